@@ -1,0 +1,2211 @@
+package android.support.v4.media.session
+
+import Ab.b0_2
+import Ab.z_2
+import B8.u0_2
+import Ca.J_2
+import F.a0_2
+import F.d0_2
+import F.s
+import Fa.o0_2
+import Fa.y0_2
+import G8.h_2
+import H0.X_2
+import La.U
+import La.g_2
+import Mb.k_2
+import Ob.D_2
+import Ob.L_2
+import P0.l_2
+import Q0.n_2
+import Q0.q_2
+import S.U3_2
+import S.V3
+import S.W3_2
+import S.Y1_2
+import S.i1_2
+import S.k1_2
+import S.s0_2
+import S0.I_2
+import Y.S_2
+import Z5.E_2
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.z0_2
+import com.galvatia.checkoutmycollectibles.core.enums.ImageSizes
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
+import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
+import com.galvatia.checkoutmycollectibles.search.enums.SearchSort
+import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
+import com.galvatia.checkoutmycollectibles.search.model.RecentSearchAutoComplete
+import com.galvatia.checkoutmycollectibles.search.model.SavedSearchAutoComplete
+import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
+import com.galvatia.checkoutmycollectibles.search.model.TypeAheadSearchAutoComplete
+import dc.t_2
+import dc.v_2
+import h6.y_2
+import java.io.IOException
+import java.lang.reflect.Method
+import java.text.NumberFormat
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Arrays
+import java.util.Currency
+import java.util.Locale
+import java.util.TreeSet
+import k0.p_2
+import ka.x_2
+import qc.A_2
+import r0.H_2
+import u6.e_2
+import wa.o_2
+
+object SessionUiUtils {
+    fun ItemCard(
+        imageId: String,
+        description: String,
+        setName: String,
+        listingNumber: String,
+        serialNumber: String,
+        grade: String?,
+        onClick: wa.a,
+        modifier: p_2,
+        composer: Y.m,
+        changed: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(250448602)
+        // Each parameter owns three bits of dirty, at 6, 0x30, 0x180 and so on, each step shifted
+        // by 3. A slot the caller left at 0 is set to 4 or 2 from the result of g or i. A non-zero
+        // slot from changed is kept as given.
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(imageId)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.g(description)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.g(setName)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.g(listingNumber)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.g(serialNumber)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composerImpl.g(grade)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composerImpl.i(onClick)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composerImpl.g(modifier)) 8388608 else 4194304)
+        }
+        // 0x492493 selects bit 0 and the 2-bit of all eight slots. Matching 0x492492 means every
+        // slot holds 2 with bit 0 clear, and only then, with E() true, is the body passed over.
+        if ((dirty and 0x492493) == 4793490 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            composerImpl.X(1056840341)
+            // True only when onClick's slot (0x380000) holds 4, i.e. 1048576.
+            val onClickChanged = (dirty and 0x380000) == 1048576
+            var clickAction = composerImpl.N()
+            // The action is rebuilt when onClick's slot holds 4 or N() returned Y.l_2.a; otherwise
+            // the stored one is reused.
+            if (onClickChanged || clickAction === Y.l_2.a) {
+                clickAction = E4.ActionInvoker(onClick, 1)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            s0_2.b(
+                androidx.compose.foundation.a.e(modifier, false, null, null, clickAction as wa.a, 7),
+                null,
+                null,
+                0.5f,
+                g0.b.c(
+                    1523510653,
+                    C5.ListingCardContent(imageId, description, setName, listingNumber, serialNumber, grade, 2),
+                    composerImpl,
+                ),
+                composerImpl,
+                1769472,
+                30,
+            )
+        }
+        // Runs on both paths. The value stored in scope.d gets the raw changed bits, not dirty.
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = I4.ItemCardRestart(
+                imageId, description, setName, listingNumber, serialNumber, grade, onClick, modifier, changed,
+            )
+        }
+    }
+
+    fun ToggleContainer(
+        content: o_2,
+        visible: Boolean,
+        onDismiss: wa.a,
+        usePlatformDefaultWidth: Boolean,
+        composer: Y.m,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-518934191)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(content)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.h(visible)) 32 else 16)
+        }
+        // defaults bit 4 replaces onDismiss with a stored E4.NoOpAction(17), and bit 8 forces
+        // usePlatformDefaultWidth to true. Each defaulted slot is preset to 6.
+        val onDismissDefault = defaults and 4
+        var dismissAction = onDismiss
+        if (onDismissDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.i(onDismiss)) 256 else 128)
+        }
+        val widthDefault = defaults and 8
+        var defaultWidth = usePlatformDefaultWidth
+        if (widthDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.h(usePlatformDefaultWidth)) 2048 else 1024)
+        }
+        if ((dirty and 0x493) == 1170 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            if (onDismissDefault != 0) {
+                composerImpl.X(1050838685)
+                var remembered = composerImpl.N()
+                if (remembered === Y.l_2.a) {
+                    remembered = E4.NoOpAction(17)
+                    composerImpl.h0(remembered)
+                }
+                dismissAction = remembered as wa.a
+                composerImpl.r(false)
+            }
+            if (widthDefault != 0) {
+                defaultWidth = true
+            }
+            // When hidden, nothing is drawn and the restart is registered here with final argument
+            // 0. The return skips the registration at the end.
+            if (!visible) {
+                val hiddenScope = composerImpl.v()
+                if (hiddenScope != null) {
+                    hiddenScope.d = app.copier.DialogRestart(content, visible, dismissAction, defaultWidth, changed, defaults, 0)
+                }
+                return
+            }
+            // (dirty shr 6) and 0xe moves onDismiss's slot (0x180) into slot 0, where
+            // dismissAction sits in this call. 0x180 then presets slot 2.
+            i6.g_2.a(
+                dismissAction,
+                i1.o_2(true, true, defaultWidth),
+                g0.b.c(-1154285734, app.copier.DialogContent(dismissAction, content, 1), composerImpl),
+                composerImpl,
+                ((dirty shr 6) and 0xe) or 0x180,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = app.copier.DialogRestart(content, visible, dismissAction, defaultWidth, changed, defaults, 1)
+        }
+    }
+
+    fun ConfirmButton(content: g0.a, onDismiss: wa.a, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-1494387379)
+        val dirty = if ((changed and 6) == 0) (if (composerImpl.i(content)) 4 else 2) or changed else changed
+        // Slot 0x30 comes from h(true), a constant, and slot 0x180 is preset to 6, so only content
+        // can make the check below fail.
+        val dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.h(true)) 32 else 16) else dirty) or 0x180
+        var dismissAction = onDismiss
+        if ((dirtyAll and 0x93) == 146 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            composerImpl.X(-1565112362)
+            var remembered = composerImpl.N()
+            if (remembered === Y.l_2.a) {
+                remembered = E4.NoOpAction(17)
+                composerImpl.h0(remembered)
+            }
+            dismissAction = remembered as wa.a
+            composerImpl.r(false)
+            // (dirtyAll shr 6) and 0xe moves slot 0x180 into slot 0. 0x1b0 presets slots 1 and 2.
+            i6.g_2.a(
+                dismissAction,
+                i1.o_2(true, true, false),
+                g0.b.c(1978740694, app.copier.DialogBody(content, 1), composerImpl),
+                composerImpl,
+                ((dirtyAll shr 6) and 0xe) or 0x1b0,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.PairRestart(changed, 7, content, dismissAction)
+        }
+    }
+
+    fun StatusRow(titleRes: Int, icon: Int?, selected: Boolean, onClick: wa.a, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(646176894)
+        // icon's slot (0x30) is preset to 6, so icon alone never forces a full pass.
+        var dirty = (if ((changed and 6) == 0) (if (composerImpl.e(titleRes)) 4 else 2) or changed else changed) or 0x30
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.h(selected)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.i(onClick)) 2048 else 1024)
+        }
+        val restartIcon: Int?
+        if ((dirty and 0x493) == 1170 && composerImpl.E()) {
+            composerImpl.R()
+            restartIcon = icon
+        } else {
+            val modifierCompanion = k0.m.a
+            val paddedModifier = androidx.compose.foundation.layout.a.l(
+                androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                    l6.i_2.B(composerImpl, 2131100140), 0.0f, 0.0f, 0.0f, 14,
+                ),
+                0.0f, l6.i_2.B(composerImpl, 2131100140), 1,
+            )
+            val iconSpacing = l6.i_2.B(composerImpl, 2131100141)
+            // End padding is iconSpacing wider than the B(2131100140) value used at the start.
+            val rowModifier = androidx.compose.foundation.layout.a.m(
+                paddedModifier, 0.0f, 0.0f, l6.i_2.B(composerImpl, 2131100140) + iconSpacing, 0.0f, 11,
+            )
+            composerImpl.X(1629167162)
+            val onClickChanged = (dirty and 0x1c00) == 2048
+            var clickAction = composerImpl.N()
+            if (onClickChanged || clickAction === Y.l_2.a) {
+                clickAction = app.ui.dialogs.RowClickAction(onClick, 0)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            val clickableModifier = Lb.n_2.t(rowModifier, clickAction as wa.a)
+            val verticalAlignment = k0.b.z
+            val measurePolicy = z0_2.k(2131100156, composerImpl, verticalAlignment, composerImpl, 48)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = k0.a.d(composerImpl, clickableModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, measurePolicy, J0.i_2.f)
+            Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                u3.m.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+            val rowScope = d0_2.a
+            val title = lc.l_2.x(composerImpl, titleRes)
+            val titleStyle = I_2.a(
+                (composerImpl.l(W3_2.b) as V3).e, 0L, 0L, X0.k_2.r, null, 0L, null, 0, 0L, null, null, 0, 16777211,
+            )
+            val colorScheme = S.e0_2.a
+            U3_2.b(
+                title, null, (composerImpl.l(colorScheme) as S.c0_2).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530,
+            )
+            F.d_2.b(composerImpl, rowScope.a(modifierCompanion, 1.0f, true))
+            composerImpl.X(1982130070)
+            // The check icon is drawn only on the selected row, with the title string as its
+            // description.
+            if (selected) {
+                composerImpl.X(1982132064)
+                composerImpl.r(false)
+                val iconModifier = androidx.compose.foundation.layout.c_2.l(
+                    modifierCompanion, l6.i_2.B(composerImpl, 2131099879),
+                )
+                val painter = k6.b.G(2131165286, 6, composerImpl)
+                val tint = (composerImpl.l(colorScheme) as S.c0_2).f()
+                k1_2.a(painter, lc.l_2.x(composerImpl, titleRes), iconModifier, tint, composerImpl, 0, 0)
+            }
+            composerImpl.r(false)
+            composerImpl.r(true)
+            restartIcon = null
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = app.ui.dialogs.StatusRowRestart(titleRes, restartIcon, selected, onClick, changed)
+        }
+    }
+
+    fun AddCreditScreen(
+        viewStateFlow: Rb.I_2,
+        onTriggerEvent: wa.k_2,
+        onNavigate: wa.k_2,
+        composer: Y.m,
+        changed: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-987499469)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(viewStateFlow)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(onTriggerEvent)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.i(onNavigate)) 256 else 128)
+        }
+        if ((dirty and 0x93) == 146 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            // viewStateFlow is read with its own slot bits, dirty and 0xe.
+            val viewState = Y.d_2.w(viewStateFlow, composerImpl, dirty and 0xe)
+            val addCreditUrl = j1.a.g(lc.l_2.w(2131689889, arrayOf<Any?>(""), composerImpl), "/AddCredit")
+            val isLoading = (viewState.getValue() as app.viewmodel2.AddCreditViewState).isLoading
+            composerImpl.X(-767797977)
+            val onTriggerEventChanged = (dirty and 0x70) == 32
+            var refreshAction = composerImpl.N()
+            // Rebuilt when onTriggerEvent's slot (0x70) holds 4.
+            if (onTriggerEventChanged || refreshAction === Y.l_2.a) {
+                refreshAction = T4.EventAction(12, onTriggerEvent)
+                composerImpl.h0(refreshAction)
+            }
+            composerImpl.r(false)
+            J_2.l(
+                isLoading,
+                refreshAction as wa.a,
+                androidx.compose.foundation.layout.c_2.c,
+                g0.b.c(
+                    832540750,
+                    C5.AddCreditContent(viewState, onTriggerEvent, addCreditUrl, onNavigate, 3),
+                    composerImpl,
+                ),
+                composerImpl,
+                3456,
+                0,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.TripleRestart(viewStateFlow, onTriggerEvent, onNavigate, changed, 17)
+        }
+    }
+
+    fun SearchBar(onEvent: wa.k_2, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-334649244)
+        val dirty = if ((changed and 6) == 0) (if (composerImpl.i(onEvent)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            composerImpl.X(693522955)
+            // The text starts as "" and is stored with h0. Later passes read the same state back
+            // through N().
+            var rememberedText = composerImpl.N()
+            val empty = Y.l_2.a
+            if (rememberedText === empty) {
+                rememberedText = Y.d_2.N("", S_2.q)
+                composerImpl.h0(rememberedText)
+            }
+            val textState = rememberedText as Y.X_2
+            composerImpl.r(false)
+            val modifierCompanion = k0.m.a
+            val paddedModifier = androidx.compose.foundation.layout.a.j(
+                modifierCompanion, l6.i_2.B(composerImpl, 2131100140),
+            )
+            val measurePolicy = F.z_2.a(F.l_2.c, k0.b.B, composerImpl, 0)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = k0.a.d(composerImpl, paddedModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, measurePolicy, J0.i_2.f)
+            Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                u3.m.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+            val title = lc.l_2.x(composerImpl, 2131689773)
+            val typography = W3_2.b
+            val titleStyle = (composerImpl.l(typography) as V3).c
+            val colorScheme = S.e0_2.a
+            U3_2.b(
+                title, null, (composerImpl.l(colorScheme) as S.c0_2).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530,
+            )
+            F.d_2.b(
+                composerImpl,
+                androidx.compose.foundation.layout.a.j(modifierCompanion, l6.i_2.B(composerImpl, 2131100140)),
+            )
+            val descriptionModifier = androidx.compose.foundation.layout.a.m(
+                modifierCompanion, 0.0f, 0.0f, 0.0f, l6.i_2.B(composerImpl, 2131100156), 7,
+            )
+            val description = lc.l_2.x(composerImpl, 2131689508)
+            val descriptionStyle = I_2.a(
+                (composerImpl.l(typography) as V3).e, 0L, 0L, X0.k_2.r, null, 0L, null, 0, 0L, null, null, 0, 16777211,
+            )
+            U3_2.b(
+                description, descriptionModifier, (composerImpl.l(colorScheme) as S.c0_2).f(), 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65528,
+            )
+            val value = textState.getValue() as String
+            composerImpl.X(1655233409)
+            var onValueChange = composerImpl.N()
+            if (onValueChange === empty) {
+                // The setter captures only textState, so it is built once and not keyed on
+                // onEvent.
+                onValueChange = I5.StateSetter(textState, 5)
+                composerImpl.h0(onValueChange)
+            }
+            var onClear = z0_2.m(composerImpl, false, 1655235896)
+            if (onClear === empty) {
+                onClear = E4.NoOpAction(17)
+                composerImpl.h0(onClear)
+            }
+            composerImpl.r(false)
+            app.resources.FormComponents.textField(
+                null, "", false, value, onValueChange as wa.k_2, onClear as wa.a,
+                lc.l_2.x(composerImpl, 2131689775), composerImpl, 221232, 5,
+            )
+            F.d_2.b(
+                composerImpl,
+                androidx.compose.foundation.layout.a.j(modifierCompanion, l6.i_2.B(composerImpl, 2131100140)),
+            )
+            composerImpl.X(1655243032)
+            val onEventChanged = (dirty and 0xe) == 4
+            var submitAction = composerImpl.N()
+            // Captures textState and onEvent, and is rebuilt when onEvent's slot holds 4.
+            if (onEventChanged || submitAction === empty) {
+                submitAction = O4.SubmitAction(textState, onEvent)
+                composerImpl.h0(submitAction)
+            }
+            composerImpl.r(false)
+            val centerHorizontally = k0.b.D
+            s0_2.a(
+                submitAction as wa.a, HorizontalAlignElement(centerHorizontally), false, null, null, null, null, null,
+                null, U4.ComposableLambdas.buttonContent, composerImpl, 805306368, 508,
+            )
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = I4.EventRestart(onEvent, changed, 1)
+        }
+    }
+
+    fun EmptyStateView(onEvent: wa.k_2, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-1513808532)
+        val dirty = if ((changed and 6) == 0) (if (composerImpl.i(onEvent)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val modifierCompanion = k0.m.a
+            val paddedModifier = androidx.compose.foundation.layout.a.l(
+                androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                l6.i_2.B(composerImpl, 2131100139), 0.0f, 2,
+            )
+            val measurePolicy = F.z_2.a(
+                F.l_2.g(l6.i_2.B(composerImpl, 2131100141)), k0.b.B, composerImpl, 0,
+            )
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = k0.a.d(composerImpl, paddedModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, measurePolicy, J0.i_2.f)
+            Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                u3.m.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+            val title = lc.l_2.x(composerImpl, 2131689976)
+            val titleStyle = (composerImpl.l(W3_2.b) as V3).i
+            U3_2.b(
+                title, null, (composerImpl.l(S.e0_2.a) as S.c0_2).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530,
+            )
+            composerImpl.X(226141826)
+            val onEventChanged = (dirty and 0xe) == 4
+            var clickAction = composerImpl.N()
+            if (onEventChanged || clickAction === Y.l_2.a) {
+                // Rebuilt when onEvent's slot holds 4.
+                clickAction = T4.EventAction(11, onEvent)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            s0_2.a(
+                clickAction as wa.a, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), false, null,
+                null, null, null, null, null, app.ui.dialogs.ComposableLambdas.buttonContent, composerImpl, 805306416, 508,
+            )
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = I4.EventRestart(onEvent, changed, 3)
+        }
+    }
+
+    fun PurchaseHistoryItemRow(item: PurchaseHistoryItem, onEvent: wa.k_2, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-857624136)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(item)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(onEvent)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val centerVertically = k0.b.z
+            val rowArrangement = F.l_2.h(l6.i_2.B(composerImpl, 2131100155), k0.b.C)
+            val modifierCompanion = k0.m.a
+            val cardShape = s0_2.E(composerImpl).b
+            val cardModifier = androidx.compose.foundation.layout.a.j(
+                androidx.compose.foundation.a.a(
+                    modifierCompanion, app.theme.AppColors.cardBackground(s0_2.A(composerImpl), composerImpl), cardShape,
+                ),
+                l6.i_2.B(composerImpl, 2131100141),
+            )
+            composerImpl.X(701149554)
+            // Rebuilt when onEvent's slot holds 4 or i(item) is true for the current item.
+            val inputsChanged = ((dirty and 0x70) == 32) or composerImpl.i(item)
+            var clickAction = composerImpl.N()
+            if (inputsChanged || clickAction === Y.l_2.a) {
+                clickAction = C5.ItemEventAction(onEvent, 16, item)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            val clickableModifier = Lb.n_2.t(cardModifier, clickAction as wa.a)
+            val rowPolicy = a0_2.a(rowArrangement, centerVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.n()
+            val rowMaterialized = k0.a.d(composerImpl, clickableModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = J0.i_2.f
+            Y.d_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+            val setLocalMap = J0.i_2.e
+            Y.d_2.V(composerImpl, rowLocalMap, setLocalMap)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != rowKeyHash) {
+                u3.m.p(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = J0.i_2.c
+            Y.d_2.V(composerImpl, rowMaterialized, setModifier)
+            val imageUrl = lc.l_2.w(2131689846, arrayOf<Any?>(ImageSizes.ZOOM, item.imageId), composerImpl)
+            val requestBuilder = X2.g_2(composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context)
+            requestBuilder.c = imageUrl
+            val imageRequest = requestBuilder.a()
+            val placeholder = k6.b.G(2131492864, 6, composerImpl)
+            val description = item.description
+            val contentScale = H0.i_2.b
+            B0.c_2.c(
+                imageRequest,
+                description,
+                androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.r(
+                        androidx.compose.foundation.a.a(
+                            modifierCompanion, app.theme.AppColors.imageBackground(s0_2.A(composerImpl), composerImpl), H_2.a,
+                        ),
+                        80f, 0.0f, 2,
+                    ),
+                    100f,
+                ),
+                placeholder, null, k6.b.G(2131492864, 6, composerImpl), null, null, null, null, contentScale, 0.0f,
+                null, 0, composerImpl, 0, 6, 15312,
+            )
+            val columnModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200f)
+            val columnPolicy = F.z_2.a(
+                F.l_2.g(l6.i_2.B(composerImpl, 2131100156)), k0.b.B, composerImpl, 0,
+            )
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnMaterialized = k0.a.d(composerImpl, columnModifier)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, columnLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != columnKeyHash) {
+                u3.m.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, columnMaterialized, setModifier)
+            val setName = item.setName
+            composerImpl.X(-1090905309)
+            if (setName != null) {
+                U3_2.b(
+                    setName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    I_2.a(s0_2.G(composerImpl).l, 0L, 0L, X0.k_2.t, null, 0L, null, 0, 0L, null, null, 0, 16777211),
+                    composerImpl, 0, 3072, 57342,
+                )
+            }
+            composerImpl.r(false)
+            // Example: listingNumber "42" with description "Card" gives "#42 - Card".
+            val titleText = j1.a.i("#", item.listingNumber, " - ", item.description)
+            val boxPolicy = s.e(k0.b.d, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocalMap = composerImpl.n()
+            val boxMaterialized = k0.a.d(composerImpl, modifierCompanion)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, boxLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != boxKeyHash) {
+                u3.m.p(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, boxMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.b.a
+            U3_2.b(
+                titleText,
+                boxScope.a(
+                    androidx.compose.foundation.layout.a.m(
+                        modifierCompanion, 0.0f, 0.0f, l6.i_2.B(composerImpl, 2131100139), 0.0f, 11,
+                    ),
+                    k0.b.n,
+                ),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, s0_2.G(composerImpl).l,
+                composerImpl, 0, 3072, 57340,
+            )
+            val rookieDesignation = item.rookieDesignation
+            composerImpl.X(1099499814)
+            if (rookieDesignation != null) {
+                Zb.Badges.rookieBadge(
+                    rookieDesignation,
+                    N9.e_2.A(
+                        boxScope.a(modifierCompanion, k0.b.q),
+                        M.e_2.a(s0_2.E(composerImpl).b, M.b.a(0), null, M.b.a(0), 5),
+                    ),
+                    0L, composerImpl, 0, 4,
+                )
+            }
+            composerImpl.r(false)
+            composerImpl.r(true)
+            U3_2.b(
+                lc.l_2.w(2131689865, arrayOf<Any?>(item.itemId), composerImpl), null, 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, s0_2.G(composerImpl).l, composerImpl, 0, 0, 65534,
+            )
+            composerImpl.X(-1090856313)
+            val builder = S0.c_2()
+            val acquisitionDate = item.acquisitionDate
+            composerImpl.X(-1090854597)
+            // With no acquisition date, the date text is left out and the price can still follow.
+            if (acquisitionDate != null) {
+                builder.c(
+                    lc.l_2.w(
+                        2131689734,
+                        arrayOf<Any?>(
+                            acquisitionDate.toLocalDateTime()
+                                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)),
+                        ),
+                        composerImpl,
+                    ),
+                )
+            }
+            composerImpl.r(false)
+            val acquisitionPrice = item.acquisitionPrice
+            if (acquisitionPrice != null) {
+                // Uses the default locale with exactly two decimals and a literal "$" prefix. For
+                // example, 12.5 gives "$12.50", and under a US locale 1234.5 gives "$1,234.50".
+                val doubleValue = acquisitionPrice.toDouble()
+                // The space is written even when no date precedes it.
+                builder.c(" ")
+                val styleIndex = builder.g(
+                    S0.A_2(0L, 0L, X0.k_2.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                )
+                try {
+                    val instance = NumberFormat.getInstance()
+                    instance.maximumFractionDigits = 2
+                    instance.minimumFractionDigits = 2
+                    instance.currency = Currency.getInstance("USD")
+                    builder.c("\$" + instance.format(doubleValue))
+                } finally {
+                    builder.e(styleIndex)
+                }
+            }
+            val priceText = builder.h()
+            composerImpl.r(false)
+            U3_2.c(
+                priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                s0_2.G(composerImpl).j, composerImpl, 0, 0, 131070,
+            )
+            composerImpl.r(true)
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.PairRestart(changed, 12, item, onEvent)
+        }
+    }
+
+    fun SalesHistoryItemRow(item: SalesHistoryItem, onEvent: wa.k_2, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(1887415562)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(item)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(onEvent)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val centerVertically = k0.b.z
+            val rowArrangement = F.l_2.h(l6.i_2.B(composerImpl, 2131100155), k0.b.C)
+            val modifierCompanion = k0.m.a
+            val cardShape = s0_2.E(composerImpl).b
+            val cardModifier = androidx.compose.foundation.layout.a.j(
+                androidx.compose.foundation.a.a(
+                    modifierCompanion, app.theme.AppColors.cardBackground(s0_2.A(composerImpl), composerImpl), cardShape,
+                ),
+                l6.i_2.B(composerImpl, 2131100141),
+            )
+            composerImpl.X(1861833779)
+            val inputsChanged = ((dirty and 0x70) == 32) or composerImpl.i(item)
+            var clickAction = composerImpl.N()
+            if (inputsChanged || clickAction === Y.l_2.a) {
+                clickAction = C5.ItemEventAction(onEvent, 17, item)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            val clickableModifier = Lb.n_2.t(cardModifier, clickAction as wa.a)
+            val rowPolicy = a0_2.a(rowArrangement, centerVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.n()
+            val rowMaterialized = k0.a.d(composerImpl, clickableModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = J0.i_2.f
+            Y.d_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+            val setLocalMap = J0.i_2.e
+            Y.d_2.V(composerImpl, rowLocalMap, setLocalMap)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != rowKeyHash) {
+                u3.m.p(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = J0.i_2.c
+            Y.d_2.V(composerImpl, rowMaterialized, setModifier)
+            val imageUrl = lc.l_2.w(2131689846, arrayOf<Any?>(ImageSizes.ZOOM, item.imageId), composerImpl)
+            val requestBuilder = X2.g_2(composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context)
+            requestBuilder.c = imageUrl
+            val imageRequest = requestBuilder.a()
+            val placeholder = k6.b.G(2131492864, 6, composerImpl)
+            val description = item.description
+            val contentScale = H0.i_2.b
+            B0.c_2.c(
+                imageRequest,
+                description,
+                androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.r(
+                        androidx.compose.foundation.a.a(
+                            modifierCompanion, app.theme.AppColors.imageBackground(s0_2.A(composerImpl), composerImpl), H_2.a,
+                        ),
+                        80f, 0.0f, 2,
+                    ),
+                    100f,
+                ),
+                placeholder, null, k6.b.G(2131492864, 6, composerImpl), null, null, null, null, contentScale, 0.0f,
+                null, 0, composerImpl, 0, 6, 15312,
+            )
+            val columnModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200f)
+            val columnPolicy = F.z_2.a(
+                F.l_2.g(l6.i_2.B(composerImpl, 2131100156)), k0.b.B, composerImpl, 0,
+            )
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnMaterialized = k0.a.d(composerImpl, columnModifier)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, columnLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != columnKeyHash) {
+                u3.m.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, columnMaterialized, setModifier)
+            val setName = item.setName
+            composerImpl.X(880134788)
+            if (setName != null) {
+                U3_2.b(
+                    setName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    I_2.a(s0_2.G(composerImpl).l, 0L, 0L, X0.k_2.t, null, 0L, null, 0, 0L, null, null, 0, 16777211),
+                    composerImpl, 0, 3072, 57342,
+                )
+            }
+            composerImpl.r(false)
+            val titleText = j1.a.i("#", item.listingNumber, " - ", item.description)
+            val boxPolicy = s.e(k0.b.d, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocalMap = composerImpl.n()
+            val boxMaterialized = k0.a.d(composerImpl, modifierCompanion)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, boxLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != boxKeyHash) {
+                u3.m.p(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, boxMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.b.a
+            U3_2.b(
+                titleText,
+                boxScope.a(
+                    androidx.compose.foundation.layout.a.m(
+                        modifierCompanion, 0.0f, 0.0f, l6.i_2.B(composerImpl, 2131100139), 0.0f, 11,
+                    ),
+                    k0.b.n,
+                ),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, s0_2.G(composerImpl).l,
+                composerImpl, 0, 3072, 57340,
+            )
+            val rookieDesignation = item.rookieDesignation
+            composerImpl.X(783458055)
+            if (rookieDesignation != null) {
+                Zb.Badges.rookieBadge(
+                    rookieDesignation,
+                    N9.e_2.A(
+                        boxScope.a(modifierCompanion, k0.b.q),
+                        M.e_2.a(s0_2.E(composerImpl).b, M.b.a(0), null, M.b.a(0), 5),
+                    ),
+                    0L, composerImpl, 0, 4,
+                )
+            }
+            composerImpl.r(false)
+            composerImpl.r(true)
+            U3_2.b(
+                lc.l_2.w(2131689865, arrayOf<Any?>(item.itemId), composerImpl), null, 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, s0_2.G(composerImpl).l, composerImpl, 0, 0, 65534,
+            )
+            composerImpl.X(880182385)
+            val priceBuilder = S0.c_2()
+            composerImpl.X(880183700)
+            // The sale line always starts with the 2131690103 string and a space when a price
+            // exists.
+            if (item.acquisitionPrice != null) {
+                priceBuilder.c(lc.l_2.x(composerImpl, 2131690103))
+                priceBuilder.c(" ")
+                val styleIndex = priceBuilder.g(
+                    S0.A_2(0L, 0L, X0.k_2.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                )
+                try {
+                    val doubleValue = item.acquisitionPrice!!.toDouble()
+                    val instance = NumberFormat.getInstance()
+                    instance.maximumFractionDigits = 2
+                    instance.minimumFractionDigits = 2
+                    instance.currency = Currency.getInstance("USD")
+                    priceBuilder.c("\$" + instance.format(doubleValue))
+                } finally {
+                    priceBuilder.e(styleIndex)
+                }
+            } else {
+                // Without a price, a single space is written so the text is never empty.
+                priceBuilder.c(" ")
+            }
+            composerImpl.r(false)
+            val priceText = priceBuilder.h()
+            composerImpl.r(false)
+            U3_2.c(
+                priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                s0_2.G(composerImpl).j, composerImpl, 0, 0, 131070,
+            )
+            val saleRowPolicy = z0_2.k(2131100142, composerImpl, centerVertically, composerImpl, 48)
+            val saleRowKeyHash = composerImpl.P
+            val saleRowLocalMap = composerImpl.n()
+            val saleRowMaterialized = k0.a.d(composerImpl, modifierCompanion)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, saleRowPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, saleRowLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != saleRowKeyHash) {
+                u3.m.p(saleRowKeyHash, composerImpl, saleRowKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, saleRowMaterialized, setModifier)
+            U3_2.b(
+                lc.l_2.w(
+                    2131690229,
+                    arrayOf<Any?>(item.salesDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))),
+                    composerImpl,
+                ),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0_2.G(composerImpl).j,
+                composerImpl, 0, 0, 65534,
+            )
+            composerImpl.X(783519640)
+            val creditBuilder = S0.c_2()
+            creditBuilder.c(lc.l_2.x(composerImpl, 2131690345))
+            creditBuilder.c(" ")
+            val creditStyleIndex = creditBuilder.g(
+                S0.A_2(0L, 0L, X0.k_2.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+            )
+            try {
+                // comcCredit is always shown, formatted like the price: two decimals, default
+                // locale, "$" prefix.
+                val comcCredit = item.comcCredit
+                val instance = NumberFormat.getInstance()
+                instance.maximumFractionDigits = 2
+                instance.minimumFractionDigits = 2
+                instance.currency = Currency.getInstance("USD")
+                creditBuilder.c("\$" + instance.format(comcCredit))
+            } finally {
+                creditBuilder.e(creditStyleIndex)
+            }
+            val creditText = creditBuilder.h()
+            composerImpl.r(false)
+            U3_2.c(
+                creditText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                s0_2.G(composerImpl).j, composerImpl, 0, 0, 131070,
+            )
+            // These three calls match the b0() calls still open: card row, column and sale row.
+            composerImpl.r(true)
+            composerImpl.r(true)
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.PairRestart(changed, 13, item, onEvent)
+        }
+    }
+
+    fun ClickableText(
+        modifier: p_2,
+        text: String,
+        onClose: wa.a?,
+        composer: Y.m,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-606867541)
+        val modifierDefault = defaults and 1
+        var dirty: Int
+        var modifierValue = modifier
+        // defaults bit 1 replaces modifier with k0.m.a, and bit 4 forces onClose to null. A null
+        // onClose, passed or defaulted, hides the close icon.
+        if (modifierDefault != 0) {
+            dirty = changed or 6
+        } else if ((changed and 6) == 0) {
+            dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.g(text)) 32 else 16)
+        }
+        val onCloseDefault = defaults and 4
+        var closeAction = onClose
+        if (onCloseDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.i(onClose)) 256 else 128)
+        }
+        if ((dirty and 0x93) == 146 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val modifierCompanion = k0.m.a
+            if (modifierDefault != 0) {
+                modifierValue = modifierCompanion
+            }
+            if (onCloseDefault != 0) {
+                closeAction = null
+            }
+            val fillModifier = androidx.compose.foundation.layout.c_2.d(modifierValue, 1.0f)
+            val boxPolicy = s.e(k0.b.d, false)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = k0.a.d(composerImpl, fillModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, boxPolicy, J0.i_2.f)
+            Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                u3.m.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+            val boxScope = androidx.compose.foundation.layout.b.a
+            composerImpl.X(1903014698)
+            if (closeAction != null) {
+                val closeIcon = com.braintreepayments.api.d0_2.E()
+                val contentDescription = lc.l_2.x(composerImpl, 2131689554)
+                val tint = (composerImpl.l(S.e0_2.a) as S.c0_2).f()
+                val iconModifier = androidx.compose.foundation.layout.c_2.l(
+                    boxScope.a(modifierCompanion, k0.b.n), l6.i_2.B(composerImpl, 2131099879),
+                )
+                composerImpl.X(1903029832)
+                // Rebuilt when onClose's slot (0x380) holds 4.
+                val onCloseChanged = (dirty and 0x380) == 256
+                var clickAction = composerImpl.N()
+                if (onCloseChanged || clickAction === Y.l_2.a) {
+                    clickAction = E4.ActionInvoker(closeAction, 22)
+                    composerImpl.h0(clickAction)
+                }
+                composerImpl.r(false)
+                k1_2.b(
+                    closeIcon,
+                    contentDescription,
+                    androidx.compose.foundation.a.e(iconModifier, false, null, null, clickAction as wa.a, 7),
+                    tint,
+                    composerImpl,
+                    0,
+                    0,
+                )
+            }
+            composerImpl.r(false)
+            val textStyle = (composerImpl.l(W3_2.b) as V3).d
+            // (dirty shr 3) and 0xe passes text's own slot as slot 0.
+            U3_2.b(
+                text, boxScope.a(modifierCompanion, k0.b.p), (composerImpl.l(S.e0_2.a) as S.c0_2).f(), 0L, null, null,
+                null, 0L, null, d1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty shr 3) and 0xe,
+                0, 65016,
+            )
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = P5.HeaderRestart(modifierValue, text, closeAction, changed, defaults, 5)
+        }
+    }
+
+    fun AutoCompleteItem(
+        progress: RequestProgress,
+        suggestion: AutoCompleteEntity,
+        modifier: p_2,
+        onEvent: wa.k_2,
+        composer: Y.m,
+        changed: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-1476652849)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(progress)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.g(suggestion)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.i(onEvent)) 2048 else 1024)
+        }
+        if ((dirty and 0x493) == 1170 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val empty = Y.l_2.a
+            if (suggestion is RecentSearchAutoComplete) {
+                composerImpl.X(1202704480)
+                composerImpl.X(-653938670)
+                var filterText: String
+                // Example: with the 2131689801 string read as L, filterCount 2, and static filters
+                // A = x and B = y, the subtitle is "L (2), A: x, B: y".
+                if (suggestion.search.filterCount > 0) {
+                    filterText = lc.l_2.x(composerImpl, 2131689801) + " (" + suggestion.search.filterCount + ")"
+                    for ((labelRes, value) in suggestion.search.staticFilterText) {
+                        val label = lc.l_2.x(composerImpl, labelRes)
+                        filterText = "$filterText, $label: $value"
+                    }
+                } else {
+                    // No filters means an empty subtitle, which SearchSummaryRow leaves undrawn.
+                    filterText = ""
+                }
+                composerImpl.r(false)
+                val label = suggestion.label
+                composerImpl.X(-653921105)
+                // Rebuilt when onEvent's slot (0x1c00) or suggestion's slot (0x70) holds 4.
+                val inputsChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
+                var clickAction = composerImpl.N()
+                if (inputsChanged || clickAction === empty) {
+                    clickAction = C5.ItemEventAction(onEvent, 10, suggestion)
+                    composerImpl.h0(clickAction)
+                }
+                composerImpl.r(false)
+                // Recent searches pass the click action as onRemove, so the trailing button always
+                // shows and no status is drawn. Defaults 240 cover 0x10, 0x20, 0x40 and 0x80,
+                // leaving count 0 and parameters and progress null. (dirty shr 6) and 0xe moves
+                // modifier's slot into slot 0.
+                SearchSummaryRow(
+                    modifier, label, filterText, clickAction as wa.a, 0, 0, null, null, composerImpl,
+                    (dirty shr 6) and 0xe, 240,
+                )
+                composerImpl.r(false)
+            } else if (suggestion is SavedSearchAutoComplete) {
+                composerImpl.X(1203412954)
+                val label = suggestion.label
+                val searchParameters = suggestion.search.searchParameters
+                val newResultCount = suggestion.search.newResultCount
+                // Saved searches pass no remove action; defaults 44 cover bits 4, 8 and 0x20. The
+                // trailing area therefore shows the badge or the Y1_2 element, and a null
+                // newResultCount counts as 0. (dirty shl 21) and 0x1c00000 moves progress from
+                // slot 0 to slot 7, its position in SearchSummaryRow.
+                SearchSummaryRow(
+                    modifier, label, null, null, newResultCount ?: 0, 0, searchParameters, progress, composerImpl,
+                    ((dirty shr 6) and 0xe) or ((dirty shl 21) and 0x1c00000), 44,
+                )
+                composerImpl.r(false)
+            } else {
+                // Every other suggestion, type-ahead ones included, is drawn as a single
+                // full-width line of text.
+                composerImpl.X(1203737400)
+                U3_2.b(
+                    suggestion.label,
+                    androidx.compose.foundation.layout.a.l(
+                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f,
+                        l6.i_2.B(composerImpl, 2131100156), 1,
+                    ),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                    131068,
+                )
+                composerImpl.r(false)
+            }
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.QuadRestart(progress, suggestion, modifier, onEvent, changed, 7)
+        }
+    }
+
+    fun AutoCompleteList(viewState: app.savedsearches.SearchViewState, onEvent: wa.k_2, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-126677892)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(viewState)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(onEvent)) 32 else 16)
+        }
+        if ((dirty and 0x13) != 18 || !composerImpl.E()) {
+            val empty = Y.l_2.a
+            val savedSearches = viewState.savedSearches.items
+            val savedSuggestions: Collection<*>
+            if (savedSearches != null) {
+                @Suppress("UNCHECKED_CAST")
+                val limited = ka.p_2.N0(savedSearches as Iterable<*>, 5) as Iterable<SavedSearch>
+                // Each entry of limited becomes a SavedSearchAutoComplete. When items is null,
+                // x_2.d stands in for the saved part.
+                val converted = ArrayList<Any?>(ka.r_2.V(limited, 10))
+                savedSuggestions = converted
+                for (search in limited) {
+                    converted.add(SavedSearchAutoComplete(search))
+                }
+            } else {
+                savedSuggestions = x_2.d as Collection<*>
+            }
+            val merged = ka.p_2.E0(
+                ka.p_2.E0(savedSuggestions, viewState.recentSearches as Iterable<*>),
+                viewState.typeAheadSuggestions as Iterable<*>,
+            ) as ArrayList<*>
+            val filtered = ArrayList<Any?>()
+            for (element in merged) {
+                val entity = element as AutoCompleteEntity
+                val suggestionType = viewState.suggestionType
+                // 1 selects recent searches, 2 saved searches, anything else type-ahead results
+                val typeIndex = if (suggestionType == null) {
+                    -1
+                } else {
+                    E_2.`$SwitchMap$com$comc$checkoutmycollectibles$search$enums$SearchSuggestionType`[suggestionType.ordinal]
+                }
+                // A null suggestionType gives -1 and keeps only type-ahead entries. Each element
+                // is tested against one typeIndex, so entries of a single kind are shown at a
+                // time.
+                val matches = if (typeIndex != 1) {
+                    if (typeIndex != 2) entity is TypeAheadSearchAutoComplete else entity is SavedSearchAutoComplete
+                } else {
+                    entity is RecentSearchAutoComplete
+                }
+                // Kept entries stay in the order they have in merged.
+                if (matches) {
+                    filtered.add(element)
+                }
+            }
+            val listModifier = androidx.compose.foundation.layout.a.l(
+                androidx.compose.foundation.layout.c_2.d(k0.m.a, 1.0f), l6.i_2.B(composerImpl, 2131100140), 0.0f, 2,
+            )
+            composerImpl.X(-1216423628)
+            val inputsChanged = composerImpl.i(filtered) or composerImpl.i(viewState) or ((dirty and 0x70) == 32)
+            var listContent = composerImpl.N()
+            if (inputsChanged || listContent === empty) {
+                listContent = C5.SuggestionListContent(filtered, viewState, onEvent, 10)
+                composerImpl.h0(listContent)
+            }
+            composerImpl.r(false)
+            r6.t_2.b(
+                listModifier, null, null, false, null, null, null, false, listContent as wa.k_2, composerImpl, 0, 254,
+            )
+        } else {
+            composerImpl.R()
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = Z5.AutoCompleteListRestart(viewState, onEvent, changed, 0)
+        }
+    }
+
+    fun PrimaryButton(text: String, onClick: wa.a, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(160820531)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            composerImpl.X(-633255901)
+            val onClickChanged = (dirty and 0x70) == 32
+            var clickAction = composerImpl.N()
+            // Rebuilt when onClick's slot (0x70) holds 4.
+            if (onClickChanged || clickAction === Y.l_2.a) {
+                clickAction = E4.ActionInvoker(onClick, 29)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            s0_2.a(
+                clickAction as wa.a, androidx.compose.foundation.layout.c_2.f(k0.m.a, 120f), false, null, null, null,
+                null, null, null, g0.b.c(-2019299517, E4.TextContent(8, text), composerImpl), composerImpl,
+                805306416, 508,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.PairRestart(changed, 14, text, onClick)
+        }
+    }
+
+    fun ContentBox(modifier: p_2, content: g0.a, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-2105228848)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(content)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val measurePolicy = R.H_2.a
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = k0.a.d(composerImpl, modifier)
+            val factory = J0.i_2.b
+            // Net effect: content receives its own slot moved to slot 0, i.e. (dirty shr 3) and
+            // 0xe. Example: dirty 0x22 makes the inner value 0x194 and contentFlags 0x106, and
+            // content gets 4.
+            val contentFlags =
+                ((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6 and 0x380) or 6
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, measurePolicy, J0.i_2.f)
+            Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                u3.m.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+            content.invoke(composerImpl, (contentFlags shr 6) and 0xe)
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = R.I_2(modifier, content, changed, 0)
+        }
+    }
+
+    fun SearchSummaryRow(
+        modifier: p_2,
+        title: String,
+        subtitle: String?,
+        onRemove: wa.a?,
+        newResultCount: Int,
+        titleMaxLines: Int,
+        parameters: SearchParameters?,
+        progress: RequestProgress?,
+        composer: Y.m,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-364106791)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+        }
+        // Default bits: 4 sets subtitle to "", 8 sets onRemove to null, 0x10 sets the count to 0,
+        // 0x40 sets parameters to null, and 0x80 sets progress to null. A defaulted slot is preset
+        // to 6 and never compared.
+        val subtitleDefault = defaults and 4
+        var subtitleValue = subtitle
+        if (subtitleDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.g(subtitle)) 256 else 128)
+        }
+        val onRemoveDefault = defaults and 8
+        var removeAction = onRemove
+        if (onRemoveDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.i(onRemove)) 2048 else 1024)
+        }
+        val countDefault = defaults and 0x10
+        var count = newResultCount
+        if (countDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.e(newResultCount)) 16384 else 8192)
+        }
+        // titleMaxLines is never compared; its slot 0x30000 is always preset to 6.
+        var dirtyAll = 0x30000 or dirty
+        val parametersDefault = defaults and 0x40
+        if (parametersDefault != 0) {
+            dirtyAll = 0x1b0000 or dirty
+        } else if ((0x180000 and changed) == 0) {
+            dirtyAll = dirtyAll or (if (composerImpl.i(parameters)) 1048576 else 524288)
+        }
+        val progressDefault = defaults and 0x80
+        var progressValue = progress
+        if (progressDefault != 0) {
+            dirtyAll = dirtyAll or 0xc00000
+        } else if ((changed and 0xc00000) == 0) {
+            dirtyAll = dirtyAll or (if (composerImpl.g(progress)) 8388608 else 4194304)
+        }
+        var maxLinesValue = titleMaxLines
+        val parametersValue: SearchParameters?
+        if ((dirtyAll and 0x492493) == 4793490 && composerImpl.E()) {
+            composerImpl.R()
+            parametersValue = parameters
+        } else {
+            if (subtitleDefault != 0) {
+                subtitleValue = ""
+            }
+            var shownRemoveAction: wa.a? = null
+            removeAction = if (onRemoveDefault != 0) null else removeAction
+            if (countDefault != 0) {
+                count = 0
+            }
+            parametersValue = if (parametersDefault != 0) null else parameters
+            if (progressDefault != 0) {
+                progressValue = null
+            }
+            val rowModifier = androidx.compose.foundation.layout.a.m(
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, l6.i_2.B(composerImpl, 2131100155),
+                0.0f, 0.0f, 13,
+            )
+            val rowPolicy = a0_2.a(F.l_2.f, k0.b.z, composerImpl, 54)
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.n()
+            val rowMaterialized = k0.a.d(composerImpl, rowModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = J0.i_2.f
+            Y.d_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+            val setLocalMap = J0.i_2.e
+            Y.d_2.V(composerImpl, rowLocalMap, setLocalMap)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != rowKeyHash) {
+                u3.m.p(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = J0.i_2.c
+            Y.d_2.V(composerImpl, rowMaterialized, setModifier)
+            val rowScope = d0_2.a
+            val modifierCompanion = k0.m.a
+            val columnModifier = rowScope.a(modifierCompanion, 0.95f, true)
+            val columnPolicy = F.z_2.a(F.l_2.c, k0.b.B, composerImpl, 0)
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnMaterialized = k0.a.d(composerImpl, columnModifier)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, columnLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != columnKeyHash) {
+                u3.m.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, columnMaterialized, setModifier)
+            val typography = W3_2.b
+            val titleStyle = (composerImpl.l(typography) as V3).i
+            val shiftedDirty = dirtyAll shr 6
+            // The title is given a fixed 1 in the line-limit position. (dirtyAll shr 3) and 0xe
+            // passes title's own slot as slot 0.
+            U3_2.b(
+                title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle,
+                composerImpl, (dirtyAll shr 3) and 0xe, shiftedDirty and 0x1c00, 57342,
+            )
+            composerImpl.X(316136649)
+            // subtitle must be non-null unless defaults bit 4 is set, or !! throws
+            // NullPointerException. An empty subtitle draws nothing.
+            if (subtitleValue!!.length > 0) {
+                U3_2.b(
+                    subtitleValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composerImpl.l(typography) as V3).l, composerImpl, shiftedDirty and 0xe, 0, 65534,
+                )
+            }
+            composerImpl.r(false)
+            composerImpl.X(316143585)
+            if (parametersValue != null) {
+                // A positive count always shows SearchSort.Recent's label, whatever sortOrder
+                // holds. With count 0 and a null sortOrder, filterSummary gets null text.
+                val sortLabel: Int?
+                if (count > 0) {
+                    sortLabel = SearchSort.Recent.labelResource
+                } else {
+                    val sort = parametersValue.sortOrder
+                    sortLabel = sort?.labelResource
+                }
+                composerImpl.X(316151928)
+                val sortText = if (sortLabel == null) null else lc.l_2.x(composerImpl, sortLabel)
+                composerImpl.r(false)
+                app.resources.FormComponents.filterSummary(
+                    null, sortText, parametersValue.filters, (composerImpl.l(typography) as V3).l, composerImpl, 0, 1,
+                )
+            }
+            composerImpl.r(false)
+            composerImpl.r(true)
+            F.d_2.b(composerImpl, rowScope.a(modifierCompanion, 0.1f, true))
+            composerImpl.X(959969375)
+            if (removeAction != null) {
+                val buttonModifier = androidx.compose.foundation.layout.c_2.l(
+                    modifierCompanion, l6.i_2.B(composerImpl, 2131100151),
+                )
+                composerImpl.X(316168042)
+                // This action is keyed on g(removeAction) directly, not on onRemove's bits in
+                // dirty.
+                val onRemoveChanged = composerImpl.g(removeAction)
+                var clickAction = composerImpl.N()
+                if (onRemoveChanged || clickAction === Y.l_2.a) {
+                    clickAction = E4.ActionInvoker(removeAction, 16)
+                    composerImpl.h0(clickAction)
+                }
+                composerImpl.r(false)
+                i1_2.a(
+                    clickAction as wa.a, buttonModifier, false, null,
+                    g0.b.c(1784508431, X4.IconContent(title, 1), composerImpl), composerImpl, 24576, 12,
+                )
+                shownRemoveAction = removeAction
+            }
+            composerImpl.r(false)
+            composerImpl.X(959969750)
+            // The trailing area holds either the remove button or a status, never both. With
+            // progress COMPLETE, a badge appears only for count > 0. Any other progress, null
+            // included, shows the Y1_2 element followed by a spacer.
+            if (shownRemoveAction == null) {
+                if (progressValue == RequestProgress.COMPLETE) {
+                    composerImpl.X(1211617448)
+                    if (count > 0) {
+                        S.I_2.a(
+                            androidx.compose.foundation.layout.c_2.r(
+                                modifierCompanion, l6.i_2.B(composerImpl, 2131099735), 0.0f, 2,
+                            ),
+                            0L, 0L, g0.b.c(-1284724624, P5.CountBadgeContent(count, 1), composerImpl), composerImpl,
+                            3072, 6,
+                        )
+                    }
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.X(1211883025)
+                    Y1_2.a(
+                        androidx.compose.foundation.layout.c_2.l(modifierCompanion, l6.i_2.B(composerImpl, 2131099783)),
+                        (composerImpl.l(S.e0_2.a) as S.c0_2).b(), 2f, 0L, 0, composerImpl, 384, 24,
+                    )
+                    F.d_2.b(
+                        composerImpl,
+                        androidx.compose.foundation.layout.c_2.p(modifierCompanion, l6.i_2.B(composerImpl, 2131100156)),
+                    )
+                    composerImpl.r(false)
+                }
+            }
+            composerImpl.r(false)
+            composerImpl.r(true)
+            maxLinesValue = 1
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = T4.SearchSummaryRowRestart(
+                modifier, title, subtitleValue, removeAction, count, maxLinesValue, parametersValue, progressValue,
+                changed, defaults,
+            )
+        }
+    }
+
+    fun SelectableText(
+        text: String,
+        selected: Boolean,
+        onClick: wa.a,
+        modifier: p_2,
+        style: I_2,
+        composer: Y.m,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(774162805)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.h(selected)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
+        }
+        val modifierDefault = defaults and 8
+        var modifierValue = modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024)
+        }
+        // style's slot is preset to 2 (0x2000) when the caller left it 0, so style is never
+        // compared.
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or 0x2000
+        }
+        val styleValue: I_2
+        if ((dirty and 0x2493) == 9362 && composerImpl.E()) {
+            composerImpl.R()
+            styleValue = style
+        } else {
+            composerImpl.T()
+            val textFlags: Int
+            // Only with bit 1 of changed set and C() false are the passed style and modifier kept.
+            // Every other pass applies the modifier default and takes the style from the theme's
+            // j.
+            if ((changed and 1) != 0 && !composerImpl.C()) {
+                composerImpl.R()
+                styleValue = style
+                // Clears style's slot (0xe000); only text's slot 0xe is passed on.
+                textFlags = dirty and 0xe000.inv()
+            } else {
+                modifierValue = if (modifierDefault != 0) k0.m.a else modifierValue
+                styleValue = (composerImpl.l(W3_2.b) as V3).j
+                textFlags = dirty and 0xe000.inv()
+            }
+            composerImpl.s()
+            val clickableModifier = androidx.compose.foundation.a.e(
+                modifierValue, false, lc.l_2.w(2131690156, arrayOf<Any?>(text), composerImpl), null, onClick, 5,
+            )
+            val textColor: Long
+            // Selected text uses the scheme's f() colour. Unselected text uses
+            // AppColors.unselectedText.
+            if (selected) {
+                composerImpl.X(-1357935657)
+                textColor = (composerImpl.l(S.e0_2.a) as S.c0_2).f()
+            } else {
+                composerImpl.X(-1357934510)
+                textColor = app.theme.AppColors.unselectedText(composerImpl.l(S.e0_2.a) as S.c0_2, composerImpl)
+            }
+            composerImpl.r(false)
+            U3_2.b(
+                text, clickableModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                styleValue, composerImpl, textFlags and 0xe, 0, 65528,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = T4.SelectableTextRestart(text, selected, onClick, modifierValue, styleValue, changed, defaults)
+        }
+    }
+
+    /**
+     * Feeds one pointer change into the x and y trackers. A down change first clears both
+     * trackers, a lift adds no samples, and tracker.a keeps the uptime of the previous event.
+     */
+    fun updateVelocityTracker(tracker: D7.m, change: D0.s) {
+        val changedToDown = D0.q_2.a(change)
+        val yTracker = tracker.c as E0.b
+        val xTracker = tracker.b as E0.b
+        // Clearing happens before this change's samples are added below, so a new gesture never
+        // starts with samples left from the last one.
+        if (changedToDown) {
+            ka.n_2.K(xTracker.d)
+            xTracker.e = 0
+            ka.n_2.K(yTracker.d)
+            yTracker.e = 0
+            tracker.a = 0L
+        }
+        val changedToUp = D0.q_2.c(change)
+        val uptime = change.b
+        // A lift adds no position. Otherwise each historical sample is added with its own time,
+        // then the current position at uptime.
+        if (!changedToUp) {
+            // A null historical list counts as empty.
+            val historical = (change.k ?: x_2.d) as List<*>
+            val size = historical.size
+            for (i in 0 until size) {
+                val element = historical[i] as D0.d_2
+                val timeMillis = element.a
+                val position = element.c
+                xTracker.a(q0.c_2.e(position), timeMillis)
+                yTracker.a(q0.c_2.f(position), timeMillis)
+            }
+            val changedPosition = change.l
+            xTracker.a(q0.c_2.e(changedPosition), uptime)
+            yTracker.a(q0.c_2.f(changedPosition), uptime)
+        }
+        // A pointer lifted more than 40 ms after the last event starts a fresh gesture
+        if (D0.q_2.c(change) && uptime - tracker.a > 40L) {
+            ka.n_2.K(xTracker.d)
+            xTracker.e = 0
+            ka.n_2.K(yTracker.d)
+            yTracker.e = 0
+            tracker.a = 0L
+        }
+        // tracker.a is overwritten only after the 40 ms check has read it, so the gap is measured
+        // from the previous event. It ends as this event's uptime even after a reset.
+        tracker.a = uptime
+    }
+
+    /**
+     * The result depends only on url.i, so values with equal url.i give equal strings.
+     */
+    fun hashUrlMd5(url: v_2): String {
+        return h_2.t(url.i).c("MD5").e()
+    }
+
+    fun wrapWithInlineClassBridge(function: Ga.e_2, descriptor: La.t_2, callDefaultMethod: Boolean): Ga.e_2 {
+        // Wrapping is needed when the descriptor, any parameter type or the return type passes the
+        // mb.h_2 checks. The receiver type is checked last, and never for a Ga.d_2.
+        fun shouldIntercept(): Boolean {
+            if (mb.h_2.a(descriptor)) return true
+            val params = descriptor.B0()
+            if (params.any { param -> mb.h_2.c((param as Oa.V).getType()) }) return true
+            val returnType = descriptor.getReturnType()
+            if (returnType != null && mb.h_2.c(returnType)) return true
+            if (function is Ga.d_2) return false
+            val valueType = resolveValueType(descriptor) ?: return false
+            return mb.h_2.c(valueType)
+        }
+
+        // When nothing matches, the same function object is returned.
+        if (!shouldIntercept()) {
+            return function
+        }
+        // callDefaultMethod is passed through unchanged.
+        return Ga.u_2(function, descriptor, callDefaultMethod)
+    }
+
+    /**
+     * With useBoxed false the argument is returned untouched and may be any type. Otherwise it
+     * must be a cb.j_2 or the cast throws ClassCastException. Only a cb.i_2 with non-null i is
+     * replaced; everything else comes back unchanged.
+     */
+    fun unwrapPrimitiveType(
+        possiblyPrimitiveType: Any,
+        useBoxed: Boolean,
+    ): Any {
+        if (!useBoxed) {
+            return possiblyPrimitiveType
+        }
+        val p = possiblyPrimitiveType as cb.j_2
+        if (p is cb.i_2) {
+            val primitiveType = p.i
+            return if (primitiveType != null) {
+                val strKey = rb.b.c(primitiveType.e()).e()
+                cb.e_2.d(strKey)
+            } else {
+                p
+            }
+        }
+        return p
+    }
+
+    fun createNamedScope(name: String, corruptionHandler: Ac.a?): M1.b {
+        val produceMigrations = M1.a.d
+        val dispatcher = L_2.b
+        val job = D_2.b()
+        // A scope is built on each call from L_2.b and the value of D_2.b(). corruptionHandler may
+        // be null.
+        val scope = D_2.a(u0_2.D(dispatcher, job))
+        return M1.b(name, corruptionHandler, produceMigrations, scope)
+    }
+
+    @Throws(IOException::class)
+    fun readInt(source: A_2): Int {
+        try {
+            val result = source.j()
+            val line = source.C(Long.MAX_VALUE)
+            // result must lie in 0..2147483647, and nothing may be left on the line after it. A
+            // negative value, a larger value, or trailing text all throw IOException, with result
+            // and the rest of the line quoted in the message.
+            if (result < 0L || result > 2147483647L || line.length > 0) {
+                throw IOException("expected an int but was \"$result$line\"")
+            }
+            return result.toInt()
+        } catch (e: NumberFormatException) {
+            throw IOException(e.message)
+        }
+    }
+
+    fun resolveAnnotations(context: ac.d_2, annotationsOwner: ab.b): Xa.c_2 {
+        // The third argument is always false here.
+        return Xa.c_2(context, annotationsOwner, false)
+    }
+
+    /**
+     * Only La.e_2 descriptors passing mb.h_2.b are looked up; all others give null. A match with
+     * no class throws o0_2 naming the classId.
+     */
+    fun getJavaClassForDescriptor(descriptor: La.j_2): Class<*>? {
+        val javaClass: Class<*>?
+        if (descriptor is La.e_2 && mb.h_2.b(descriptor)) {
+            javaClass = y0_2.j(descriptor)
+            if (javaClass == null) {
+                val classId = qb.d_2.f(descriptor as g_2)
+                throw o0_2(
+                    "Class object for the class " + descriptor.getName() + " cannot be found (classId=" + classId + ")",
+                )
+            }
+        } else {
+            javaClass = null
+        }
+        return javaClass
+    }
+
+    fun parseVaryHeaderNames(headers: t_2): Set<String> {
+        val size = headers.size()
+        // The set is created only once a Vary header is seen. With none, ka.z_2.d is returned
+        // instead of a new set.
+        var result: MutableSet<String>? = null
+        for (i in 0 until size) {
+            if ("Vary".equals(headers.d(i), ignoreCase = true)) {
+                val value = headers.k(i)
+                if (result == null) {
+                    // CASE_INSENSITIVE_ORDER makes "Accept-Encoding" and "accept-encoding" count
+                    // once, and the spelling added first is kept. The header name itself is also
+                    // matched ignoring case.
+                    result = TreeSet(String.CASE_INSENSITIVE_ORDER)
+                }
+                @Suppress("UNCHECKED_CAST")
+                for (part in k_2.k0(value, charArrayOf(',')) as List<String>) {
+                    result.add(k_2.u0(part).toString())
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return result ?: (ka.z_2.d as Set<String>)
+    }
+
+    /**
+     * Walks node's subtree with an explicit stack and calls onNode for each qualifying scrollable
+     * descendant. Recursion happens only at reported nodes, so call depth grows with nesting of
+     * those nodes, not with tree depth. The depth passed to onNode is one more than the enclosing
+     * reported level.
+     */
+    fun collectScrollableNodes(node: n_2, depth: Int, onNode: P0.j_2) {
+        val stack = a0.d_2(arrayOfNulls<n_2>(16))
+        var children = node.g(false, false, false)
+        // Each pass of outer adds the pending children to the stack, then drains it. The method
+        // returns only when the stack is empty.
+        outer@ while (true) {
+            stack.e(stack.k, children)
+            while (stack.m()) {
+                val child = stack.p(stack.k - 1) as n_2
+                val coordinator = child.c()
+                // A node whose coordinator exists and whose Y0() is true is dropped along with its
+                // whole subtree. A missing coordinator does not skip the node; it reaches the
+                // check below.
+                if (if (coordinator != null) !coordinator.Y0() else true) {
+                    val scrollKey = q_2.m
+                    val config = child.d
+                    val props = config.d
+                    if (!props.containsKey(scrollKey) && !props.containsKey(q_2.i)) {
+                        val layoutCoordinator = child.c()
+                        // Reaching here with no coordinator ends in NullPointerException, after
+                        // e_2.Q gets the message.
+                        if (layoutCoordinator == null) {
+                            e_2.Q("Expected semantics node to have a coordinator.")
+                            throw NullPointerException()
+                        }
+                        val bounds = r6.t_2.F(X_2.e(layoutCoordinator))
+                        if (bounds.a < bounds.c && bounds.b < bounds.d) {
+                            // Nodes with q_2.m or q_2.i set were skipped with their subtrees, and
+                            // so were nodes whose bounds have zero or negative width or height. A
+                            // node is reported only when it has the Q0.i_2.e action, a q_2.p
+                            // range, and a range b value above 0.
+                            val scrollAction = config.d.get(Q0.i_2.e) as wa.n_2?
+                            val verticalRange = props.get(q_2.p) as Q0.h_2?
+                            if (scrollAction != null && verticalRange != null &&
+                                ((verticalRange.b as wa.a).invoke() as Number).toFloat() > 0.0f
+                            ) {
+                                val nextDepth = depth + 1
+                                onNode.invoke(l_2(child, nextDepth, bounds, layoutCoordinator))
+                                // After a node is reported, its subtree is covered by this
+                                // recursive call, not the stack. continue then moves on to the
+                                // next stacked entry.
+                                collectScrollableNodes(child, nextDepth, onNode)
+                                continue
+                            }
+                            children = child.g(false, false, false)
+                            // A node with area that is not reported is searched through: its
+                            // children go back to the top of outer, which stacks them before
+                            // draining resumes.
+                            continue@outer
+                        }
+                    }
+                }
+            }
+            return
+        }
+    }
+
+    fun sendAppIndexingRequest(tree: String, accessToken: h6.a?, appId: String): y_2 {
+        // Locale.US fixes the formatting locale of the path, e.g. appId "123" becomes
+        // "123/app_indexing".
+        val request: y_2 = h_2.E(
+            accessToken,
+            String.format(Locale.US, "%s/app_indexing", *arrayOf<Any?>(appId)),
+            null,
+            null,
+        )
+        // Any bundle already on the request is reused, so keys set earlier remain and only the
+        // ones written here are replaced.
+        val bundle = request.d ?: Bundle()
+        bundle.putString("tree", tree)
+        val context = h6.q_2.a()
+        // If the package cannot be found, app_version is sent as an empty string instead of the
+        // request failing.
+        val appVersion: String = try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
+        bundle.putString("app_version", appVersion)
+        bundle.putString("platform", "android")
+        bundle.putString("request_type", "app_indexing")
+
+        // Device Session Id
+        bundle.putString("device_session_id", l6.d_2.a())
+
+        // Written back because a new bundle may have been created above.
+        request.d = bundle
+        request.j(h6.v_2(2))
+        return request
+    }
+
+    /**
+     * value is returned as is when the descriptor is an La.L_2 passing mb.h_2.d, when no receiver
+     * type resolves, or when no Java class is found. Only then is "unbox-impl" called
+     * reflectively.
+     */
+    fun unboxInlineClassValue(value: Any?, descriptor: La.c_2): Any? {
+        if (descriptor is La.L_2 && mb.h_2.d(descriptor as U)) return value
+        val type = resolveValueType(descriptor) ?: return value
+        val javaClass = toJavaClassOrNull(type) ?: return value
+        val unboxMethod = findUnboxMethod(javaClass, descriptor)
+        return unboxMethod.invoke(value)
+    }
+
+    /**
+     * Resolves the type carried by a callable: its extension receiver, or for a
+     * member its dispatch receiver (constructors use the owning class type).
+     */
+    fun resolveValueType(descriptor: La.c_2): z_2? {
+        val extensionReceiver = descriptor.J()
+        val dispatchReceiver = descriptor.y()
+        // The extension receiver wins when both receivers exist. With neither, the result is null.
+        if (extensionReceiver != null) {
+            return extensionReceiver.getType()
+        }
+        if (dispatchReceiver != null) {
+            if (descriptor is La.i_2) {
+                return dispatchReceiver.getType()
+            }
+            // A dispatch receiver on a descriptor other than La.i_2 uses its owner's k(), but only
+            // when that owner is an La.e_2.
+            val owner = descriptor.p_4() as? La.e_2
+            if (owner != null) {
+                return owner.k()
+            }
+        }
+        return null
+    }
+
+    fun findUnboxMethod(javaClass: Class<*>, descriptor: La.c_2): Method {
+        try {
+            // getDeclaredMethod finds only methods declared on javaClass itself, not inherited
+            // ones. A missing method becomes o0_2 naming both the class and the descriptor.
+            return javaClass.getDeclaredMethod("unbox-impl")
+        } catch (e: NoSuchMethodException) {
+            throw o0_2("No unbox method found in inline class: $javaClass (calling $descriptor)")
+        }
+    }
+
+    fun toJavaClassOrNull(type: z_2): Class<*>? {
+        // Null when the classifier maps to no Java class.
+        val javaClass = getJavaClassForDescriptor(type.D().p()) ?: return null
+        if (!b0_2.e(type)) {
+            return javaClass
+        }
+        // For a type passing b0_2.e, the class is kept only when an mb.h_2.e underlying type
+        // exists and passes neither b0_2.e nor Ia.h_2.F.
+        val underlying = mb.h_2.e(type) ?: return null
+        if (!b0_2.e(underlying) && !Ia.h_2.F(underlying)) {
+            return javaClass
+        }
+        return null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun sortDependencies(components: ArrayList<s8.b>) {
+        val size = components.size
+        // Maps each interface key to the nodes providing it. One node is created per component and
+        // shared by every interface that component lists.
+        val providers = HashMap<s8.g_2, HashSet<s8.f_2>>(size)
+        for (component in components) {
+            val node = s8.f_2(component)
+            for (providedInterface in component.b as Set<s8.p_2>) {
+                // A component with e == 0 is keyed with false and must be the only provider of
+                // each interface it lists. Components with any other e share the key built with
+                // true and may be many. For example, a second e == 0 component providing the same
+                // interface throws IllegalArgumentException.
+                val isValueComponent = component.e == 0
+                val key = s8.g_2(providedInterface, !isValueComponent)
+                if (!providers.containsKey(key)) {
+                    providers[key] = HashSet()
+                }
+                val nodes = providers[key]!!
+                if (!nodes.isEmpty() && isValueComponent) {
+                    throw IllegalArgumentException("Multiple components provide $providedInterface.")
+                }
+                nodes.add(node)
+            }
+        }
+
+        // Edges are recorded in both directions. node.b gains each provider of something node
+        // needs, and that provider's c gains node. Only dependencies whose c_3 is 0 add edges. b
+        // == 2 looks the provider up under the key built with true, anything else under the key
+        // built with false. A dependency with no provider adds no edge.
+        for (nodes in providers.values) {
+            for (node in nodes) {
+                for (dependency in node.a.c_3 as Set<s8.h_2>) {
+                    if (dependency.c_3 == 0) {
+                        val isSet = dependency.b == 2
+                        // With no registered provider, the dependency is skipped rather than
+                        // failing here.
+                        val dependencyNodes = providers[s8.g_2(dependency.a_2, isSet)] ?: continue
+                        for (dependencyNode in dependencyNodes) {
+                            node.b.add(dependencyNode)
+                            dependencyNode.c.add(node)
+                        }
+                    }
+                }
+            }
+        }
+
+        val allNodes = HashSet<s8.f_2>()
+        for (nodes in providers.values) {
+            allNodes.addAll(nodes)
+        }
+
+        val roots = HashSet<s8.f_2>()
+        for (node in allNodes) {
+            if (node.c.isEmpty()) {
+                roots.add(node)
+            }
+        }
+
+        // Nodes are peeled off one at a time, and the total is compared with components.size to
+        // detect a cycle. node.c holds the nodes that need this one, so a node joins roots once
+        // every node needing it has been removed. The resulting order runs from dependents towards
+        // what they depend on.
+        var count = 0
+        while (roots.isNotEmpty()) {
+            val next = roots.iterator().next()
+            roots.remove(next)
+            count++
+            for (dependent in next.b as Set<s8.f_2>) {
+                dependent.c.remove(next)
+                if (dependent.c.isEmpty()) {
+                    roots.add(dependent)
+                }
+            }
+        }
+
+        // Every component was removed in order, so no cycle exists.
+        if (count == components.size) {
+            return
+        }
+
+        // Only nodes still holding both c and b entries are reported. A node touched by a cycle on
+        // one side only is not listed.
+        val cycleParticipants = ArrayList<s8.b>()
+        for (node in allNodes) {
+            if (node.c.isNotEmpty() && node.b.isNotEmpty()) {
+                cycleParticipants.add(node.a)
+            }
+        }
+        throw s8.i_2("Dependency cycle detected: ${Arrays.toString(cycleParticipants.toTypedArray())}")
+    }
+
+    /**
+     * Only the low 16 bits survive in the three-byte form. For example, 0x1234 gives 95, 0x12,
+     * 0x34, and 0x11234 gives the same bytes. The value 126 alone takes the one-byte form.
+     */
+    fun encodeIntBytes(value: Int): ByteArray {
+        val marker = 126
+        if (value != marker) {
+            val byte0: Byte = 95
+            // Masking with 0xFF keeps bits 8–15 whatever the sign, so -1 encodes as 95, 0xFF,
+            // 0xFF.
+            val byte1 = (value shr 8 and 0xFF).toByte()
+            val byte2 = (value and 0xFF).toByte()
+            // [_, byte1, byte2]
+            return byteArrayOf(byte0, byte1, byte2)
+        } else {
+            // [~]
+            return byteArrayOf(126)
+        }
+    }
+
+    /**
+     * The loop length comes from left, so right must be at least as long or indexing throws
+     * ArrayIndexOutOfBoundsException. An empty left gives 0.
+     */
+    fun dotProduct(left: kotlin.FloatArray, right: kotlin.FloatArray): Float {
+        var sum = 0.0f
+        for (i in left.indices) {
+            sum += left[i] * right[i]
+        }
+        return sum
+    }
+
+    /**
+     * Fits y ≈ coeffs[0] + coeffs[1]·x + coeffs[2]·x² over the first k points, using QR via
+     * Gram–Schmidt. xNorm and y need at least k entries and coeffs at least degree + 1, and
+     * entries above degree are left untouched. Example: x = 0, 1, 2 with y = 1, 3, 5 gives coeffs
+     * ≈ 1, 2, 0.
+     */
+    fun fitPolynomialLeastSquares(xNorm: kotlin.FloatArray, y: kotlin.FloatArray, k: Int, coeffs: kotlin.FloatArray) {
+        // k == 0 ends in NullPointerException after e_2.O receives the message. No coefficient is
+        // written.
+        if (k == 0) {
+            e_2.O("At least one point must be provided")
+            throw NullPointerException()
+        } else {
+            // Degree is at most 2 and always below the point count. k = 1 fits a constant, k = 2 a
+            // line, and k ≥ 3 a quadratic.
+            var degree = 2
+            if (2 >= k) {
+                degree = k - 1
+            }
+            val r = degree + 1
+
+            // Vandermonde matrix A: rows = degree + 1, cols = k
+            val a = Array(r) { kotlin.FloatArray(k) }
+
+            // Fill Vandermonde matrix
+            for (i in 0 until k) {
+                a[0][i] = 1.0f
+                for (d in 1 until r) {
+                    a[d][i] = a[d - 1][i] * xNorm[i]
+                }
+            }
+
+            // Orthonormal basis Q (r vectors of length k)
+            val q = Array(r) { kotlin.FloatArray(k) }
+
+            // Upper-triangular factor R
+            val R = Array(r) { kotlin.FloatArray(r) }
+
+            for (j in 0 until r) {
+                // Copy A[j]
+                val v = a[j].copyOf()
+
+                // Subtract projections onto previous q's
+                for (i2 in 0 until j) {
+                    val dot = dotProduct(v, q[i2])
+                    for (t in 0 until k) {
+                        v[t] -= dot * q[i2][t]
+                    }
+                }
+
+                val norm = kotlin.math.sqrt(dotProduct(v, v))
+                // Clamping at 1e-6 keeps the division finite when a column has almost nothing left
+                // after projection. Three equal x values with k = 3 are one such case.
+                val safeNorm = if (norm < 1e-6f) 1e-6f else norm
+                val invNorm = 1.0f / safeNorm
+                for (t in 0 until k) {
+                    v[t] *= invNorm
+                }
+                q[j] = v
+
+                // R = Q^T * A (coefficients for expansion of A in Q)
+                val RRow = R[j]
+                for (i3 in 0 until r) {
+                    // Entries left of the diagonal are set to 0, so R is upper-triangular as the
+                    // back-substitution assumes.
+                    RRow[i3] = if (i3 >= j) dotProduct(v, a[i3]) else 0f
+                }
+            }
+
+            // Back-substitution: solve R x = Q^T y
+            for (i4 in degree downTo 0) {
+                // q holds orthonormal rows, so q[i4]·y is the right-hand side directly and no
+                // normal equations are formed.
+                val qTy = dotProduct(q[i4], y)
+
+                val RRow = R[i4]
+
+                var rhs = qTy
+
+                // Coefficients above i4 are already solved, because the outer loop runs from
+                // degree down to 0.
+                for (t in degree downTo i4 + 1) {
+                    rhs -= RRow[t] * coeffs[t]
+                }
+                // The divisor is the diagonal of R, v·a[i4] for the normalised v computed in that
+                // row's pass.
+                coeffs[i4] = rhs / RRow[i4]
+            }
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package app.actions
+
+import I.S_2
+import Rb.M_2
+import S.a3_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewModelScope
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.core.enums.Sort
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingService
+import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
+import com.galvatia.checkoutmycollectibles.itemdetail.model.MatchingDataItem
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
+import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
+import app.action.LoadGradeRequest
+import app.action.OfferItemIdRequest
+import app.dashboard.data.DashboardFlowProducer
+import app.dashboard.events.DashboardEvent
+import app.navigation.AppNavigator
+import app.navigation.routes.AddToOfferDestination
+import app.navigation.routes.ItemDetailDestination
+import app.navigation.routes.OffersConversationDestination
+import app.navigation.routes.OffersDestination
+import app.ixmerix.OfferDetailViewModel
+import app.ixmerix.IxmeRixViewModel
+import app.ixmerix.action.EditModeEvent
+import app.ixmerix.action.OfferDetailEvent
+import app.ixmerix.action.OfferDetailLoadedEvent
+import app.ixmerix.action.IxmeRixEvent
+import app.ixmerix.action.IxmeRixMessageEvent
+import app.ixmerix.action.OfferInput
+import app.ixmerix.action.OfferItemIdEvent
+import app.ixmerix.action.OpenTransactionEvent
+import app.ixmerix.action.ShowCrossIconEvent
+import productdetail.store.Converters
+import productdetail.store.ProductDetailLoader
+import app.results.ResultsState
+import app.savedsearch.events.SavedSearchesEvent
+import app.savedsearch.state.SavedSearchesDeleteCoroutine
+import app.savedsearch.state.SavedSearchesEditCoroutine
+import app.savedsearch.state.SavedSearchesRefreshCoroutine
+import app.savedsearch.state.SavedSearchesViewModel
+import app.selection.SelectionChanged
+import app.viewmodel2.DashboardActionTask
+import app.viewmodel2.DashboardViewModel
+import app.viewmodel2.FundsSummaryLoader
+import app.viewmodel2.FundsSummaryState
+import app.viewmodel2.PurchaseHistoryLoader
+import app.viewmodel2.SalesHistoryLoader
+import app.watchlist.state.WatchListState
+import app.watchlist.ui.SortItemContent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// Shared lambda body; the selector picks which lambda runs.
+class LambdaDispatcher(
+    val owner: Any?,
+    val selector: Int,
+    val capture: Any?
+): (Any?) -> Any? {
+
+    /**
+     * Same fields as the primary constructor with the first two arguments swapped, and capture
+     * typed as a one-argument function.
+     */
+    constructor(selector: Int, owner: Any?, capture: (Any?) -> Any?) : this(owner, selector, capture)
+    
+/**
+ * Each selector fixes the types of owner, capture and p1; a mismatched combination throws
+ * ClassCastException at the cast. Only selector 12 and the default branch return something other
+ * than Unit.
+ */
+override fun invoke(p1: Any?): Any? {
+        // Selectors 0 to 17 are listed below. Any other value loads product detail, with p1 passed
+        // as the continuation and the loader's result returned unchanged.
+        when (selector) {
+            0 -> {
+                val gridScope = p1 as LazyGridScope
+                val items = (owner as ResultsState).items
+                gridScope.items(
+                    items.size,
+                    null,
+                    null,
+                    IndexedItemGetter(items, 0),
+                    g0.a(
+                        LazyItemContent(0, items, capture as (Any?) -> Any?),
+                        true,
+                        699646206
+                    )
+                )
+                // The trailing loading cell appears only while a request is running and results
+                // already exist. An in-progress first load with no items adds nothing here.
+                if ((owner as ResultsState).progress == RequestProgress.IN_PROGRESS && !(owner as ResultsState).items.isEmpty()) {
+                    gridScope.item(span = SortLabelItem(0), content = SearchUiState.loadingItem)
+                }
+                return Unit
+            }
+            1 -> {
+                val offset = p1 as Int
+                // The zero-width range offset..offset matches any annotation covering the tapped
+                // character, whatever its tag.
+                val hasMatch = (owner as AnnotatedString).getStringAnnotations(offset, offset).firstOrNull() != null
+                if (hasMatch) {
+                    val intent = Intent().apply {
+                        this.action = Intent.ACTION_VIEW
+                        // Naming the package limits the view intent to that store app; if nothing
+                        // handles it, startActivity throws ActivityNotFoundException.
+                        this.`package` = "com.android.vending"
+                        this.data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.tradingapp")
+                    }
+                    (capture as Context).startActivity(intent)
+                }
+                return Unit
+            }
+            // The new index is written before SelectionChanged is sent, so the callback reads the
+            // updated state.
+            2 -> {
+                (owner as MutableIntState).intValue = p1 as Int
+                (capture as (Any?) -> Any?).invoke(SelectionChanged)
+                return Unit
+            }
+            3 -> {
+                val click = (owner as AnnotatedString)
+                val firstMatch = click.getStringAnnotations("search", p1 as Int, p1 as Int).firstOrNull()
+                // Only "search" annotations whose item is "seller" react. The sent text is the
+                // annotated span; for example, range 4..10 sends characters 4 through 9.
+                if (firstMatch != null && firstMatch.item == "seller") {
+                    (capture as (Any?) -> Any?).invoke(click.subSequence(firstMatch.start, firstMatch.end).toString())
+                }
+                return Unit
+            }
+            4 -> {
+                (capture as (Any?) -> Any?).invoke((owner as Inventory).itemId.toString())
+                return Unit
+            }
+            5 -> {
+                (capture as (Any?) -> Any?).invoke(SavedSearchesEvent.Edit(owner as SavedSearch, p1 as Boolean))
+                return Unit
+            }
+            6 -> {
+                val event = p1 as SavedSearchesEvent
+                if (event == SavedSearchesEvent.Refresh) {
+                    AppNavigator.navigateBack(owner as AppNavigator)
+                } else if (event is SavedSearchesEvent.Delete) {
+                    (capture as SavedSearchesViewModel).viewModelScope.launch(
+                        block = SavedSearchesDeleteCoroutine(capture as SavedSearchesViewModel, event, null)
+                    )
+                } else if (event is SavedSearchesEvent.Edit) {
+                    (capture as SavedSearchesViewModel).viewModelScope.launch(
+                        block = SavedSearchesEditCoroutine(capture as SavedSearchesViewModel, event, null)
+                    )
+                } else if (event is SavedSearchesEvent.Clear) {
+                    // An empty list skips the update entirely.
+                    val saveSearchesState = (capture as SavedSearchesViewModel).state.value.savedSearches.takeIf { it.isNotEmpty() }
+                    if (saveSearchesState != null) {
+                        val stateCopy = (capture as SavedSearchesViewModel).state.value
+                        val copyList = saveSearchesState.toMutableList()
+                        // indexOf uses equals. With no match the state is still replaced, holding
+                        // a copy with the same contents.
+                        val index = copyList.indexOf(event.savedSearch)
+                        if (index != -1) {
+                            copyList[index] = copyList[index].copy(hasNewResults = false)
+                        }
+                        (capture as SavedSearchesViewModel).mutableState.value = stateCopy.copy(savedSearches = copyList)
+                    }
+                } else if (event == SavedSearchesEvent.ClearAll) {
+                    (capture as SavedSearchesViewModel).mutableState.update {
+                        // Progress and the refreshing flag are set before the refresh coroutine
+                        // launches, so the refreshing state is visible immediately.
+                        it.copy(requestProgress = RequestProgress.IDLE, isRefreshing = true)
+                    }
+                    (capture as SavedSearchesViewModel).viewModelScope.launch(
+                        block = SavedSearchesRefreshCoroutine(capture as SavedSearchesViewModel, null)
+                    )
+                }
+                return Unit
+            }
+            7 -> {
+                // Text that does not parse as a double, such as "1,5", skips the callback; "12.50"
+                // passes 12.5.
+                val shippingServiceString = ((owner as MutableState<*>).value as String).toDoubleOrNull()
+                if (shippingServiceString != null) {
+                    (capture as (Any?, Any?) -> Any?).invoke(shippingServiceString, p1 as GradingService)
+                }
+                return Unit
+            }
+            8 -> {
+                val request = LoadGradeRequest((owner as ProductDetail).productId, (owner as ProductDetail).gradeId, p1 as Boolean)
+                (capture as (Any?) -> Any?).invoke(request)
+                return Unit
+            }
+            9 -> {
+                (capture as (Any?) -> Any?).invoke(OfferItemIdRequest((owner as MatchingDataItem).itemId))
+                return Unit
+            }
+            10 -> {
+                (capture as (Any?) -> Any?).invoke(owner as Sort)
+                return Unit
+            }
+            11 -> {
+                (owner as (Any?, Any?) -> Any?).invoke(p1 as Int, capture as AnnotatedString)
+                return Unit
+            }
+            12 -> {
+                // The S_2 value is returned instead of Unit.
+                return S_2(owner as a3_2, 7, capture as () -> Any?)
+            }
+            13 -> {
+                val rowScope = p1 as LazyListScope
+                rowScope.item(
+                    content = g0.a(
+                        SortItemContent(owner as WatchListState, capture as () -> Any?),
+                        true,
+                        -173742353
+                    )
+                )
+                return Unit
+            }
+            14 -> {
+                (capture as (Any?) -> Any?).invoke(owner as WatchListRequest.WatchListSort)
+                return Unit
+            }
+            15 -> {
+                val event = p1 as DashboardEvent
+                if (event is DashboardEvent.OpenUrl) {
+                    // The URL from the event is parsed as is; startActivity throws if no activity
+                    // can view it.
+                    val intent = Intent("android.intent.action.VIEW").apply {
+                        data = Uri.parse(event.url)
+                    }
+                    (owner as Context).startActivity(intent)
+                } else if (event is DashboardEvent.PerformAction) {
+                    // channelFlow is cold, so the repository producer runs only when the flow is
+                    // collected.
+                    val flow = channelFlow(block = DashboardFlowProducer((capture as DashboardViewModel).repository, null))
+                    (capture as DashboardViewModel).viewModelScope.launch(
+                        block = DashboardActionTask(flow, capture as DashboardViewModel, event.action, null)
+                    )
+                } else if (event == DashboardEvent.Refresh) {
+                    (capture as DashboardViewModel).mutableState.update {
+                        // The funds summary is reset and refreshing is set before any loader
+                        // starts.
+                        it.copy(fundsSummary = FundsSummaryState(), isRefreshing = true)
+                    }
+                    // Each loader starts only when its condition holds: an account id for funds,
+                    // and the sales or purchases flag for the histories. The started loaders run
+                    // concurrently in viewModelScope.
+                    if ((capture as DashboardViewModel).state.value.accountId != null) {
+                        (capture as DashboardViewModel).viewModelScope.launch(block = FundsSummaryLoader((capture as DashboardViewModel), null))
+                    }
+                    if ((capture as DashboardViewModel).state.value.salesEnabled) {
+                        (capture as DashboardViewModel).viewModelScope.launch(block = SalesHistoryLoader((capture as DashboardViewModel), null))
+                    }
+                    if ((capture as DashboardViewModel).state.value.purchasesEnabled) {
+                        (capture as DashboardViewModel).viewModelScope.launch(block = PurchaseHistoryLoader((capture as DashboardViewModel), null))
+                    }
+                }
+                return Unit
+            }
+            16 -> {
+                val event = p1 as OfferDetailEvent
+                // Branches are tested in order; events matching none go straight to the view
+                // model.
+                if (event is OfferDetailLoadedEvent) {
+                    ((owner as AppNavigator).eventFlow as M_2).q(event.result)
+                } else if (event is OfferInput) {
+                    (owner as AppNavigator).navigate(OffersDestination(event.offerId))
+                } else if (event is OfferItemIdEvent) {
+                    (owner as AppNavigator).navigate(ItemDetailDestination(itemId = event.itemId))
+                } else if (event is ShowCrossIconEvent) {
+                    (capture as OfferDetailViewModel).onEvent(EditModeEvent(false))
+                    (owner as AppNavigator).navigate(AddToOfferDestination(event.offer.encode(), false))
+                } else if (event is EditModeEvent) {
+                    (capture as OfferDetailViewModel).onEvent(event)
+                    // The edit-mode event always reaches the view model; the screen is left only
+                    // when shouldClose is set.
+                    if (event.shouldClose) {
+                        AppNavigator.navigateBack(owner as AppNavigator)
+                    }
+                } else if (event == OfferDetailEvent.Close) {
+                    (capture as OfferDetailViewModel).onEvent(event)
+                    // Close reaches the view model before the screen is left.
+                    AppNavigator.navigateBack(owner as AppNavigator)
+                } else {
+                    (capture as OfferDetailViewModel).onEvent(event)
+                }
+
+                return Unit
+            }
+            17 -> {
+                val event = p1 as IxmeRixEvent
+                if (event is OpenTransactionEvent) {
+                    // A missing ixmeRix or transactionId navigates with -1 as the offer id.
+                    val offerId = event.ixmeRix?.transactionId ?: -1
+                    (owner as AppNavigator).navigate(OffersConversationDestination(offerId, event.secondaryId, event.displayName))
+                } else if (event is IxmeRixMessageEvent) {
+                    ((owner as AppNavigator).resultFlow as M_2).q(event.result)
+                } else {
+                    (capture as IxmeRixViewModel).onEvent(event)
+                }
+                return Unit
+            }
+            else -> return ProductDetailLoader.load(
+                owner as Converters, capture as ProductDetail, p1 as Continuation<Any?>
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.auction
+
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
+
+/**
+ * Defaults describe the idle start, with no request made and no details held.
+ */
+data class ListingDetailState(
+    val progress: RequestProgress = RequestProgress.IDLE,
+    val details: ListingDetail? = null,
+)

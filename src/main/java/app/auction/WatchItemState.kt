@@ -1,0 +1,11 @@
+package app.auction
+
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+
+/**
+ * Defaults mean idle with no watch id; null currentWatchId means none is held.
+ */
+data class WatchItemState(
+    val watchProgress: RequestProgress = RequestProgress.IDLE,
+    val currentWatchId: Int? = null,
+)

@@ -1,0 +1,28 @@
+package app.auction
+
+import app.checkout.workflow.AuctionAction
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionsResult
+import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
+import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+
+/**
+ * Immutable state of the buy and offer workflow for the selected item. Each request has its own
+ * progress, IDLE until started, and its result stays null until a response arrives.
+ */
+internal data class WorkflowState(
+    val selectedItem: InventoryProduct? = null,
+    val currentState: AuctionAction? = null,
+    val creditProgress: RequestProgress = RequestProgress.IDLE,
+    val availableCredit: AvailableCredit? = null,
+    val creditErrorMessage: String = "",
+    val currentStepProgress: RequestProgress = RequestProgress.IDLE,
+    val purchaseResult: InstantPurchaseItemResult? = null,
+    val offerAmount: String? = null,
+    val offerProgress: RequestProgress = RequestProgress.IDLE,
+    val offerResult: OfferResult? = null,
+    val gradingOptions: GradingOptionsResult? = null,
+    val isMultiOfferFlow: Boolean = false
+)

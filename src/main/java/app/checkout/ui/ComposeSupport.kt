@@ -1,0 +1,2549 @@
+package app.checkout.ui
+
+import A.Y_2
+import A.i0_2
+import A.j0_2
+import A.k0_2
+import A.w_2
+import B8.u0_2
+import D0.G_2
+import D0.q_2
+import D0.s
+import D0.x_2
+import F.a0_2
+import H9.t_2
+import K0.f1_2
+import N.d0_2
+import N.o0_2
+import N.q0_2
+import S.U3_2
+import S.V3
+import S.W3_2
+import S.X0_2
+import S.e0_2
+import S.i1_2
+import S.p2_2
+import S.q2_2
+import S.s0_2
+import S0.D_2
+import S0.H_2
+import T4.B0_2
+import T4.C0_2
+import T4.D0_2
+import T4.E0_2
+import T4.F0_2
+import T4.G0
+import T4.O_2
+import T4.x0_2
+import V4.A0_2
+import V4.P_2
+import V4.Q_2
+import V4.T
+import V4.U
+import V4.w0_2
+import W3.y_2
+import Y.F_2
+import Y.S_2
+import Y.b0_2
+import Y.l_2
+import Z5.C_2
+import Z5.v_2
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.net.Uri
+import android.os.Build
+import android.os.Trace
+import android.util.Log
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.X_2
+import androidx.fragment.app.z0_2
+import app.copier.M_2
+import cb.n_2
+import com.braintreepayments.api.I_2
+import com.galvatia.checkoutmycollectibles.core.enums.ImageSizes
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingProvider
+import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.ObjectInputStream
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Arrays
+import java.util.Locale
+import java.util.TreeSet
+import java.util.concurrent.CancellationException
+import k0.p_2
+import r0.L_2
+import uc.j_2
+import wa.k_2
+
+/**
+ * Offset boundary navigation built on previous and next: a and b forward to next and previous, and
+ * e and f add a one-step look-ahead. The companion holds standalone static helpers.
+ */
+abstract class ComposeSupport : U0.e_2 {
+
+    /**
+     * Returns the nearest boundary before offset, or -1 when there is none. e and f treat -1 as
+     * the only "none" value.
+     */
+    abstract fun previous(offset: Int): Int
+
+    abstract fun next(offset: Int): Int
+
+    override fun a(offset: Int): Int = next(offset)
+
+    override fun b(offset: Int): Int = previous(offset)
+
+    /**
+     * Reports the previous boundary only when another boundary exists before it. Take boundaries
+     * at 0, 5 and 10, with previous(0) returning -1. Then e(7) gives 5, but e(3) gives -1, because
+     * the boundary it finds, 0, has nothing before it.
+     */
+    override fun e(offset: Int): Int {
+        val boundary = previous(offset)
+        if (boundary == -1) return -1
+        return if (previous(boundary) == -1) -1 else boundary
+    }
+
+    /**
+     * Mirror of e. Take boundaries at 0, 5 and 10, with next(10) returning -1. Then f(3) gives 5,
+     * while f(7) gives -1, because 10 has nothing after it.
+     */
+    override fun f(offset: Int): Int {
+        val boundary = next(offset)
+        if (boundary == -1) return -1
+        return if (next(boundary) == -1) -1 else boundary
+    }
+
+    companion object {
+        const val NONE = 0
+
+        /**
+         * Filled on the first isTraceEnabled call below API 29 and reused afterwards. The lookup
+         * repeats only while isTagEnabledMethod is still null.
+         */
+        @JvmField
+        var traceTagApp: Long = 0L
+
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+
+        /**
+         * Applies a graphics layer with clip set to true and the given shape. In the default mask
+         * (the last argument), the clip bit 0x1000 and the shape bit 0x800 are clear, so both are
+         * taken as passed.
+         */
+        @JvmStatic
+        fun clipWithShape(modifier: p_2, shape: L_2?): p_2 =
+            androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+
+        /**
+         * Same layer as clipWithShape, but 126975 differs from 124927 only by 0x800. The shape is
+         * therefore left at its default instead of the null passed here.
+         */
+        @JvmStatic
+        fun clipWithRect(modifier: p_2): p_2 =
+            androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+
+        /**
+         * Builds a java.lang.reflect.Proxy that implements annotationClass and is loaded through
+         * that class's own loader. Both j_2.s values are handed to the Ga.b handler along with the
+         * raw map and the method list.
+         */
+        @JvmStatic
+        fun createAnnotationProxy(annotationClass: Class<*>, values: Map<*, *>?, methods: List<*>): Any {
+            val valuesLazy = j_2.s(A.a(14, values))
+            val classValuesLazy = j_2.s(Y_2(annotationClass, 5, values))
+            return Proxy.newProxyInstance(
+                annotationClass.classLoader,
+                arrayOf<Class<*>>(annotationClass),
+                Ga.b(annotationClass, values, classValuesLazy, valuesLazy, methods)
+            )
+        }
+
+        /**
+         * The ib.e_2 form joins the two parts directly, while the ib.d_2 form separates them with
+         * '#'. Any other l6.i_2 subtype throws t_2.
+         */
+        @JvmStatic
+        fun memberSignature(signature: l6.i_2): n_2 = when (signature) {
+            is ib.e_2 -> n_2(signature.d + signature.e)
+            is ib.d_2 -> n_2(signature.d + "#" + signature.e)
+            else -> throw t_2(0)
+        }
+
+        @JvmStatic
+        fun cannotSaveMessage(value: Any?): String =
+            "$value cannot be saved using the current SaveableStateRegistry. " +
+                "The default implementation only supports types which can be stored inside the Bundle. " +
+                "Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+
+        // Returns the line under the position, or -1 when the position lies outside the text with the touch slop.
+        @JvmStatic
+        fun findIndexAtOffset(layout: S0.m, position: Long, viewConfiguration: f1_2?): Int {
+            // A null view configuration gives zero tolerance. Positions exactly on an edge still
+            // count, since every test is strict.
+            val tolerance = if (viewConfiguration != null) viewConfiguration.f() else 0.0f
+            // The line comes from the q0.c_2.f coordinate alone. The tests below check f against
+            // layout.d(line) and layout.b(line), and e against 0 and layout.d, each widened by the
+            // tolerance.
+            val line = layout.c(q0.c_2.f(position))
+            if (!(q0.c_2.f(position) < layout.d(line) - tolerance) &&
+                !(q0.c_2.f(position) > layout.b(line) + tolerance) &&
+                !(q0.c_2.e(position) < -tolerance) &&
+                !(q0.c_2.e(position) > layout.d + tolerance)
+            ) {
+                return line
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun buildNotModifiedResponse(request: e3.e_2, networkTimeMs: Long, responseHeaders: List<*>): I_2 {
+            // Without a cache entry, the 304 carries no body and only the network headers.
+            val entry = request.B ?: return I_2(304, null, true, networkTimeMs, responseHeaders)
+            // Header names match case-insensitively, so a cached "etag" is dropped when the
+            // response already has "ETag".
+            val headerNames = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
+            if (!responseHeaders.isEmpty()) {
+                for (header in responseHeaders) {
+                    headerNames.add((header as d3.e_2).a)
+                }
+            }
+            // Network headers come first and always win; cached headers only fill in names the 304
+            // did not send. For example, a 304 with Date plus a cache holding date and ETag yields
+            // the network Date and the cached ETag.
+            val combinedHeaders = ArrayList<Any?>(responseHeaders)
+            val cachedHeaders = entry.h
+            if (cachedHeaders != null) {
+                if (!cachedHeaders.isEmpty()) {
+                    for (header in cachedHeaders as List<*>) {
+                        val cachedHeader = header as d3.e_2
+                        if (!headerNames.contains(cachedHeader.a)) {
+                            combinedHeaders.add(cachedHeader)
+                        }
+                    }
+                }
+            } else if (!entry.g.isEmpty()) {
+                for (mapEntry in (entry.g as Map<*, *>).entries) {
+                    if (!headerNames.contains(mapEntry.key as String)) {
+                        combinedHeaders.add(d3.e_2(mapEntry.key as String, mapEntry.value as String))
+                    }
+                }
+            }
+            // The body comes from the cache entry; the status stays 304.
+            return I_2(304, entry.a, true, networkTimeMs, combinedHeaders)
+        }
+
+        /**
+         * Returns H_2.b when the text layout or the layout coordinates are not available yet.
+         * Otherwise the rect is shifted by coordinates.u(0L) before the range query.
+         */
+        @JvmStatic
+        fun measureTextRange(state: d0_2, rect: q0.d_2, granularity: Int): Long {
+            val layoutResult = state.d()
+            val multiParagraph = if (layoutResult != null) layoutResult.a.b_2 else null
+            val coordinates = state.c()
+            val inclusion = D_2.b
+            return if (multiParagraph != null && coordinates != null) {
+                multiParagraph.f(rect.h(coordinates.u(0L)), granularity, inclusion)
+            } else {
+                H_2.b
+            }
+        }
+
+        /**
+         * Backticks quote the whole identifier, so table names that are not plain SQL identifiers
+         * still work. Table "item" with type "INSERT" gives
+         * `room_table_modification_trigger_item_INSERT`.
+         */
+        @JvmStatic
+        fun createTriggerName(tableName: String, triggerType: String): String =
+            "`room_table_modification_trigger_${tableName}_${triggerType}`"
+
+        /**
+         * Reads to end of stream through a 1024-byte pooled buffer. The stream is always closed,
+         * and close failures are only logged. After the result is taken, the buffer goes back to
+         * the pool and output is closed; this also happens when reading throws.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readStreamFully(stream: InputStream, contentLength: Int, pool: e3.a): ByteArray {
+            val output = e3.g_2(pool, contentLength)
+            var buffer: ByteArray? = null
+            try {
+                buffer = pool.a(1024)
+                while (true) {
+                    val read = stream.read(buffer)
+                    if (read == -1) {
+                        return output.toByteArray()
+                    }
+                    output.write(buffer, 0, read)
+                }
+            } finally {
+                try {
+                    stream.close()
+                } catch (e: IOException) {
+                    d3.o_2.d("Error occurred when closing InputStream")
+                }
+                pool.b(buffer)
+                output.close()
+            }
+        }
+
+        /**
+         * Stored values are zero-based and the returned codes are one-based: 0 gives 1 and 1 gives
+         * 2. Anything else throws rather than picking a default.
+         */
+        @JvmStatic
+        fun intToBackoffPolicy(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            else -> throw IllegalArgumentException(Q6.c_2.f(value, "Could not convert ", " to BackoffPolicy"))
+        }
+
+        /**
+         * Same shift: 0..4 map to 1..5. Stored 5 maps to 6 only on API 30 and above; below that it
+         * throws like any unknown value.
+         */
+        @JvmStatic
+        fun intToNetworkType(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            else -> {
+                if (Build.VERSION.SDK_INT < 30 || value != 5) {
+                    throw IllegalArgumentException(Q6.c_2.f(value, "Could not convert ", " to NetworkType"))
+                }
+                6
+            }
+        }
+
+        @JvmStatic
+        fun intToOutOfQuotaPolicy(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            else -> throw IllegalArgumentException(Q6.c_2.f(value, "Could not convert ", " to OutOfQuotaPolicy"))
+        }
+
+        /**
+         * 0..5 map to 1..6; other values throw.
+         */
+        @JvmStatic
+        fun intToState(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            5 -> 6
+            else -> throw IllegalArgumentException(Q6.c_2.f(value, "Could not convert ", " to State"))
+        }
+
+        /**
+         * API 29 and later ask s2.a.a() directly. Older releases reach the hidden
+         * Trace.isTagEnabled(TRACE_TAG_APP) through reflection.
+         */
+        @JvmStatic
+        fun isTraceEnabled(): Boolean {
+            if (Build.VERSION.SDK_INT >= 29) {
+                return s2.a.a()
+            }
+            var enabled: Boolean
+            try {
+                if (isTagEnabledMethod == null) {
+                    traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                    isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
+                }
+                // If the field lookup succeeded but the method lookup threw, traceTagApp is
+                // already set, and the method is looked up again on the next call.
+                enabled = isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
+            } catch (e: Exception) {
+                // An exception thrown by isTagEnabled itself is rethrown unwrapped: a
+                // RuntimeException as is, anything else wrapped once. Only failures of the
+                // reflection lookup are logged and reported as false.
+                if (e is InvocationTargetException) {
+                    val cause = e.cause
+                    if (cause is RuntimeException) {
+                        throw cause
+                    }
+                    throw RuntimeException(cause)
+                }
+                Log.v("Trace", "Unable to call isTagEnabled via reflection", e)
+                enabled = false
+            }
+            return enabled
+        }
+
+        /**
+         * True for an empty change list. Otherwise each change's i must satisfy q_2.e(i, 2).
+         */
+        @JvmStatic
+        fun allItemsHaveFlag(event: D0.i_2): Boolean {
+            val changes = event.a as List<*>
+            val size = changes.size
+            for (index in 0 until size) {
+                if (!q_2.e((changes[index] as s).i, 2)) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun isPunctuationCodePoint(codePoint: Int): Boolean {
+            // Java's general categories 20 to 24, 29 and 30 are the seven punctuation classes:
+            // dash, start, end, connector, other, initial quote and final quote. Symbols such as
+            // '$' or '+' are not included.
+            val type = Character.getType(codePoint)
+            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+        }
+
+        /**
+         * Character.isWhitespace rejects U+00A0, so it is added back here. U+2007 and U+202F are
+         * still rejected, since only U+00A0 is listed.
+         */
+        @JvmStatic
+        fun isWhitespace(codePoint: Int): Boolean =
+            Character.isWhitespace(codePoint) ||
+                codePoint == 0x00A0 // NBSP
+
+        @JvmStatic
+        fun isWhitespaceNotLineBreak(codePoint: Int): Boolean {
+            if (isWhitespace(codePoint)) {
+                val type = Character.getType(codePoint)
+                // Types 13 and 14 are LINE_SEPARATOR and PARAGRAPH_SEPARATOR, and 10 is '\n'.
+                // Other whitespace controls such as '\r', tab and form feed still return true.
+                if (type != 14 && type != 13 && codePoint != 10) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun rememberNotificationPermission(composer: Y.m): L6.a {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Y(923020361)
+            val onResult = L6.b.d
+            composerImpl.Y(1424240517)
+            val context = composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context
+            composerImpl.Y(1157296644)
+            val permissionChanged = composerImpl.g("android.permission.POST_NOTIFICATIONS")
+            var permissionState = composerImpl.N()
+            val empty = l_2.a
+            // Built once per slot, and rebuilt only when the permission string is reported
+            // changed.
+            if (permissionChanged || permissionState === empty) {
+                var current: Context = context
+                // Walks the wrapper chain up to the first Activity. A context that is not a
+                // ContextWrapper ends the walk with an IllegalStateException.
+                while (true) {
+                    if (current !is ContextWrapper) {
+                        throw IllegalStateException("Permissions should be called in the context of an Activity")
+                    }
+                    if (current is Activity) {
+                        // The permission state receives the original context as well as the
+                        // Activity that was found.
+                        permissionState = L6.a(context, current)
+                        composerImpl.h0(permissionState)
+                        break
+                    }
+                    current = current.baseContext
+                }
+            }
+            composerImpl.r(false)
+            val permission = permissionState as L6.a
+            Zb.a.g(permission, null, composerImpl, 0)
+            val contract = X_2(3)
+            composerImpl.Y(511388516)
+            val callbackChanged = composerImpl.g(permission) or composerImpl.g(onResult)
+            var callback = composerImpl.N()
+            if (callbackChanged || callback === empty) {
+                callback = w_2(permission, 20, onResult)
+                composerImpl.h0(callback)
+            }
+            composerImpl.r(false)
+            val onPermissionResult = callback as k_2
+            composerImpl.Y(-1408504823)
+            Y.d_2.R(contract, composerImpl)
+            val currentOnResult = Y.d_2.R(onPermissionResult, composerImpl)
+            // With defaults 6, the key is generated from the composite key hash and saved with the
+            // default saver. When a saveable registry is present, the same launcher key is
+            // therefore restored after recreation.
+            val key = rememberSaveableValue(arrayOf<Any?>(), null, null, g.b.e, composerImpl, 3072, 6) as String
+            composerImpl.Y(1418020823)
+            var registryOwner = composerImpl.l(g.f_2.a) as i.h_2?
+            if (registryOwner == null) {
+                // Fall back to the first context that provides an activity result registry.
+                var found: Context? = null
+                var current: Context? = composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context
+                while (current is ContextWrapper) {
+                    if (current is i.h_2) {
+                        found = current
+                        break
+                    }
+                    current = current.baseContext
+                }
+                registryOwner = found as i.h_2?
+            }
+            composerImpl.r(false)
+            // Neither the composition local nor the context chain supplied an owner.
+            if (registryOwner == null) {
+                throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+            }
+            val registry = registryOwner.activityResultRegistry
+            composerImpl.Y(-1672765924)
+            // The holder and launcher are created once for this call site and never rebuilt. Only
+            // the registration block below is rebuilt when its inputs change.
+            var holderObject = composerImpl.N()
+            if (holderObject === empty) {
+                holderObject = g.a()
+                composerImpl.h0(holderObject)
+            }
+            val launcherHolder = holderObject as g.a
+            composerImpl.r(false)
+            composerImpl.Y(-1672765850)
+            var launcherObject = composerImpl.N()
+            if (launcherObject === empty) {
+                launcherObject = g.h_2(launcherHolder)
+                composerImpl.h0(launcherObject)
+            }
+            val launcher = launcherObject as g.h_2
+            composerImpl.r(false)
+            composerImpl.Y(-1672765582)
+            // Registration is rebuilt when the holder, registry, key, contract or result callback
+            // changes.
+            val registerChanged = composerImpl.g(launcherHolder) or composerImpl.g(registry) or composerImpl.g(key) or
+                composerImpl.g(contract) or composerImpl.g(currentOnResult)
+            var registerObject = composerImpl.N()
+            if (registerChanged || registerObject === empty) {
+                registerObject = q0_2(launcherHolder, registry, key, contract, currentOnResult, 4)
+                composerImpl.h0(registerObject)
+            }
+            val register = registerObject as k_2
+            composerImpl.r(false)
+            val registryChanged = composerImpl.g(registry)
+            // The effect is keyed on key, registry and contract only. A changed callback alone
+            // does not rebuild it.
+            val effectChanged = composerImpl.g(key) or registryChanged or composerImpl.g(contract)
+            var effect = composerImpl.N()
+            if (effectChanged || effect === empty) {
+                effect = F_2(register)
+                composerImpl.h0(effect)
+            }
+            // These three r(false) calls close, innermost first, the groups opened with keys
+            // -1408504823, 1424240517 and 923020361. Adding or removing a Y call above needs a
+            // matching close here.
+            composerImpl.r(false)
+            Y.d_2.c(permission, launcher, w_2(permission, 19, launcher), composerImpl)
+            composerImpl.r(false)
+            composerImpl.r(false)
+            return permission
+        }
+
+        /**
+         * Remembers a value and saves it through the registry under finalKey. Bit 2 of defaults
+         * selects h0.n_2.a as the saver, and bit 4 drops the caller's key. Most callers pass 6;
+         * SearchResultsContent passes 4 to keep its own saver.
+         */
+        @JvmStatic
+        fun rememberSaveableValue(
+            inputs: Array<Any?>,
+            saver: g8.i_2?,
+            key: String?,
+            init: wa.a,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ): Any? {
+            // saver!! throws when bit 2 of defaults is clear and no saver was given.
+            val activeSaver = if ((defaults and 2) != 0) h0.n_2.a else saver!!
+            var finalKey = if ((defaults and 4) != 0) null else key
+            val composerImpl = composer as Y.q_2
+            val compositeKey = composerImpl.P
+            if (finalKey == null || finalKey.length == 0) {
+                com.launchdarkly.sdk.android.D_2.q(36)
+                // An absent or empty key falls back to the composite key hash in base 36. A hash
+                // of 1295 gives "zz", and a negative hash keeps its '-' sign.
+                finalKey = Integer.toString(compositeKey, 36)
+            }
+            val registry = composerImpl.l(h0.l_2.a) as h0.j_2?
+            var holderObject = composerImpl.N()
+            val empty = l_2.a
+            // Restoring happens only when the slot is new. Later compositions keep the holder and
+            // never read the registry again.
+            if (holderObject === empty) {
+                // With no registry or no saved entry this falls back to init. A saved entry passes
+                // through the saver's k before use.
+                val consumed = if (registry != null) registry.c(finalKey) else null
+                val restored = if (consumed != null) (activeSaver.k as k_2).invoke(consumed) else null
+                val initial = restored ?: init.invoke()
+                holderObject = h0.b(activeSaver, registry, finalKey, initial, inputs)
+                composerImpl.h0(holderObject)
+            }
+            val holder = holderObject as h0.b
+            // Arrays.equals compares element by element, so fresh inputs with equal elements keep
+            // the held value. Any differing element reruns init and drops the held value. The
+            // empty inputs every caller here passes always match.
+            val saved = if (Arrays.equals(inputs, holder.p)) holder.n else null
+            val value = saved ?: init.invoke()
+            val holderChanged = composerImpl.i(holder)
+            // Rule for the saver's slot (bits 0x70 of changed). A value of 0x20 forces an update
+            // without comparing. Values 0x10 and 0x30 skip the comparison. Any other pattern
+            // compares the saver instance, including the 0 every caller here passes inside 3072.
+            val updateChanged = (((changed and 0x70) xor 0x30) > 32 && composerImpl.i(activeSaver) || (changed and 0x30) == 32) or
+                holderChanged or composerImpl.i(registry) or composerImpl.g(finalKey) or composerImpl.i(value) or
+                composerImpl.i(inputs)
+            var update = composerImpl.N()
+            if (updateChanged || update === empty) {
+                update = h0.a(holder, activeSaver, registry, finalKey, value, inputs)
+                composerImpl.h0(update)
+            }
+            // Y.d_2.h receives the update block on every composition that runs this line, whether
+            // or not the block was rebuilt.
+            Y.d_2.h(update as wa.a, composerImpl)
+            return value
+        }
+
+        /**
+         * Inverse direction: z.i_2.d(value) must fall in 0..5 and is returned unchanged. Anything
+         * else throws with u3.m.s(value) in the message.
+         */
+        @JvmStatic
+        fun typeToInt(value: Int): Int = when (z.i_2.d(value)) {
+            0 -> 0
+            1 -> 1
+            2 -> 2
+            3 -> 3
+            4 -> 4
+            5 -> 5
+            else -> throw IllegalArgumentException("Could not convert " + u3.m.s(value) + " to int")
+        }
+
+        @JvmStatic
+        fun BottomNavBar(selectedIndex: Int, onNavItemClicked: k_2, navController: d2.s, composer: Y.m, changed: Int) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(365242482)
+            // Each parameter owns three bits of changed and dirty, starting at bit 1:
+            // selectedIndex 0x6, onNavItemClicked 0x30, navController 0x180. A slot the caller
+            // left at 0 is compared here and adds 4/32/256 when changed or 2/16/128 when the same.
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.e(selectedIndex)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(onNavItemClicked)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(navController)) 256 else 128)
+            }
+            // 0x93 keeps the low bit of each slot plus bit 0. A result of 146 (2 + 16 + 128) means
+            // all three arguments compared equal and bit 0 is clear, so the body may be skipped
+            // when the composer allows it.
+            if ((dirty and 0x93) == 146 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val items = ka.q_2.P(arrayOf<W3.d_2>(W3.l_2.a, y_2.a_2, W3.s(), W3.j_2.a))
+                // The bar is hidden on these routes.
+                val hiddenRoutes = ka.q_2.P(
+                    arrayOf(
+                        W3.o_2.d,
+                        "item-detail?productId={productId}&gradeId={gradeId}&itemId={itemId}&owner={owner}",
+                        "item-zoom/{imageGuid}/{frontOrBack}/{stockImage}",
+                        "Offers?offerTransactionId={offerTransactionId}&screenTypeArgument={screenTypeArgument}&multiOfferPrice={multiOfferPrice}"
+                    )
+                )
+                // The entry is read through Y.d_2.v from navController.E. route is null while
+                // there is no entry.
+                val entry = Y.d_2.v(navController.E, null, null, composerImpl, 48, 2).value as d2.n_2?
+                val destination = entry?.e
+                val route = destination?.r
+                if (!ka.p_2.h0(hiddenRoutes, route)) {
+                    S.F_2.b(
+                        null, 0L, 0L, null, 1, null,
+                        g0.b.c(-1093998529, b4.c_2(items, route, onNavItemClicked, selectedIndex), composerImpl),
+                        composerImpl, 1597440
+                    )
+                }
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = O_2(selectedIndex, onNavItemClicked, navController, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun PainterImage(
+            painter: w0.c_2,
+            contentDescription: String?,
+            modifier: p_2,
+            alignment: k0.c_2?,
+            contentScale: H0.j_2?,
+            alpha: Float,
+            colorFilter: r0.l_2?,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(1142754848)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(painter)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(contentDescription)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            }
+            val alignmentDefault = defaults and 8
+            var finalAlignment = alignment
+            if (alignmentDefault != 0) {
+                // A defaulted argument sets both of its bits (here 0xc00), so it is never compared
+                // and never counts as changed. The real default is filled in only when the body
+                // runs.
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.g(alignment)) 2048 else 1024)
+            }
+            val scaleDefault = defaults and 0x10
+            var finalScale = contentScale
+            if (scaleDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.g(contentScale)) 16384 else 8192)
+            }
+            val alphaDefault = defaults and 0x20
+            var finalAlpha = alpha
+            if (alphaDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.d(alpha)) 131072 else 65536)
+            }
+            val filterDefault = defaults and 0x40
+            var finalFilter = colorFilter
+            if (filterDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.g(colorFilter)) 1048576 else 524288)
+            }
+            // 0x92493 checks seven slots. 599186 is 0x92492, meaning all seven compared equal and
+            // bit 0 is clear.
+            if ((0x92493 and dirty) == 599186 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                // Defaults are applied only on this path. When the body is skipped, finalAlignment
+                // and the others keep the caller's values, possibly null.
+                if (alignmentDefault != 0) {
+                    finalAlignment = k0.b.p
+                }
+                if (scaleDefault != 0) {
+                    finalScale = H0.i_2.b
+                }
+                if (alphaDefault != 0) {
+                    finalAlpha = 1.0f
+                }
+                if (filterDefault != 0) {
+                    finalFilter = null
+                }
+                var semantics: p_2 = k0.m.a
+                // Semantics are added only when there is a description. The lambda is rebuilt only
+                // when that slot's bits equal 0x20.
+                if (contentDescription != null) {
+                    // The two branches use different group keys, so switching between having and
+                    // not having a description replaces the group rather than reusing its slots.
+                    composerImpl.X(1040258775)
+                    val descriptionChanged = (dirty and 0x70) == 32
+                    var semanticsBlock = composerImpl.N()
+                    if (descriptionChanged || semanticsBlock === l_2.a) {
+                        semanticsBlock = k0_2(contentDescription, 0)
+                        composerImpl.h0(semanticsBlock)
+                    }
+                    semantics = Q0.k_2.a(semantics, false, semanticsBlock as k_2)
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.X(1040398089)
+                    composerImpl.r(false)
+                }
+                // The rectangular clip sits before the painter in the chain, so drawing is cut to
+                // the layout bounds.
+                val painted = androidx.compose.ui.draw.a.d(
+                    clipWithRect(modifier.l(semantics)), painter, finalAlignment, finalScale, finalAlpha, finalFilter, 2
+                )
+                val measurePolicy = i0_2.a_2
+                val hash = composerImpl.P
+                val materialized = k0.a.d(composerImpl, painted)
+                val localMap = composerImpl.n()
+                val factory = J0.i_2.b
+                // Node emission: b0 starts the node. A new node is created from factory only while
+                // inserting (O); otherwise k0 reuses the existing one. Measure policy, locals and
+                // modifier are then set. The composite hash is written only when inserting or when
+                // it differs, and r(true) ends the node.
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, measurePolicy, J0.i_2.f)
+                Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                // The restart block captures the resolved values together with the original
+                // defaults mask, so the defaults are applied again on the next run.
+                scope.d = j0_2(
+                    painter, contentDescription, modifier, finalAlignment, finalScale, finalAlpha, finalFilter, changed,
+                    defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ZoomImageContent(
+            state: Y4.a,
+            onClose: wa.a?,
+            onFlip: wa.a?,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(-1050734453)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(state)) 4 else 2) or changed else changed
+            val closeDefault = defaults and 2
+            var close = onClose
+            if (closeDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(onClose)) 32 else 16)
+            }
+            val flipDefault = defaults and 4
+            var flip = onFlip
+            if (flipDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onFlip)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val empty = l_2.a
+                // An omitted onClose gets a lambda from E4.f_2(17), built once and kept in the
+                // slot, so the value passed on stays the same object between compositions.
+                if (closeDefault != 0) {
+                    composerImpl.X(683738828)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = E4.f_2(17)
+                        composerImpl.h0(noOp)
+                    }
+                    close = noOp as wa.a
+                    composerImpl.r(false)
+                }
+                if (flipDefault != 0) {
+                    composerImpl.X(683739788)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = E4.f_2(17)
+                        composerImpl.h0(noOp)
+                    }
+                    flip = noOp as wa.a
+                    composerImpl.r(false)
+                }
+                val modifierCompanion = k0.m.a
+                val fillMax = androidx.compose.foundation.layout.c_2.c
+                val center = k0.b.p
+                val boxPolicy = F.s.e(center, false)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, fillMax)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                val setPolicy = J0.i_2.f
+                Y.d_2.V(composerImpl, boxPolicy, setPolicy)
+                val setLocals = J0.i_2.e
+                Y.d_2.V(composerImpl, localMap, setLocals)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                val setModifier = J0.i_2.c
+                Y.d_2.V(composerImpl, materialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b.a
+                val showingFront = state.b
+                val label: String
+                if (showingFront) {
+                    composerImpl.X(831141232)
+                    label = lc.l_2.w(2131689811, arrayOf<Any?>(""), composerImpl)
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.X(831283057)
+                    label = lc.l_2.w(2131689555, arrayOf<Any?>(""), composerImpl)
+                    composerImpl.r(false)
+                }
+                val arrangement = F.l_2.b
+                val columnModifier = boxScope.a(modifierCompanion, k0.b.k)
+                val columnPolicy = a0_2.a(arrangement, k0.b.y, composerImpl, 6)
+                val columnHash = composerImpl.P
+                val columnLocals = composerImpl.n()
+                val columnMaterialized = k0.a.d(composerImpl, columnModifier)
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, columnPolicy, setPolicy)
+                Y.d_2.V(composerImpl, columnLocals, setLocals)
+                if (composerImpl.O || composerImpl.N() != columnHash) {
+                    u3.m.p(columnHash, composerImpl, columnHash, setHash)
+                }
+                Y.d_2.V(composerImpl, columnMaterialized, setModifier)
+                // ((dirty shr 3) and 0xe) moves onClose's bits from slot 1 into the callee's slot
+                // 0. 0x6000 sets both bits of slot 4, the content lambda.
+                i1_2.a(close, null, false, null, X4.b.a_2, composerImpl, ((dirty shr 3) and 0xe) or 0x6000, 14)
+                // Same for onFlip: shifting by 6 brings slot 2 into slot 0.
+                i1_2.a(
+                    flip, null, false, null, g0.b.c(-1080310354, X4.c_2(label, 0), composerImpl), composerImpl,
+                    ((dirty shr 6) and 0xe) or 0x6000, 14
+                )
+                composerImpl.r(true)
+                // The back side uses the same ZOOM size token with "-back" appended, and state.a
+                // fills the second format argument.
+                val imageUrl = lc.l_2.w(
+                    2131689846,
+                    arrayOf<Any?>(
+                        if (showingFront) ImageSizes.ZOOM.size else j1.a.g(ImageSizes.ZOOM.size, "-back"),
+                        state.a
+                    ),
+                    composerImpl
+                )
+                val imageModifier = boxScope.a(
+                    androidx.compose.foundation.layout.a.j(
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                        l6.i_2.B(composerImpl, 2131100141)
+                    ),
+                    center
+                )
+                val padding = l6.i_2.B(composerImpl, 2131100141)
+                // (dirty shl 6) and 0x1c00 places onClose's slot at the callee's fourth argument.
+                lc.d_2.f(
+                    imageUrl, label, imageModifier, close, null, false, state.c, false, padding, composerImpl,
+                    (dirty shl 6) and 0x1c00, 176
+                )
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = P5.g_2(state, close, flip, changed, defaults, 1)
+            }
+        }
+
+        @JvmStatic
+        fun LabeledCheckbox(
+            label: String,
+            isChecked: Boolean,
+            onClick: wa.a,
+            modifier: p_2?,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(926667707)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(label)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.h(false)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.h(isChecked)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(onClick)) 2048 else 1024)
+            }
+            val modifierDefault = defaults and 0x10
+            var finalModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.g(modifier)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                if (modifierDefault != 0) {
+                    finalModifier = k0.m.a
+                }
+                val centerVertically = k0.b.z
+                val rowPolicy = a0_2.a(F.l_2.a, centerVertically, composerImpl, 48)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, finalModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, rowPolicy, J0.i_2.f)
+                Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                composerImpl.X(593528432)
+                composerImpl.r(false)
+                // dirty and 0xe keeps label in slot 0. Shifting by 3 moves isChecked and onClick
+                // down one slot each, into slots 1 and 2, matching their positions in the call.
+                val shifted = dirty shr 3
+                android.support.v4.media.session.b.p(
+                    label, isChecked, onClick, null, null, composerImpl,
+                    (dirty and 0xe) or (shifted and 0x70) or (shifted and 0x380), 24
+                )
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = I4.i_2(label, isChecked, onClick, finalModifier, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun SearchResultsScreen(viewState: b6.b, triggerEvent: k_2, composer: Y.m, changed: Int) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(2097383899)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(viewState)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(triggerEvent)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val filters = Y.d_2.w(viewState.u, composerImpl, 0).value as ArrayList<*>
+                val scopeHolder = composerImpl.N()
+                val empty = l_2.a
+                // The scope is created only when the slot is empty; later compositions reuse the
+                // stored Y.y_2, so launched work keeps the same scope.
+                val coroutineScope = ((if (scopeHolder === empty) z0_2.l(Y.d_2.A(composerImpl), composerImpl) else scopeHolder) as Y.y_2).d
+                composerImpl.X(1146588151)
+                var queryObject = composerImpl.N()
+                if (queryObject === empty) {
+                    queryObject = Y.d_2.N("", S_2.q)
+                    composerImpl.h0(queryObject)
+                }
+                val query = queryObject as Y.X_2
+                composerImpl.r(false)
+                composerImpl.X(1146591216)
+                var sheetInitObject = composerImpl.N()
+                if (sheetInitObject === empty) {
+                    sheetInitObject = E4.f_2(29)
+                    composerImpl.h0(sheetInitObject)
+                }
+                val sheetInit = sheetInitObject as wa.a
+                composerImpl.r(false)
+                // Saveable, so the sheet flag survives state restore under a generated key.
+                val sheetVisible = rememberSaveableValue(arrayOf<Any?>(), null, null, sheetInit, composerImpl, 3072, 6) as Y.X_2
+                composerImpl.X(1146593040)
+                // (dirty and 0x70) == 32 is the "triggerEvent changed" test.
+                val dismissChanged = composerImpl.g(sheetVisible) or ((dirty and 0x70) == 32)
+                var dismissObject = composerImpl.N()
+                if (dismissChanged || dismissObject === empty) {
+                    dismissObject = O4.r_2(6, sheetVisible, triggerEvent)
+                    composerImpl.h0(dismissObject)
+                }
+                val onDismiss = dismissObject as wa.a
+                composerImpl.r(false)
+                composerImpl.X(1146599616)
+                val confirmChanged = composerImpl.g(onDismiss)
+                var confirmObject = composerImpl.N()
+                if (confirmChanged || confirmObject === empty) {
+                    confirmObject = C5.e_2(onDismiss, 7)
+                    composerImpl.h0(confirmObject)
+                }
+                val confirmValueChange = confirmObject as k_2
+                composerImpl.r(false)
+                val sheetState = X0_2.f(confirmValueChange, composerImpl, 0)
+                val visible = sheetState.c()
+                val shape = f4.b.b(composerImpl.l(q2_2.a) as p2_2, composerImpl)
+                X0_2.b(
+                    g0.b.c(851149214, Z5.z_2(viewState, triggerEvent, onDismiss, coroutineScope, sheetState, sheetVisible), composerImpl),
+                    null, sheetState, visible, shape, 0.0f, 0L, 0L, 0L,
+                    g0.b.c(-115967803, l5.k_2(viewState, triggerEvent, filters, query), composerImpl),
+                    composerImpl, 805306374, 482
+                )
+                val visibleNow = sheetState.c()
+                composerImpl.X(1146817312)
+                // The back handler is enabled only while sheetState.c() is true at this
+                // composition. It is rebuilt when the scope or the sheet state changes.
+                val backChanged = composerImpl.i(coroutineScope) or composerImpl.g(sheetState)
+                var backObject = composerImpl.N()
+                if (backChanged || backObject === empty) {
+                    backObject = v_2(coroutineScope, sheetState, 2)
+                    composerImpl.h0(backObject)
+                }
+                val onBack = backObject as wa.a
+                composerImpl.r(false)
+                lc.l_2.a(visibleNow, onBack, composerImpl, 0, 0)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = C_2(viewState, triggerEvent, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun HintText(modifier: p_2?, composer: Y.m, changed: Int) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(-881090851)
+            val finalModifier: p_2?
+            if (((changed or 6) and 3) == 2 && composerImpl.E()) {
+                composerImpl.R()
+                finalModifier = modifier
+            } else {
+                val modifierCompanion = k0.m.a
+                val text = lc.l_2.x(composerImpl, 2131689975)
+                val style = S0.I_2.a(
+                    (composerImpl.l(W3_2.b) as V3).i, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 0, 16744447
+                )
+                U3_2.b(
+                    text,
+                    androidx.compose.foundation.layout.a.f(
+                        androidx.compose.foundation.layout.a.j(modifierCompanion, l6.i_2.B(composerImpl, 2131100140)),
+                        2
+                    ),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, composerImpl, 0, 0, 65532
+                )
+                finalModifier = modifierCompanion
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = C5.g_2(finalModifier, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun RadioButtonGroup(
+            modifier: p_2?,
+            options: ArrayList<*>,
+            selectedIndex: Int,
+            radioButtonClicked: k_2,
+            composer: Y.m,
+            changed: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(-803316735)
+            // Slot 0 is always treated as static and slot 1 compares the constant 2. Only options,
+            // selectedIndex and radioButtonClicked can mark this call changed.
+            var dirty = changed or 6
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.e(2)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(options)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.e(selectedIndex)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(radioButtonClicked)) 16384 else 8192)
+            }
+            val finalModifier: p_2?
+            if ((dirty and 0x2493) == 9362 && composerImpl.E()) {
+                composerImpl.R()
+                finalModifier = modifier
+            } else {
+                val modifierCompanion = k0.m.a
+                val gridCells = H.b()
+                val spacing = F.l_2.g(l6.i_2.B(composerImpl, 2131100140))
+                composerImpl.X(878735792)
+                // The grid content is rebuilt when selectedIndex or radioButtonClicked is reported
+                // changed, or when composerImpl.i reports options changed.
+                val contentChanged = ((dirty and 0x1c00) == 2048) or composerImpl.i(options) or ((0xe000 and dirty) == 16384)
+                var contentObject = composerImpl.N()
+                if (contentChanged || contentObject === l_2.a) {
+                    contentObject = D0_2(selectedIndex, options, radioButtonClicked)
+                    composerImpl.h0(contentObject)
+                }
+                val gridContent = contentObject as k_2
+                composerImpl.r(false)
+                com.launchdarkly.sdk.android.D_2.b(
+                    gridCells, modifierCompanion, null, null, false, spacing, null, null, false, gridContent,
+                    composerImpl, (dirty shl 3) and 0x70, 476
+                )
+                finalModifier = modifierCompanion
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = P5.g_2(finalModifier, options, selectedIndex, radioButtonClicked, changed)
+            }
+        }
+
+        @JvmStatic
+        fun InfoHeaderRow(onClick: wa.a, composer: Y.m, changed: Int) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(-229017030)
+            val dirty = if ((changed and 6) == 0) (if (composerImpl.i(onClick)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val rowModifier = androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.layout.c_2.d(k0.m.a, 1.0f),
+                    l6.i_2.B(composerImpl, 2131100140)
+                )
+                val rowPolicy = F.z_2.a(F.l_2.g(l6.i_2.B(composerImpl, 2131100155)), k0.b.C, composerImpl, 48)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, rowModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, rowPolicy, J0.i_2.f)
+                Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                val title = lc.l_2.x(composerImpl, 2131690126)
+                val typography = W3_2.b
+                val titleStyle = S0.I_2.a(
+                    (composerImpl.l(typography) as V3).e, 0L, 0L, X0.k_2.p, null, 0L, null, 0, 0L, null, null, 0, 16777211
+                )
+                val colors = e0_2.a
+                U3_2.b(
+                    title, null, (composerImpl.l(colors) as S.c0_2).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530
+                )
+                s0_2.i(
+                    onClick, null, null, u0_2.d(2, (composerImpl.l(colors) as S.c0_2).g()), null, T4.s.a, composerImpl,
+                    (dirty and 0xe) or 0x30000000, 446
+                )
+                val subtitle = lc.l_2.x(composerImpl, 2131690124)
+                val subtitleStyle = (composerImpl.l(typography) as V3).l
+                U3_2.b(
+                    subtitle, null, f4.c_2.f(composerImpl.l(colors) as S.c0_2, composerImpl), 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65530
+                )
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = x0_2(changed, 2, onClick)
+            }
+        }
+
+        @JvmStatic
+        fun SelectedProviderCard(selectedProvider: GradingProvider, modifier: p_2, onClick: wa.a, composer: Y.m, changed: Int) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(639291665)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(selectedProvider)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                // (dirty and 0x70) passes modifier through, and 0x180 sets both bits of slot 2,
+                // the content lambda. (dirty shl 3) and 0x1c00 moves onClick from slot 2 to slot
+                // 3.
+                k6.b.e(
+                    lc.l_2.x(composerImpl, 2131689831), modifier,
+                    g0.b.c(-875085010, T4.c0_2(1, selectedProvider), composerImpl), onClick, false, null, composerImpl,
+                    (dirty and 0x70) or 0x180 or ((dirty shl 3) and 0x1c00), 48
+                )
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = T4.y_2(selectedProvider, modifier, onClick, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun CreditSectionContent(
+            state: V4.S_2,
+            screenState: w5.d0_2,
+            triggerEvent: k_2,
+            creditSelection: b0_2,
+            tabSelection: b0_2,
+            composer: Y.m,
+            changed: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(-504981545)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(screenState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(triggerEvent)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.g(creditSelection)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.g(tabSelection)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val modifierCompanion = k0.m.a
+                val columnModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                    l6.i_2.B(composerImpl, 2131100140), 0.0f, 2
+                )
+                val columnPolicy = F.z_2.a(F.l_2.c, k0.b.B, composerImpl, 0)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, columnModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, columnPolicy, J0.i_2.f)
+                Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                val title = lc.l_2.x(composerImpl, 2131690181)
+                val typography = W3_2.b
+                val baseStyle = (composerImpl.l(typography) as V3).d
+                val weight = X0.k_2.r
+                val titleStyle = S0.I_2.a(baseStyle, 0L, 0L, weight, null, 0L, null, 0, 0L, null, null, 0, 16777211)
+                val colors = e0_2.a
+                U3_2.b(
+                    title, null, (composerImpl.l(colors) as S.c0_2).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530
+                )
+                // The whole credit block stays inside group -1919956954, so its slots close at the
+                // same point whether or not a credit is selected. A value of -1 in creditSelection
+                // means none is selected.
+                composerImpl.X(-1919956954)
+                val selectedCredit = (creditSelection.value as Number).toInt()
+                val empty = l_2.a
+                if (selectedCredit != -1) {
+                    when (screenState.c) {
+                        // A completed request with no credit shows nothing.
+                        RequestProgress.COMPLETE -> {
+                            composerImpl.X(610982127)
+                            val credit = screenState.d
+                            if (credit != null) {
+                                composerImpl.X(-1197740557)
+                                // The clear action is rebuilt when triggerEvent (0x100 within
+                                // 0x380) or creditSelection (0x800 within 0x1c00) is reported
+                                // changed.
+                                val clearChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+                                var clearObject = composerImpl.N()
+                                if (clearChanged || clearObject === empty) {
+                                    clearObject = B0_2(creditSelection, triggerEvent, 1)
+                                    composerImpl.h0(clearObject)
+                                }
+                                val onClear = clearObject as wa.a
+                                composerImpl.r(false)
+                                G6.b.b(null, credit, onClear, composerImpl, 0, 1)
+                            }
+                            composerImpl.r(false)
+                        }
+                        RequestProgress.IN_PROGRESS -> {
+                            composerImpl.X(611479429)
+                            r6.t_2.e(
+                                androidx.compose.foundation.layout.a.l(
+                                    modifierCompanion, 0.0f, l6.i_2.B(composerImpl, 2131100141), 1
+                                ),
+                                (composerImpl.l(colors) as S.c0_2).g(), composerImpl, 0, 0
+                            )
+                            composerImpl.r(false)
+                        }
+                        else -> {
+                            composerImpl.X(611740728)
+                            composerImpl.r(false)
+                        }
+                    }
+                }
+                composerImpl.r(false)
+                val headerModifier = androidx.compose.foundation.layout.a.m(
+                    modifierCompanion, 0.0f, l6.i_2.B(composerImpl, 2131100140), 0.0f, 0.0f, 13
+                )
+                val header = lc.l_2.x(composerImpl, 2131689745)
+                val locale = Locale.ROOT
+                // Locale.ROOT keeps uppercasing independent of the device language; under a
+                // Turkish locale, "i" would become "İ".
+                val headerUpper = header.uppercase(locale)
+                U3_2.b(
+                    headerUpper, headerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    S0.I_2.a(
+                        (composerImpl.l(typography) as V3).j, f4.c_2.f(composerImpl.l(colors) as S.c0_2, composerImpl),
+                        0L, weight, null, 0L, null, 0, 0L, null, null, 0, 16777210
+                    ),
+                    composerImpl, 0, 0, 65532
+                )
+                val centerHorizontally = k0.b.C
+                val tabsModifier = androidx.compose.foundation.layout.a.m(
+                    HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f,
+                    l6.i_2.B(composerImpl, 2131100140), 7
+                )
+                val firstTab = lc.l_2.x(composerImpl, 2131690152)
+                val secondTab = lc.l_2.x(composerImpl, 2131689880)
+                val selectedTab = (tabSelection.value as Number).toInt()
+                composerImpl.X(-1919904043)
+                val creditBits = dirty and 0x1c00
+                val tabBits = dirty and 0xe000
+                // The tab handler captures both selections, so a change in either rebuilds it.
+                val selectChanged = (creditBits == 2048) or (tabBits == 16384)
+                var selectObject = composerImpl.N()
+                if (selectChanged || selectObject === empty) {
+                    selectObject = T4.z_2(creditSelection, tabSelection, 1)
+                    composerImpl.h0(selectObject)
+                }
+                val onTabSelected = selectObject as k_2
+                composerImpl.r(false)
+                // The trailing 0, 0 means the modifier is passed explicitly (defaults bit 0 clear)
+                // and every slot is compared inside TabRow.
+                TabRow(tabsModifier, firstTab, secondTab, selectedTab, onTabSelected, composerImpl, 0, 0)
+                val listHeader = lc.l_2.x(composerImpl, 2131690170).uppercase(locale)
+                U3_2.b(
+                    listHeader, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    S0.I_2.a(
+                        (composerImpl.l(typography) as V3).j, f4.c_2.f(composerImpl.l(colors) as S.c0_2, composerImpl),
+                        0L, weight, null, 0L, null, 0, 0L, null, null, 0, 16777210
+                    ),
+                    composerImpl, 0, 0, 65534
+                )
+                val contentPadding = androidx.compose.foundation.layout.a.b(
+                    0.0f, l6.i_2.B(composerImpl, 2131100156), 0.0f, l6.i_2.B(composerImpl, 2131100140), 5
+                )
+                val listModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
+                val spacing = F.l_2.g(l6.i_2.B(composerImpl, 2131100153))
+                composerImpl.X(-1919874788)
+                // The list content captures all five inputs, so a change in any of them rebuilds
+                // it.
+                val listChanged = composerImpl.i(state) or composerImpl.i(screenState) or ((dirty and 0x380) == 256) or
+                    (tabBits == 16384) or (creditBits == 2048)
+                var listObject = composerImpl.N()
+                if (listChanged || listObject === empty) {
+                    val content = E0_2(state, screenState, triggerEvent, tabSelection, creditSelection, 0)
+                    composerImpl.h0(content)
+                    listObject = content
+                }
+                val listContent = listObject as k_2
+                composerImpl.r(false)
+                r6.t_2.b(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composerImpl, 6, 234)
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = C5.k_2(state, screenState, triggerEvent, creditSelection, tabSelection, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun AuctionServiceDetails(
+            service: AuctionService,
+            credit: AvailableCredit?,
+            onSubmit: wa.a,
+            onCreditAction: wa.a?,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(346675194)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(service)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(credit)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onSubmit)) 256 else 128)
+            }
+            val creditActionDefault = defaults and 8
+            var creditAction = onCreditAction
+            if (creditActionDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(onCreditAction)) 2048 else 1024)
+            }
+            // 0x493 covers four slots; 1170 is 0x492, meaning all four compared equal.
+            if ((dirty and 0x493) == 1170 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val empty = l_2.a
+                // An omitted onCreditAction gets a lambda from E4.f_2(17), built once and kept in
+                // the slot, so the value passed on stays the same object between compositions.
+                if (creditActionDefault != 0) {
+                    composerImpl.X(-1294374070)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = E4.f_2(17)
+                        composerImpl.h0(noOp)
+                    }
+                    creditAction = noOp as wa.a
+                    composerImpl.r(false)
+                }
+                val modifierCompanion = k0.m.a
+                val columnModifier = Zb.a.D(
+                    androidx.compose.foundation.a.a(
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                        f4.c_2.q(s0_2.A(composerImpl), composerImpl), r0.H_2.a
+                    ),
+                    Zb.a.A(composerImpl), false, 14
+                )
+                val arrangement = F.l_2.c
+                val start = k0.b.B
+                val columnPolicy = F.z_2.a(arrangement, start, composerImpl, 0)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, columnModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                val setPolicy = J0.i_2.f
+                Y.d_2.V(composerImpl, columnPolicy, setPolicy)
+                val setLocals = J0.i_2.e
+                Y.d_2.V(composerImpl, localMap, setLocals)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                val setModifier = J0.i_2.c
+                Y.d_2.V(composerImpl, materialized, setModifier)
+                val titleModifier = androidx.compose.foundation.layout.a.m(
+                    modifierCompanion, l6.i_2.B(composerImpl, 2131100140), 0.0f, 0.0f, 0.0f, 14
+                )
+                val offeringName = service.offeringName
+                val titleStyle = S0.I_2.a(
+                    s0_2.G(composerImpl).d, 0L, 0L, X0.k_2.r, null, 0L, null, 0, 0L, null, null, 0, 16777211
+                )
+                U3_2.b(
+                    offeringName, titleModifier, s0_2.A(composerImpl).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528
+                )
+                val details = service.details
+                composerImpl.X(-1787243182)
+                if (details != null) {
+                    U3_2.b(
+                        details,
+                        androidx.compose.foundation.layout.a.m(
+                            modifierCompanion, l6.i_2.B(composerImpl, 2131100140), 0.0f, 0.0f, 0.0f, 14
+                        ),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        S0.I_2.a(
+                            s0_2.G(composerImpl).l, s0_2.A(composerImpl).f(), 0L, null, null, 0L, null, 0, 0L, null,
+                            null, 0, 16777214
+                        ),
+                        composerImpl, 0, 0, 65532
+                    )
+                }
+                composerImpl.r(false)
+                val disclaimer = service.disclaimer
+                composerImpl.X(-1787229843)
+                if (disclaimer != null) {
+                    val outerModifier = androidx.compose.foundation.layout.a.l(
+                        androidx.compose.foundation.layout.a.m(
+                            clipWithShape(
+                                androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                                s0_2.E(composerImpl).a
+                            ),
+                            0.0f, l6.i_2.B(composerImpl, 2131100140), 0.0f, l6.i_2.B(composerImpl, 2131100141), 5
+                        ),
+                        l6.i_2.B(composerImpl, 2131100140), 0.0f, 2
+                    )
+                    val shape = s0_2.E(composerImpl).a
+                    val disclaimerModifier = androidx.compose.foundation.layout.a.j(
+                        androidx.compose.foundation.a.a(outerModifier, f4.c_2.i(s0_2.A(composerImpl), composerImpl), shape),
+                        l6.i_2.B(composerImpl, 2131100141)
+                    )
+                    val disclaimerPolicy = F.z_2.a(F.l_2.g(l6.i_2.B(composerImpl, 2131100156)), start, composerImpl, 0)
+                    val innerHash = composerImpl.P
+                    val innerLocals = composerImpl.n()
+                    val innerMaterialized = k0.a.d(composerImpl, disclaimerModifier)
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(factory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    Y.d_2.V(composerImpl, disclaimerPolicy, setPolicy)
+                    Y.d_2.V(composerImpl, innerLocals, setLocals)
+                    if (composerImpl.O || composerImpl.N() != innerHash) {
+                        u3.m.p(innerHash, composerImpl, innerHash, setHash)
+                    }
+                    Y.d_2.V(composerImpl, innerMaterialized, setModifier)
+                    val disclaimerTitle = lc.l_2.x(composerImpl, 2131689695)
+                    val disclaimerTitleStyle = S0.I_2.a(
+                        s0_2.G(composerImpl).e, 0L, 0L, X0.k_2.p, null, 0L, null, 0, 0L, null, null, 0, 16777211
+                    )
+                    U3_2.b(
+                        disclaimerTitle, null, s0_2.A(composerImpl).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, disclaimerTitleStyle, composerImpl, 0, 0, 65530
+                    )
+                    s0_2.c(null, s0_2.A(composerImpl).f(), 1, 0.0f, composerImpl, 384, 9)
+                    val context = composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context
+                    composerImpl.X(1659481556)
+                    // The link handler depends only on the context and is rebuilt when the local
+                    // context changes.
+                    val contextChanged = composerImpl.i(context)
+                    var linkObject = composerImpl.N()
+                    if (contextChanged || linkObject === empty) {
+                        linkObject = G3.a(context, 2)
+                        composerImpl.h0(linkObject)
+                    }
+                    val onLinkClick = linkObject as wa.n_2
+                    composerImpl.r(false)
+                    i6.j_2.d(disclaimer, null, 0L, 0L, 0L, 0, true, onLinkClick, composerImpl, 1572864, 62)
+                    composerImpl.r(true)
+                }
+                composerImpl.r(false)
+                // (dirty and 0x70) keeps credit in slot 1, and (dirty shr 3) and 0x380 moves
+                // creditAction from slot 3 to slot 2.
+                G6.b.b(
+                    androidx.compose.foundation.layout.a.k(
+                        modifierCompanion, l6.i_2.B(composerImpl, 2131100140), l6.i_2.B(composerImpl, 2131100141)
+                    ),
+                    credit, creditAction, composerImpl, (dirty and 0x70) or ((dirty shr 3) and 0x380), 0
+                )
+                val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
+                var totalFee: Number? = service.totalFee
+                var formattedFee: String? = null
+                if (totalFee != null) {
+                    // Zero, negative and NaN fees all fail the > 0.0 test, and the label then uses
+                    // string 2131689809.
+                    if (!(totalFee.toDouble() > 0.0)) {
+                        totalFee = null
+                    }
+                    if (totalFee != null) {
+                        val amount = totalFee.toDouble()
+                        formattedFee = j1.a.g("\$", Q6.c_2.i("USD", Q6.c_2.o(2, 2), amount))
+                    }
+                }
+                val buttonLabel = lc.l_2.w(
+                    2131689526,
+                    arrayOf<Any?>(formattedFee ?: lc.l_2.x(composerImpl, 2131689809)),
+                    composerImpl
+                ).uppercase(Locale.ROOT)
+                composerImpl.X(-1787131503)
+                // The submit wrapper is rebuilt only when onSubmit is reported changed.
+                val submitChanged = (dirty and 0x380) == 256
+                var submitObject = composerImpl.N()
+                if (submitChanged || submitObject === empty) {
+                    submitObject = E4.h_2(onSubmit, 12)
+                    composerImpl.h0(submitObject)
+                }
+                val onButtonClick = submitObject as wa.a
+                composerImpl.r(false)
+                i6.m.c(buttonModifier, buttonLabel, onButtonClick, composerImpl, 54)
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = F0_2(service, credit, onSubmit, creditAction, changed, defaults, 0)
+            }
+        }
+
+        @JvmStatic
+        fun ReprocessStateContent(
+            state: w5.d0_2,
+            selectedServiceIndex: Int,
+            selectedProviderIndex: Int,
+            reprocessDeclaredValue: String,
+            onProviderSelected: k_2?,
+            onServiceSelected: k_2?,
+            onDeclaredValueChange: k_2?,
+            triggerEvent: k_2,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(873828048)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.e(selectedServiceIndex)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.e(selectedProviderIndex)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.g(reprocessDeclaredValue)) 2048 else 1024)
+            }
+            val providerDefault = defaults and 0x10
+            var providerSelected = onProviderSelected
+            if (providerDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onProviderSelected)) 16384 else 8192)
+            }
+            val serviceDefault = defaults and 0x20
+            var serviceSelected = onServiceSelected
+            if (serviceDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onServiceSelected)) 131072 else 65536)
+            }
+            val valueDefault = defaults and 0x40
+            var declaredValueChange = onDeclaredValueChange
+            if (valueDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onDeclaredValueChange)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composerImpl.i(triggerEvent)) 8388608 else 4194304)
+            }
+            // Eight slots here. 4793490 is 0x492492, meaning all eight compared equal.
+            if ((dirty and 0x492493) == 4793490 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val empty = l_2.a
+                if (providerDefault != 0) {
+                    composerImpl.X(752403645)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = v5.n_2(1)
+                        composerImpl.h0(noOp)
+                    }
+                    providerSelected = noOp as k_2
+                    composerImpl.r(false)
+                }
+                if (serviceDefault != 0) {
+                    composerImpl.X(752404957)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = v5.n_2(1)
+                        composerImpl.h0(noOp)
+                    }
+                    serviceSelected = noOp as k_2
+                    composerImpl.r(false)
+                }
+                if (valueDefault != 0) {
+                    composerImpl.X(752406557)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = C5.l_2(10)
+                        composerImpl.h0(noOp)
+                    }
+                    declaredValueChange = noOp as k_2
+                    composerImpl.r(false)
+                }
+                composerImpl.X(752409780)
+                var creditInitObject = composerImpl.N()
+                if (creditInitObject === empty) {
+                    creditInitObject = E4.f_2(12)
+                    composerImpl.h0(creditInitObject)
+                }
+                val creditInit = creditInitObject as wa.a
+                composerImpl.r(false)
+                // Credit and tab selections are saveable, so they survive state restore, and they
+                // are shared with CreditSectionContent.
+                val creditSelection = rememberSaveableValue(arrayOf<Any?>(), null, null, creditInit, composerImpl, 3072, 6) as b0_2
+                composerImpl.X(752411859)
+                var tabInitObject = composerImpl.N()
+                if (tabInitObject === empty) {
+                    tabInitObject = E4.f_2(13)
+                    composerImpl.h0(tabInitObject)
+                }
+                val tabInit = tabInitObject as wa.a
+                composerImpl.r(false)
+                val tabSelection = rememberSaveableValue(arrayOf<Any?>(), null, null, tabInit, composerImpl, 3072, 6) as b0_2
+                val product = state.a
+                // Nothing is rendered until state.a holds a product.
+                if (product != null) {
+                    val step = state.b
+                    // W_2, U and z0_2 steps show the loading column. Every other step is matched
+                    // in the chain below, and an unmatched step renders an empty group.
+                    if (step !is V4.W_2 && step !is U && step !is V4.z0_2) {
+                        if (step is V4.x0_2) {
+                            composerImpl.X(1113766828)
+                            composerImpl.r(false)
+                            val price = product.price
+                            // These calls run on each composition of this body while the step is
+                            // x0_2. The declared value is reset to the product price and both
+                            // selections to -1. The !! holds as long as any caller passing null
+                            // also sets the matching defaults bit.
+                            declaredValueChange!!.invoke("" + Q6.c_2.i("USD", Q6.c_2.o(2, 2), price))
+                            providerSelected!!.invoke(-1)
+                            serviceSelected!!.invoke(-1)
+                        } else {
+                            val isProviderStep = step is V4.B0_2
+                            val gradingOptions = state.k
+                            if (isProviderStep) {
+                                composerImpl.X(1114100233)
+                                val title = lc.l_2.x(composerImpl, 2131690123)
+                                val providers = if (gradingOptions != null) gradingOptions.providers else null
+                                composerImpl.X(-102592682)
+                                // (dirty and 0x1c00000) == 8388608 is the "triggerEvent changed"
+                                // test for slot 7.
+                                val infoChanged = (dirty and 0x1c00000) == 8388608
+                                var infoObject = composerImpl.N()
+                                if (infoChanged || infoObject === empty) {
+                                    infoObject = I4.m(1, triggerEvent)
+                                    composerImpl.h0(infoObject)
+                                }
+                                val onInfoClick = infoObject as wa.n_2
+                                composerImpl.r(false)
+                                // Each term moves a parameter's slot bits to the callee's argument
+                                // position. selectedProviderIndex stays in slot 2,
+                                // onProviderSelected moves from slot 4 to 3, onDeclaredValueChange
+                                // from 6 to 4, and reprocessDeclaredValue from 3 to 6.
+                                T4.H_2.b(
+                                    title, providers, selectedProviderIndex, providerSelected, declaredValueChange,
+                                    onInfoClick, reprocessDeclaredValue, composerImpl,
+                                    (dirty and 0x380) or ((dirty shr 3) and 0x1c00) or ((dirty shr 6) and 0xe000) or
+                                        ((dirty shl 9) and 0x380000)
+                                )
+                                composerImpl.r(false)
+                            } else if (step is w0_2) {
+                                composerImpl.X(1114992289)
+                                val providers = if (gradingOptions != null) gradingOptions.providers else null
+                                if (providers != null) {
+                                    val enabled = step.a_2
+                                    // selectedProviderIndex must be a valid index into providers
+                                    // here. The -1 set during the x0_2 step would throw.
+                                    val provider: GradingProvider = providers[selectedProviderIndex]
+                                    composerImpl.X(-157115201)
+                                    val triggerBits = dirty and 0x1c00000
+                                    val providersChanged = (triggerBits == 8388608) or composerImpl.i(providers)
+                                    val providerBits = dirty and 0x380
+                                    val submitChanged = ((dirty and 0x1c00) == 2048) or
+                                        (providersChanged or (providerBits == 256)) or composerImpl.i(product)
+                                    var submitObject = composerImpl.N()
+                                    if (submitChanged || submitObject === empty) {
+                                        submitObject = C0_2(triggerEvent, providers, selectedProviderIndex, reprocessDeclaredValue, product)
+                                        composerImpl.h0(submitObject)
+                                    }
+                                    val onSubmit = submitObject as k_2
+                                    composerImpl.r(false)
+                                    composerImpl.X(-157088366)
+                                    val selectChanged = (triggerBits == 8388608) or composerImpl.i(providers) or (providerBits == 256)
+                                    var selectObject = composerImpl.N()
+                                    if (selectChanged || selectObject === empty) {
+                                        selectObject = D0_2(selectedProviderIndex, providers, triggerEvent)
+                                        composerImpl.h0(selectObject)
+                                    }
+                                    val onSelect = selectObject as k_2
+                                    composerImpl.r(false)
+                                    // triggerEvent's slot 7 is shifted down by 21 into slot 0.
+                                    // selectedServiceIndex (slot 1) and onServiceSelected (slot 5)
+                                    // keep their positions.
+                                    T4.H_2.c(
+                                        triggerEvent, selectedServiceIndex, enabled, provider, state.d, serviceSelected,
+                                        onSubmit, onSelect, state.c, composerImpl,
+                                        ((dirty shr 21) and 0xe) or (dirty and 0x70) or (dirty and 0x70000)
+                                    )
+                                }
+                                composerImpl.r(false)
+                            } else if (step is A0_2) {
+                                composerImpl.X(1116838463)
+                                val message = lc.l_2.x(composerImpl, 2131690277)
+                                composerImpl.X(-102515078)
+                                val closeChanged = (dirty and 0x1c00000) == 8388608
+                                var closeObject = composerImpl.N()
+                                if (closeChanged || closeObject === empty) {
+                                    closeObject = E4.d_2(27, triggerEvent)
+                                    composerImpl.h0(closeObject)
+                                }
+                                val onClose = closeObject as wa.a
+                                composerImpl.r(false)
+                                l6.i_2.c(message, onClose, composerImpl, 0, 0)
+                                composerImpl.r(false)
+                            } else if (step is V4.S_2) {
+                                composerImpl.X(1117200078)
+                                // state's slot 0 moves to slot 1 and triggerEvent's slot 7 moves
+                                // to slot 2, matching CreditSectionContent's parameter order.
+                                CreditSectionContent(
+                                    step, state, triggerEvent, creditSelection, tabSelection, composerImpl,
+                                    ((dirty shl 3) and 0x70) or ((dirty shr 15) and 0x380)
+                                )
+                                composerImpl.r(false)
+                            } else if (step is T) {
+                                composerImpl.X(1117596010)
+                                val title = lc.l_2.x(composerImpl, 2131689981)
+                                val message = lc.l_2.x(composerImpl, 2131689546)
+                                composerImpl.X(-102488660)
+                                val triggerBits = dirty and 0x1c00000
+                                val dismissChanged = triggerBits == 8388608
+                                var dismissObject = composerImpl.N()
+                                if (dismissChanged || dismissObject === empty) {
+                                    dismissObject = E4.d_2(28, triggerEvent)
+                                    composerImpl.h0(dismissObject)
+                                }
+                                val onDismiss = dismissObject as wa.a
+                                composerImpl.r(false)
+                                composerImpl.X(-102479636)
+                                // Confirm captures creditSelection, so it is rebuilt when that
+                                // state object or triggerEvent changes.
+                                val confirmChanged = composerImpl.g(creditSelection) or (triggerBits == 8388608)
+                                var confirmObject = composerImpl.N()
+                                if (confirmChanged || confirmObject === empty) {
+                                    confirmObject = B0_2(creditSelection, triggerEvent, 0)
+                                    composerImpl.h0(confirmObject)
+                                }
+                                val onConfirm = confirmObject as wa.a
+                                composerImpl.r(false)
+                                com.launchdarkly.sdk.android.D_2.c(title, message, onDismiss, onConfirm, composerImpl, 0)
+                                composerImpl.r(false)
+                            } else if (step is V4.E0_2) {
+                                composerImpl.X(1118576478)
+                                val service = step.c()
+                                // Without a service from step.c(), this step shows nothing.
+                                if (service != null) {
+                                    composerImpl.X(-157008600)
+                                    val triggerBits = dirty and 0x1c00000
+                                    val triggerChanged = triggerBits == 8388608
+                                    val submitChanged = composerImpl.i(service) or triggerChanged or composerImpl.i(product)
+                                    var submitObject = composerImpl.N()
+                                    if (submitChanged || submitObject === empty) {
+                                        submitObject = C5.t_2(triggerEvent, service, product, 5)
+                                        composerImpl.h0(submitObject)
+                                    }
+                                    val onSubmit = submitObject as wa.a
+                                    composerImpl.r(false)
+                                    composerImpl.X(-156993918)
+                                    val creditChanged = triggerBits == 8388608
+                                    var creditObject = composerImpl.N()
+                                    if (creditChanged || creditObject === empty) {
+                                        creditObject = E4.d_2(29, triggerEvent)
+                                        composerImpl.h0(creditObject)
+                                    }
+                                    val onCreditAction = creditObject as wa.a
+                                    composerImpl.r(false)
+                                    AuctionServiceDetails(service, state.d, onSubmit, onCreditAction, composerImpl, 0, 0)
+                                }
+                                composerImpl.r(false)
+                            } else if (step is Q_2) {
+                                composerImpl.X(1119488622)
+                                val titleResource = step.error.errorTitleResource
+                                val messageResource = step.error.errorMessageResource
+                                composerImpl.X(-102427698)
+                                val dismissChanged = (dirty and 0x1c00000) == 8388608
+                                var dismissObject = composerImpl.N()
+                                if (dismissChanged || dismissObject === empty) {
+                                    dismissObject = G0(0, triggerEvent)
+                                    composerImpl.h0(dismissObject)
+                                }
+                                val onDismiss = dismissObject as wa.a
+                                composerImpl.r(false)
+                                com.launchdarkly.sdk.android.D_2.a(titleResource, messageResource, 0, composerImpl, onDismiss)
+                                composerImpl.r(false)
+                            } else if (step is P_2) {
+                                composerImpl.X(1120045785)
+                                val message = lc.l_2.w(2131689550, arrayOf<Any?>(step.a_2.offeringName), composerImpl)
+                                composerImpl.X(-102408486)
+                                val closeChanged = (dirty and 0x1c00000) == 8388608
+                                var closeObject = composerImpl.N()
+                                if (closeChanged || closeObject === empty) {
+                                    closeObject = G0(1, triggerEvent)
+                                    composerImpl.h0(closeObject)
+                                }
+                                val onClose = closeObject as wa.a
+                                composerImpl.r(false)
+                                l6.i_2.c(message, onClose, composerImpl, 0, 0)
+                                composerImpl.r(false)
+                            } else {
+                                composerImpl.X(1120451110)
+                                composerImpl.r(false)
+                            }
+                        }
+                    } else {
+                        // Loading steps show a centered progress indicator.
+                        composerImpl.X(1113313980)
+                        val loadingModifier = androidx.compose.foundation.layout.c_2.d(
+                            androidx.compose.foundation.layout.c_2.b(k0.m.a, 0.4f), 1.0f
+                        )
+                        val centerHorizontally = k0.b.C
+                        val columnPolicy = F.z_2.a(F.l_2.d, centerHorizontally, composerImpl, 54)
+                        val hash = composerImpl.P
+                        val localMap = composerImpl.n()
+                        val materialized = k0.a.d(composerImpl, loadingModifier)
+                        val factory = J0.i_2.b
+                        composerImpl.b0()
+                        if (composerImpl.O) {
+                            composerImpl.m(factory)
+                        } else {
+                            composerImpl.k0()
+                        }
+                        Y.d_2.V(composerImpl, columnPolicy, J0.i_2.f)
+                        Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                        val setHash = J0.i_2.i
+                        if (composerImpl.O || composerImpl.N() != hash) {
+                            u3.m.p(hash, composerImpl, hash, setHash)
+                        }
+                        Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                        r6.t_2.e(null, (composerImpl.l(e0_2.a) as S.c0_2).g(), composerImpl, 0, 1)
+                        // r(true) ends the column node and r(false) closes group 1113313980.
+                        composerImpl.r(true)
+                        composerImpl.r(false)
+                    }
+                }
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = T4.H0_2(
+                    state, selectedServiceIndex, selectedProviderIndex, reprocessDeclaredValue, providerSelected,
+                    serviceSelected, declaredValueChange, triggerEvent, changed, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun SearchResultsContent(viewState: b6.b, triggerEvent: k_2, composer: Y.m, changed: Int) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(799245593)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(viewState)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(triggerEvent)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val isEmpty = (viewState.e as Collection<*>).isEmpty()
+                val progress = viewState.d
+                if (!isEmpty) {
+                    composerImpl.X(1031516306)
+                    val saver = G.C_2.w
+                    composerImpl.X(587464359)
+                    var listInitObject = composerImpl.N()
+                    val empty = l_2.a
+                    if (listInitObject === empty) {
+                        listInitObject = l5.h_2(0)
+                        composerImpl.h0(listInitObject)
+                    }
+                    val listInit = listInitObject as wa.a
+                    composerImpl.r(false)
+                    // defaults 4 keeps the G.C_2.w saver while still generating the key, so the
+                    // list state is saved and restored.
+                    val listState = rememberSaveableValue(arrayOf<Any?>(), saver, null, listInit, composerImpl, 3072, 4) as G.C_2
+                    composerImpl.X(587466227)
+                    if (progress != RequestProgress.IDLE) {
+                        val total = viewState.j
+                        // The counter appears only once a request has started and the total is
+                        // positive. The shown end is capped at the total, so a total of 40 with
+                        // endRow 50 shows 40.
+                        if (total > 0) {
+                            p7.a.e(null, total, Integer.min(total, viewState.a.endRow), false, composerImpl, 0, 9)
+                        }
+                    }
+                    composerImpl.r(false)
+                    val centerHorizontally = k0.b.C
+                    val spacing = F.l_2.g(l6.i_2.B(composerImpl, 2131100155))
+                    composerImpl.X(587488139)
+                    val stateChanged = composerImpl.i(viewState)
+                    val triggerBits = dirty and 0x70
+                    val contentChanged = stateChanged or (triggerBits == 32)
+                    var contentObject = composerImpl.N()
+                    if (contentChanged || contentObject === empty) {
+                        contentObject = Z5.a(viewState, triggerEvent, 4)
+                        composerImpl.h0(contentObject)
+                    }
+                    val listContent = contentObject as k_2
+                    composerImpl.r(false)
+                    r6.t_2.b(null, listState, null, false, spacing, centerHorizontally, null, false, listContent, composerImpl, 196608, 205)
+                    val items = viewState.e
+                    // More pages are available while fewer items are loaded than the reported total.
+                    if (!(items as Collection<*>).isEmpty() && items.size < viewState.j) {
+                        composerImpl.X(587523800)
+                        // Load-more is rebuilt only when triggerEvent is reported changed.
+                        val loadMoreChanged = triggerBits == 32
+                        var loadMoreObject = composerImpl.N()
+                        if (loadMoreChanged || loadMoreObject === empty) {
+                            loadMoreObject = k5.q_2(11, triggerEvent)
+                            composerImpl.h0(loadMoreObject)
+                        }
+                        val onLoadMore = loadMoreObject as wa.a
+                        composerImpl.r(false)
+                        i6.m.b(listState, 1, onLoadMore, composerImpl, 48, 0)
+                    }
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.X(1033465245)
+                    // With no items, only IN_PROGRESS shows the spinner. IDLE, COMPLETE and any
+                    // other state show the empty message.
+                    if (progress == RequestProgress.IN_PROGRESS) {
+                        composerImpl.X(1033527431)
+                        ka.H_2.d(null, composerImpl, 0, 1)
+                        composerImpl.r(false)
+                    } else {
+                        composerImpl.X(1033576535)
+                        val message = lc.l_2.x(composerImpl, 2131689974)
+                        g8.b.a(null, (composerImpl.l(e0_2.a) as S.c0_2).f(), message, composerImpl, 0, 1)
+                        composerImpl.r(false)
+                    }
+                    composerImpl.r(false)
+                }
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = C_2(viewState, triggerEvent, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun DeadlineText(
+            validationTimeThreshold: ZonedDateTime?,
+            validationTimeThresholdForWarning: ZonedDateTime?,
+            composer: Y.m,
+            changed: Int
+        ) {
+            var shownTime = validationTimeThreshold
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(-1500733035)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(validationTimeThreshold)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(validationTimeThresholdForWarning)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val label: String
+                val thresholdInstant = validationTimeThreshold?.toInstant()
+                // The main threshold is shown only while it is still ahead of now. Otherwise the
+                // warning threshold is tried the same way, and after that the 2131690074 fallback.
+                if (validationTimeThreshold != null && thresholdInstant != null && thresholdInstant.isAfter(Instant.now())) {
+                    composerImpl.X(-613305794)
+                    val millis = X3.n_2.a(validationTimeThreshold.toString())
+                    label = lc.l_2.x(composerImpl, 2131690262) + " " + X3.m.b(62, millis, false)
+                    composerImpl.r(false)
+                } else {
+                    val warningInstant = validationTimeThresholdForWarning?.toInstant()
+                    if (validationTimeThresholdForWarning != null && warningInstant != null && warningInstant.isAfter(Instant.now())) {
+                        composerImpl.X(-613053020)
+                        val millis = X3.n_2.a(validationTimeThresholdForWarning.toString())
+                        label = lc.l_2.x(composerImpl, 2131689770) + " " + X3.m.b(62, millis, false)
+                        composerImpl.r(false)
+                    } else {
+                        label = u3.m.j(composerImpl, -612866307, 2131690074, composerImpl, false)
+                    }
+                    // Outside the first branch, the time line follows the warning threshold even
+                    // when it has already passed. A null warning threshold leaves only the label.
+                    shownTime = validationTimeThresholdForWarning
+                }
+                val typography = W3_2.b
+                U3_2.b(
+                    label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composerImpl.l(typography) as V3).i, composerImpl, 0, 0, 65534
+                )
+                if (shownTime != null) {
+                    // Shown in the device's zone with a long date and a short time, localized by
+                    // the formatter's default locale.
+                    val formatted = shownTime.withZoneSameInstant(ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.LONG, FormatStyle.SHORT))
+                    U3_2.b(
+                        formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composerImpl.l(typography) as V3).l, composerImpl, 0, 0, 65534
+                    )
+                }
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = C5.i_2(changed, 21, validationTimeThreshold, validationTimeThresholdForWarning)
+            }
+        }
+
+        @JvmStatic
+        fun TabRow(
+            modifier: p_2?,
+            firstTab: String,
+            secondTab: String,
+            selectedTab: Int,
+            onTabSelected: k_2,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(1072799475)
+            val modifierDefault = defaults and 1
+            var finalModifier = modifier
+            // Bit 0 of defaults marks the modifier as omitted. It is then treated as static and
+            // replaced with the empty modifier in the body.
+            var dirty = if (modifierDefault != 0) {
+                changed or 6
+            } else if ((changed and 6) == 0) {
+                (if (composerImpl.g(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(firstTab)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.g(secondTab)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.e(selectedTab)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onTabSelected)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val modifierCompanion = k0.m.a
+                if (modifierDefault != 0) {
+                    finalModifier = modifierCompanion
+                }
+                // There are always exactly two tabs, and index 0 is firstTab. A selectedTab other
+                // than 0 or 1 highlights neither.
+                val tabs = ka.q_2.P(arrayOf(firstTab, secondTab))
+                val shape = M.f_2.a(20)
+                val rowModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.a.a(
+                        androidx.compose.foundation.layout.a.l(finalModifier, 0.0f, l6.i_2.B(composerImpl, 2131100141), 1),
+                        f4.c_2.h(composerImpl.l(e0_2.a) as S.c0_2, composerImpl), shape
+                    ),
+                    Float.NaN, 44
+                )
+                val centerVertically = k0.b.z
+                val rowPolicy = a0_2.a(F.l_2.a, centerVertically, composerImpl, 48)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, rowModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, rowPolicy, J0.i_2.f)
+                Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                composerImpl.X(-283816400)
+                var index = 0
+                for (tab in tabs) {
+                    val nextIndex = index + 1
+                    val label = tab as String
+                    val tabModifier = clipWithShape(
+                        androidx.compose.foundation.layout.c_2.b(
+                            androidx.compose.foundation.layout.a.j(modifierCompanion, 4), 1.0f
+                        ),
+                        shape
+                    )
+                    composerImpl.X(-283808783)
+                    val background = if (selectedTab == index) {
+                        androidx.compose.foundation.a.a(modifierCompanion, (composerImpl.l(e0_2.a) as S.c0_2).g(), shape)
+                    } else {
+                        modifierCompanion
+                    }
+                    composerImpl.r(false)
+                    val combined = tabModifier.l(background)
+                    composerImpl.X(-398445214)
+                    // The click handler is keyed on the tab index as well as onTabSelected, so
+                    // each tab keeps its own lambda.
+                    val clickChanged = ((0xe000 and dirty) == 16384) or composerImpl.e(index)
+                    var clickObject = composerImpl.N()
+                    if (clickChanged || clickObject === l_2.a) {
+                        clickObject = M_2(onTabSelected, index, 1)
+                        composerImpl.h0(clickObject)
+                    }
+                    val onClick = clickObject as wa.a
+                    composerImpl.r(false)
+                    val clickable = androidx.compose.foundation.a.e(combined, false, null, null, onClick, 7)
+                    val boxPolicy = F.s.e(k0.b.p, false)
+                    val boxHash = composerImpl.P
+                    val boxLocals = composerImpl.n()
+                    val boxMaterialized = k0.a.d(composerImpl, clickable)
+                    val boxFactory = J0.i_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(boxFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    Y.d_2.V(composerImpl, boxPolicy, J0.i_2.f)
+                    Y.d_2.V(composerImpl, boxLocals, J0.i_2.e)
+                    val setBoxHash = J0.i_2.i
+                    if (composerImpl.O || composerImpl.N() != boxHash) {
+                        u3.m.p(boxHash, composerImpl, boxHash, setBoxHash)
+                    }
+                    Y.d_2.V(composerImpl, boxMaterialized, J0.i_2.c)
+                    val textModifier = androidx.compose.foundation.layout.a.l(
+                        modifierCompanion, l6.i_2.B(composerImpl, 2131100154), 0.0f, 2
+                    )
+                    val baseStyle = (composerImpl.l(W3_2.b) as V3).f
+                    val color: Long
+                    if (selectedTab == index) {
+                        composerImpl.X(239125054)
+                        color = (composerImpl.l(e0_2.a) as S.c0_2).e()
+                        composerImpl.r(false)
+                    } else {
+                        composerImpl.X(239126201)
+                        color = f4.c_2.f(composerImpl.l(e0_2.a) as S.c0_2, composerImpl)
+                        composerImpl.r(false)
+                    }
+                    U3_2.b(
+                        label, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        S0.I_2.a(baseStyle, color, 0L, null, null, 0L, null, 3, 0L, null, null, 0, 16744446),
+                        composerImpl, 0, 0, 65532
+                    )
+                    composerImpl.r(true)
+                    index = nextIndex
+                }
+                composerImpl.r(false)
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = d4.g_2(finalModifier, firstTab, secondTab, selectedTab, onTabSelected, changed, defaults)
+            }
+        }
+
+        // Waits until an event arrives in which every change passes the check.
+        @JvmStatic
+        suspend fun awaitAllChanges(scope: G_2): D0.i_2 {
+            // An empty change list passes at once. Events that fail the check are dropped, not
+            // queued.
+            var event = scope.b(D0.j_2.Main) as D0.i_2
+            while (true) {
+                val changes = event.a as List<*>
+                val size = changes.size
+                var allMatch = true
+                for (index in 0 until size) {
+                    if (!q_2.a(changes[index] as s)) {
+                        allMatch = false
+                        break
+                    }
+                }
+                if (allMatch) {
+                    return event
+                }
+                event = scope.b(D0.j_2.Main) as D0.i_2
+            }
+        }
+
+        @JvmStatic
+        fun calcSpanRange(state: d0_2, startRect: q0.d_2, endRect: q0.d_2, granularity: Int): Long {
+            val startRange = measureTextRange(state, startRect, granularity)
+            // If either rect yields H_2.b, so does the whole span.
+            if (H_2.b(startRange)) {
+                return H_2.b
+            }
+            val endRange = measureTextRange(state, endRect, granularity)
+            if (H_2.b(endRange)) {
+                return H_2.b
+            }
+            // The span runs from the start packed in startRange's high 32 bits to the end in
+            // endRange's low 32 bits. For startRange (3, 7) and endRange (10, 15), the result is
+            // (3, 15).
+            val start = (startRange shr 32).toInt()
+            val min = Math.min(start, start)
+            val end = (endRange and 0xffffffffL).toInt()
+            return lc.d_2.e(min, Math.max(end, end))
+        }
+
+        @JvmStatic
+        fun isWordBoundary(layout: S0.F_2, offset: Int): Boolean {
+            val line = layout.e(offset)
+            // At a line's start or end, offset - 1 is not used, so the check never looks across a
+            // line break; a(offset) is compared with i(offset) instead.
+            return if (offset != layout.h(line) && offset != layout.d(line, false)) {
+                layout.a(offset) != layout.a(offset - 1)
+            } else {
+                layout.i(offset) != layout.a(offset)
+            }
+        }
+
+        @JvmStatic
+        suspend fun mouseSelection(scope: G_2, observer: Ac.a, clickCounter: x_2, down: D0.i_2) {
+            // Click counting: a down counts as a repeat when it arrives within
+            // viewConfiguration.b() of the previous down and within the slop distance of it.
+            // Otherwise the count restarts at 1.
+            val previousDown = clickCounter.d as s?
+            val firstChange = (down.a as List<*>)[0] as s
+            // Count consecutive clicks that land close together within the timeout.
+            if (previousDown != null) {
+                val elapsed = firstChange.b - previousDown.b
+                val viewConfiguration = clickCounter.c as f1_2
+                if (elapsed < viewConfiguration.b()) {
+                    // The slop is scaled by C.I_2.a_2 when the previous down's type passes
+                    // q_2.e(type, 2).
+                    val slop = if (q_2.e(previousDown.i, 2)) viewConfiguration.d() * C.I_2.a_2 else viewConfiguration.d()
+                    if (q0.c_2.d(q0.c_2.h(previousDown.c, firstChange.c)) < slop) {
+                        clickCounter.b_2++
+                    } else {
+                        clickCounter.b_2 = 1
+                    }
+                } else {
+                    clickCounter.b_2 = 1
+                }
+            } else {
+                clickCounter.b_2 = 1
+            }
+            // The new down is remembered before selection is attempted, so counting continues even
+            // when no selection starts.
+            clickCounter.d = firstChange
+            val downChange = (down.a as List<*>)[0] as s
+            val clicks = clickCounter.b_2
+            // One click uses R.o_2.d, two use R.o_2.e, and three or more use R.o_2.f.
+            val adjustment = if (clicks != 1) (if (clicks != 2) R.o_2.f else R.o_2.e) else R.o_2.d
+            val position = downChange.c
+            val manager = observer.d as R.M_2
+            val started: Boolean
+            // Selection starts only when h() is true, the text is non-empty, and manager.d and its
+            // d() are present. Otherwise the down is ignored.
+            if (manager.h() && manager.j().a.d.length != 0 && manager.d != null && manager.d.d() != null) {
+                // Focus is requested and q reset to -1 before the selection update, which sees
+                // position as l.
+                val focusRequester = manager.i
+                if (focusRequester != null) {
+                    focusRequester.b()
+                }
+                manager.l = position
+                manager.q = -1
+                manager.f(true)
+                observer.v(manager.j(), manager.l, true, adjustment)
+                started = true
+            } else {
+                started = false
+            }
+            if (!started) {
+                return
+            }
+            val dragObserver = R.s(observer, 0, adjustment)
+            // When the drag ends normally, the remaining changes that q_2.b accepts are consumed
+            // so they are not handled again.
+            val ended = C.I_2.c(scope, downChange.a, dragObserver) as Boolean
+            if (ended) {
+                val changes = scope.p.H.a as List<*>
+                val size = changes.size
+                for (index in 0 until size) {
+                    val change = changes[index] as s
+                    if (q_2.b(change)) {
+                        change.a()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun touchSelection(scope: G_2, observer: o0_2, down: D0.i_2) {
+            try {
+                val downChange = ka.p_2.n0(down.a as List<*>) as s
+                // If no drag start arrives, the gesture ends without calling the observer.
+                val dragStart = C.I_2.b(scope, downChange.a) as s?
+                if (dragStart == null) {
+                    return
+                }
+                val position = dragStart.c
+                val viewConfiguration = scope.g()
+                val slop = if (q_2.e(downChange.i, 2)) viewConfiguration.d() * C.I_2.a_2 else viewConfiguration.d()
+                // Movement of at least the slop between the down and the drag start abandons the
+                // gesture, again without callbacks.
+                if (!(q0.c_2.d(q0.c_2.h(downChange.c, position)) < slop)) {
+                    return
+                }
+                observer.c(position)
+                val ended = C.I_2.c(scope, dragStart.a, N.i0_2(observer, 1)) as Boolean
+                if (ended) {
+                    val changes = scope.p.H.a as List<*>
+                    val size = changes.size
+                    for (index in 0 until size) {
+                        val change = changes[index] as s
+                        if (q_2.b(change)) {
+                            change.a()
+                        }
+                    }
+                    observer.a()
+                } else {
+                    observer.onCancel()
+                }
+            } catch (e: CancellationException) {
+                observer.onCancel()
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun beginTrace(label: String) {
+            // android.os.Trace rejects section names longer than 127 characters with an exception,
+            // so longer labels are cut to their first 127.
+            Trace.beginSection(if (label.length > 127) label.substring(0, 127) else label)
+        }
+
+        /**
+         * Reads a count, then that many (UTF string, boolean) pairs, each giving a URI and its
+         * descendants flag. Null input returns an empty list.
+         */
+        @JvmStatic
+        fun deserializeUriList(bytes: ByteArray?): z2.d_2 {
+            val uriList = z2.d_2()
+            if (bytes == null) {
+                return uriList
+            }
+            val byteStream = ByteArrayInputStream(bytes)
+            var objectStream: ObjectInputStream? = null
+            try {
+                objectStream = ObjectInputStream(byteStream)
+                var count = objectStream.readInt()
+                // A count of zero or less yields an empty list.
+                while (count > 0) {
+                    val uri = Uri.parse(objectStream.readUTF())
+                    val isTriggeredForDescendants = objectStream.readBoolean()
+                    uriList.a.add(z2.c_2(isTriggeredForDescendants, uri))
+                    count--
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } finally {
+                // objectStream is null when the stream header could not be read; then only the
+                // byte stream is closed.
+                if (objectStream != null) {
+                    try {
+                        objectStream.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    byteStream.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+            return uriList
+        }
+    }
+}

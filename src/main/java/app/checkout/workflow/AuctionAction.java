@@ -1,0 +1,12 @@
+package app.checkout.workflow;
+
+/**
+ * getAction may return null for placeholder actions such as NullAction.
+ */
+public interface AuctionAction {
+    boolean isEnabled();
+
+    AuctionActionType getAction();
+
+    boolean isFinal();
+}

@@ -1,0 +1,15 @@
+package app.checkout.workflow
+
+import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
+
+/**
+ * Stays enabled and never final, so the auction action remains available after an error.
+ */
+public class AuctionErrorState public constructor(override val error: AuctionWorkflowError) : AuctionAction, ErrorReporter {
+  override val action: AuctionActionType = AuctionActionType.SendToAuction
+
+  public override val isEnabled: Boolean = true
+
+  override val isFinal: Boolean
+    get() = false
+}

@@ -1,0 +1,9 @@
+package app.checkout.workflow
+
+import app.shared.ui.ComposeUtils
+import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
+
+/**
+ * Extends ComposeUtils rather than WorkflowEvent, like ProductDetailEvent and ProductUpdatedEvent.
+ */
+public class ProductRemovedEvent public constructor(public val item: InventoryProduct) : ComposeUtils()

@@ -1,0 +1,32 @@
+package app.checkout.workflow;
+
+/**
+ * SendToAuction action carrying an expedited flag from the caller. enabled is always true, and the
+ * action is never final.
+ */
+public final class SendToAuctionExpedited implements AuctionAction {
+    public final AuctionActionType action;
+    public final boolean enabled;
+    public final boolean expedited;
+
+    public SendToAuctionExpedited(boolean expedited) {
+        this.expedited = expedited;
+        this.enabled = true;
+        this.action = AuctionActionType.SendToAuction;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public AuctionActionType getAction() {
+        return this.action;
+    }
+
+    @Override
+    public boolean isFinal() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package app.compose
+
+import S.M_2
+
+class SyncSearchAction(private val repository: M_2) {
+
+    suspend operator fun invoke() {
+
+        // Suspends until repository.b() returns; exceptions propagate to the caller unchanged.
+        repository.b()
+    }
+}

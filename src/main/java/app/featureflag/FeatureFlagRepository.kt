@@ -1,0 +1,100 @@
+package app.featureflag
+
+import api.CollectiblesApi
+
+import android.app.Application
+import android.content.Context
+
+import com.galvatia.checkoutmycollectibles.core.featureflag.model.FeatureConfiguration
+import com.galvatia.checkoutmycollectibles.core.featureflag.model.LocalFeatureFlagResult
+import com.google.gson.Gson
+import com.launchdarkly.sdk.ContextKind
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.LDValueType
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import com.launchdarkly.sdk.android.LDConfig.Builder.AutoEnvAttributes
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Feature flag operations type.
+ */
+class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
+
+    var localFeatures: List<FeatureConfiguration<*>> = listOf()
+    var cachedFeatures: List<FeatureConfiguration<*>> = listOf()
+    val features = LinkedHashSet<FeatureConfiguration<*>>()
+    /**
+     * A replay of one plus a one-slot buffer lets tryEmit succeed without suspending, and late
+     * collectors still receive the last set.
+     */
+    val updates = MutableSharedFlow<Set<FeatureConfiguration<*>>>(1, 1)
+
+    init {
+        // Bundled local feature flag configuration (raw JSON resource)
+        val localFeatureFlagsString = context.resources.openRawResource(2131623938)
+            .bufferedReader()
+            .use { it.readText() }
+        localFeatures = Gson().fromJson(localFeatureFlagsString, LocalFeatureFlagResult::class.java).features
+        if (features.isEmpty()) {
+            val config =
+                LDConfig.Builder(
+                    AutoEnvAttributes.Disabled
+                ).mobileKey("YOUR_LAUNCHDARKLY_MOBILE_KEY")
+                    .build()
+
+
+            val ldContext = LDContext.builder(ContextKind.DEFAULT, "context key")
+                .anonymous(true)
+                .build()
+
+            // The context must be an Application or this cast throws. A wait of 0 returns at once,
+            // so allFlags may not yet hold values from the server.
+            val client = LDClient.init(context as Application, config, ldContext, 0)
+
+
+            var featureFlags: Map<String, LDValue>? = null
+            if (client != null) {
+                client.allFlags().run {
+                    featureFlags = this
+                }
+            }
+            // Only number, boolean and string flags are kept, and numbers are truncated to Int.
+            // Other value types are dropped.
+            val featureFlagFromDB = featureFlags?.map {
+                when (it.value.type) {
+                    LDValueType.NUMBER -> FeatureConfiguration(it.key, it.value.intValue())
+                    LDValueType.BOOLEAN -> FeatureConfiguration(it.key, it.value.booleanValue())
+                    LDValueType.STRING -> FeatureConfiguration(it.key, it.value.stringValue())
+                    else -> null
+                }
+            }?.filterNotNull()?.toSet()
+
+            featureFlagFromDB?.let {
+                features.clear()
+                features.addAll(it)
+                // The live set itself is emitted, so later changes to features are visible through
+                // it.
+                updates.tryEmit(features)
+            }
+            client?.registerAllFlagsListener {
+                // Each flag change starts a new fetch on the IO dispatcher in a fresh scope that
+                // is not tied to this object.
+                CoroutineScope(Dispatchers.IO).launch { loadFeatures() }
+            }
+        }
+    }
+
+    suspend fun loadFeatures() {
+        try {
+            cachedFeatures = dataSource.getFeatures()
+        } catch (ex: Exception) {
+            // A failed fetch keeps the previously cached features
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation.routes;
+
+public abstract class DestinationHolder {
+    /**
+     * Mutable and static; holds HomeDestination until reassigned.
+     */
+    public static Destination defaultDestination = HomeDestination.instance;
+}

@@ -1,0 +1,10 @@
+package app.productdetail.ui
+
+import design.SearchRepository
+
+/**
+ * Only hides the sheet; no DISMISS event is sent afterwards.
+ */
+internal suspend fun reloadStateCoroutine(viewModel: SearchRepository) {
+    viewModel.hide()
+}

@@ -1,0 +1,9 @@
+package app.savedsearch.state
+
+import com.galvatia.checkoutmycollectibles.savedsearches.model.QueryCountsByIdRequest
+
+suspend fun SavedSearchesViewModel.fetchQueryCounts(ids: ArrayList<Long>) {
+    // Each Response from the fetch updates newResultProgress and the counts of matching saved
+    // searches.
+    api.fetch(QueryCountsByIdRequest(ids)).collect(SavedSearchesCollector(this))
+}

@@ -1,0 +1,26 @@
+package app.savedsearch.state
+
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
+
+/**
+ * Listing, new-result refresh and delete each track their own progress, so one failing leaves the
+ * others intact.
+ */
+data class SavedSearchesState(
+    val listProgress: RequestProgress,
+
+    /**
+     * Progress of refreshing the new result counts of the saved searches.
+     */
+    val newResultProgress: RequestProgress,
+
+    /**
+     * Current list of saved searches, updated when new results are available.
+     */
+    val savedSearches: List<SavedSearch>,
+
+    val deleteProgress: RequestProgress,
+
+    val isRefreshing: Boolean,
+)

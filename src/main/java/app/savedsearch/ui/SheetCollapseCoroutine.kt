@@ -1,0 +1,12 @@
+package app.savedsearch.ui
+
+import S.K1_2
+import kotlinx.coroutines.CoroutineScope
+
+class SheetCollapseCoroutine(private val sheetState: K1_2) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Identical to SheetHideCoroutine; the two differ only by name.
+        sheetState.c()
+    }
+}

@@ -1,0 +1,11 @@
+package com.galvatia.checkoutmycollectibles.core.enums
+
+/**
+ * A request is in exactly one of these states at a time.
+ */
+enum class RequestProgress {
+    IDLE,
+    IN_PROGRESS,
+    COMPLETE,
+    ERROR
+}

@@ -1,0 +1,64 @@
+package com.galvatia.checkoutmycollectibles.core.viewmodel
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import apppreferences.AppPreferences
+import authservice.AuthService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import mainaction.MainAction
+import maintasks.AuthenticatedBlock
+import maintasks.ProcessBlock
+import mainui.MainUiState
+import sessiondata.SessionRepository
+
+class MainViewModel(
+    authService: AuthService,
+    val preferences: AppPreferences,
+    val sessionRepository: SessionRepository
+) : ViewModel() {
+
+    val state: MutableStateFlow<MainUiState> = MutableStateFlow(MainUiState())
+
+    val uiState: StateFlow<MainUiState> = state.asStateFlow()
+
+    init {
+
+        val sessionObserver = Observer<Boolean> { session ->
+
+            if (session) {
+
+                viewModelScope.launch(block = AuthenticatedBlock(this, null))
+
+            }
+
+        }
+
+        authService.isAuthenticated.observeForever(sessionObserver)
+
+    }
+
+    fun onAction(action: MainAction) {
+
+        when (action) {
+
+            is MainAction.SelectTab -> {
+
+                state.value = state.value.copy(currentTab = action.tab)
+
+            }
+
+            is MainAction.Process -> {
+
+                viewModelScope.launch(block = ProcessBlock(this, action.value, null))
+
+            }
+
+        }
+
+    }
+
+}

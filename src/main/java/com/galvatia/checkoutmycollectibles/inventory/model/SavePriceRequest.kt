@@ -1,0 +1,7 @@
+package com.galvatia.checkoutmycollectibles.inventory.model
+
+data class SavePriceRequest(
+    val itemId: Int,
+    val newPrice: String,
+    val overrideWarnings: Boolean,
+)

@@ -1,0 +1,18 @@
+package notificationsettings.viewmodel
+
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import kotlinx.coroutines.flow.update
+
+internal suspend fun NotificationSettingsViewModel.loadSettings() {
+    // Any exception from clearAll becomes ERROR in operationProgress instead of propagating to the
+    // caller.
+    stateFlow.update { viewState ->
+        val progress = try {
+            database.dataSources.local.recentSearchDao.clearAll()
+            RequestProgress.COMPLETE
+        } catch (e: Exception) {
+            RequestProgress.ERROR
+        }
+        viewState.copy(operationProgress = progress)
+    }
+}
