@@ -9,6 +9,9 @@ object DateTimeUtils {
 
     val UTC_ZONE: ZoneId = ZoneId.of("UTC")
 
+    /** The zone that server times without an offset are read in. */
+    val zoneId: ZoneId = UTC_ZONE
+
     /**
      * Milliseconds from now until the given moment; negative once it has passed and 0 if parsing
      * fails.
@@ -25,6 +28,15 @@ object DateTimeUtils {
         } catch (e: Exception) {
             0
         }
+    }
+
+    /**
+     * Reads a server timestamp: only the first 19 characters (yyyy-MM-ddTHH:mm:ss), as UTC, like
+     * millisUntil. A shorter string throws.
+     */
+    fun parseTimestamp(value: String): ZonedDateTime {
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(UTC_ZONE)
+        return ZonedDateTime.parse(value.substring(0, 19), formatter)
     }
 
     fun millisUntil(time: ZonedDateTime): Long {

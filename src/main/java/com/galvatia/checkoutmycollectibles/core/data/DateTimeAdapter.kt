@@ -5,7 +5,7 @@ import com.squareup.moshi.ToJson
 
 import java.time.ZonedDateTime
 
-import app.offers.ui.AppUtils
+import app.auth.DateTimeUtils
 
 /**
  * Moshi calls these for every ZonedDateTime in JSON.
@@ -13,7 +13,7 @@ import app.offers.ui.AppUtils
 class DateTimeAdapter {
     @FromJson
     fun fromJson(value: String): ZonedDateTime {
-        return AppUtils.parseTimestamp(value)
+        return DateTimeUtils.parseTimestamp(value)
     }
 
     @ToJson

@@ -2,7 +2,7 @@ package com.galvatia.checkoutmycollectibles.core.enums
 
 import androidx.compose.ui.graphics.Color
 
-import app.theme.ColorPalette
+import app.theme.RookieColors as ColorPalette
 
 /**
  * RookieDesignationAdapter parses constant names, so renaming one changes which JSON strings
