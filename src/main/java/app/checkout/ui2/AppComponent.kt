@@ -3,13 +3,14 @@ package app.checkout.ui2
 import api.ApiService
 import auth.AuthService
 import builders.JsonMapperBuilder
-import calls.CallAdapterFactory
+import retrofit2.CallAdapter.Factory as CallAdapterFactory
 import calls.CallPlatform
 import calls.DefaultConverters
 import calls.ExecutorCallAdapterFactory
 import calls.FutureCallAdapterFactory
 import calls.OptionalConverters
 
+import com.galvatia.checkoutmycollectibles.BuildConfig
 import com.galvatia.checkoutmycollectibles.core.data.DateTimeAdapter
 import com.galvatia.checkoutmycollectibles.core.data.PromotionTypeAdapter
 import com.galvatia.checkoutmycollectibles.core.data.RookieDesignationAdapter
@@ -21,7 +22,7 @@ import config.Environment
 import context.ApplicationContextModule
 import entry.ComponentEntryPoint
 import generated.GeneratedMarker
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import http.UrlBuilder
 import json.JsonConverterFactory
 import network.NetworkModule
@@ -103,7 +104,7 @@ class AppComponent(
 
 	val historyProvider: InstanceProvider = Providers.singleton(this, 24)
 
-	// Builds the REST adapter with the JSON adapters and the API base URL.
+	// Builds the REST adapter with the JSON adapters and the API base URL (the build setting).
 	fun buildRetrofit(): RestAdapter {
 		// Every call builds a new RestAdapter. Only the HTTP client, taken from a singleton
 		// provider, is shared between them.
@@ -130,7 +131,7 @@ class AppComponent(
 		val userCallAdapterFactories = ArrayList<CallAdapterFactory>()
 		val urlBuilder = UrlBuilder()
 
-		urlBuilder.parse(null, "https://api.shop.example/web/api/")
+		urlBuilder.parse(null, BuildConfig.API_BASE_URL)
 
 		val baseUrl = urlBuilder.build()
 		val pathSegments = baseUrl.pathSegments

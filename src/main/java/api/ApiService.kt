@@ -1,0 +1,6 @@
+package api
+
+/**
+ * The app graph's name for the REST service.
+ */
+typealias ApiService = CollectiblesApi

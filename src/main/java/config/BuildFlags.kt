@@ -1,0 +1,6 @@
+package config
+
+/**
+ * Module instance of the app graph for build-time switches; it holds no state.
+ */
+class BuildFlags

@@ -1,0 +1,6 @@
+package generated
+
+/**
+ * Marks a class of the generated app graph.
+ */
+interface GeneratedMarker
