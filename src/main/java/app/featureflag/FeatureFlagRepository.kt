@@ -7,6 +7,8 @@ import android.content.Context
 
 import com.galvatia.checkoutmycollectibles.core.featureflag.model.FeatureConfiguration
 import com.galvatia.checkoutmycollectibles.core.featureflag.model.LocalFeatureFlagResult
+import com.galvatia.checkoutmycollectibles.core.featureflag.model.LocalFeatureModel
+import com.galvatia.checkoutmycollectibles.core.featureflag.model.RemoteFeatureModel
 import com.google.gson.Gson
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
@@ -26,8 +28,8 @@ import kotlinx.coroutines.launch
  */
 class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
 
-    var localFeatures: List<FeatureConfiguration<*>> = listOf()
-    var cachedFeatures: List<FeatureConfiguration<*>> = listOf()
+    var localFeatures: List<LocalFeatureModel> = listOf()
+    var cachedFeatures: List<RemoteFeatureModel> = listOf()
     val features = LinkedHashSet<FeatureConfiguration<*>>()
     /**
      * A replay of one plus a one-slot buffer lets tryEmit succeed without suspending, and late
@@ -89,6 +91,44 @@ class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
             }
         }
     }
+
+    /**
+     * Callers that read the lists directly take this repository as the flag cache.
+     */
+    val flagCache: FeatureFlagRepository
+        get() = this
+
+    /**
+     * Every value, first match wins: LaunchDarkly flags, then each feature the server lists (listed means on; the
+     * remote name of the recent sales table is mapped to its key), then the bundled local values typed like their
+     * defaults, then the defaults.
+     */
+    val configurations: List<FeatureConfiguration<*>>
+        get() {
+            val defaults = FeatureConfiguration.defaultFeatureConfiguration
+            val remote = cachedFeatures.map {
+                val key = if (it.featureName == FeatureConfiguration.RECENT_SALES_TABLE_REMOTE_FLAG) {
+                    FeatureConfiguration.RECENT_SALES_TABLE
+                } else {
+                    it.featureName
+                }
+                FeatureConfiguration(key, true)
+            }
+            val local = localFeatures.map { model ->
+                when (defaults.firstOrNull { it.key == model.key }?.data) {
+                    is Boolean -> FeatureConfiguration(model.key, model.value.toBoolean())
+                    is Int -> FeatureConfiguration(model.key, model.value.toInt())
+                    else -> FeatureConfiguration(model.key, model.value)
+                }
+            }
+            return features.toList() + remote + local + defaults
+        }
+
+    /**
+     * The first boolean value for the key; false when none is known.
+     */
+    fun getBooleanData(key: String): Boolean =
+        configurations.firstOrNull { it.key == key }?.data as? Boolean ?: false
 
     suspend fun loadFeatures() {
         try {

@@ -10,9 +10,9 @@ class FeatureConfigurationTest {
 
     @Test
     fun everySupportedKeyHasItsDefaultInTheSameOrder() {
-        val defaults = FeatureConfiguration.getDefaultFeatureConfiguration()
+        val defaults = FeatureConfiguration.defaultFeatureConfiguration
         assertEquals(FeatureConfiguration.getSupportedFeatureConfigurations(), defaults.map { it.key })
-        val ints = defaults.filter { it.isInt() }.associate { it.key to it.data }
+        val ints = defaults.filter { it.isInt }.associate { it.key to it.data }
         assertEquals(
             mapOf(
                 FeatureConfiguration.HOME_RECENTLY_VIEWED_ITEM_COUNT to 15,

@@ -55,7 +55,7 @@ class FeatureConfiguration<T>(
          * HOME_RECENTLY_VIEWED_ITEM_COUNT (15), GOOGLE_PLAY_MINIMUM_UPDATE_VERSION (0) and
          * SEARCH_REQUEST_PAGE_SIZE (100) are Int. None is a String.
          */
-        fun getDefaultFeatureConfiguration(): List<FeatureConfiguration<*>> = listOf(
+        val defaultFeatureConfiguration: List<FeatureConfiguration<*>> get() = listOf(
             FeatureConfiguration(key = STARTUP_AUTH_FEATURE, data = true),
             FeatureConfiguration(key = SEARCH_AUCTION_FEATURE, data = false),
             FeatureConfiguration(key = VERTICAL_DETAIL_FEATURE, data = false),
@@ -83,7 +83,7 @@ class FeatureConfiguration<T>(
         )
 
         /**
-         * Keep in step with getDefaultFeatureConfiguration(). A key added here without a default
+         * Keep in step with defaultFeatureConfiguration. A key added here without a default
          * has no fallback value.
          */
         fun getSupportedFeatureConfigurations(): List<String> = listOf(
@@ -117,11 +117,11 @@ class FeatureConfiguration<T>(
     /**
      * Checks the runtime value, so a null data makes all three checks false.
      */
-    fun isBoolean() = data is Boolean
+    val isBoolean get() = data is Boolean
 
     fun isString() = data is String
 
-    fun isInt() = data is Int
+    val isInt get() = data is Int
 
     /**
      * Compares key and data only; the type argument plays no part. Because key is a var, two
