@@ -5,7 +5,7 @@ import dagger.hilt.android.HiltAndroidApp
 import tracking.ActivityTracker
 
 @HiltAndroidApp
-class CheckOutMyCollectiblesApplication : Application() {
+class CheckOutMyCollectiblesApplication : Hilt_CheckOutMyCollectiblesApplication() {
 
     private val lifecycleCallbacks = ActivityTracker(1)
 
