@@ -1,8 +1,8 @@
 package app.navigation
 
 import android.content.res.Resources
-import material.ScaffoldState
-import nav.NavController
+import androidx.compose.material.ScaffoldState
+import androidx.navigation.NavController
 
 /**
  * resources is only a constructor parameter and is not kept; enabled is the only mutable field.
