@@ -1,0 +1,15 @@
+package app.navigator
+
+import androidx.navigation.NavController
+import app.navigation.routes.Destination
+
+/**
+ * Handed to the screens of the nav host; navigates the root's controller to a destination's route.
+ */
+class AppNavigator(
+    @JvmField val navController: NavController,
+) {
+    fun navigate(destination: Destination) {
+        navController.navigate(destination.route)
+    }
+}

@@ -1,0 +1,21 @@
+package app.theme
+
+import androidx.compose.material.MaterialTheme as MaterialTheme2
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+
+/**
+ * The app's theme: the material and material3 colours the screens read, light or dark.
+ */
+object ColorCopies {
+    @Composable
+    fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
+        MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+            MaterialTheme2(colors = if (darkTheme) darkColors() else lightColors(), content = content)
+        }
+    }
+}
