@@ -15,7 +15,7 @@ class d_2(
     private val builder = ImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        BlendMode.SrcIn, // the projects' calls leave tintBlendMode at its default (mask bit 64)
+        BlendMode.SrcIn, // the project's calls leave tintBlendMode at its default (mask bit 64)
         if (mask and 128 != 0) false else autoMirror,
     )
 
