@@ -32,7 +32,7 @@ import apierrors.StatusErrors
 
 import app.cache2.BitmapValue
 import app.cache2.CacheKey
-import app.cache2.ImageRequestPair
+import cache.ImageRequestPair
 import cache.WeakBitmapEntry
 
 import cachepolicy.CachePolicies
@@ -102,7 +102,7 @@ import request.RequestTags
 
 import requests.RequestChecks
 
-import scrolling.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 
 import search.SearchViewModel
 
@@ -130,7 +130,7 @@ import tasks.SuccessListener
 
 import textfield.SelectionManager
 
-import textinput.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 import textrange.TextRanges
 
@@ -624,6 +624,14 @@ class DelegatingAdapter(val delegate: Any?) :
         }
         return result
     }
+
+    fun getInt(defaultValue: Int, key: String) = getIntFlag(defaultValue, key)
+
+    fun getIntFeature(defaultValue: Int, key: String) = getIntFlag(defaultValue, key)
+
+    fun isEnabled(key: String) = isFeatureEnabled(key)
+
+    fun getBooleanFeature(key: String) = isFeatureEnabled(key)
 
     fun isFeatureEnabled(key: String): Boolean {
         val repository = delegate as FeatureFlagRepository
