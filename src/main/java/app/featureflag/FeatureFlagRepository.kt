@@ -99,9 +99,9 @@ class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
         get() = this
 
     /**
-     * Every value, first match wins: LaunchDarkly flags, then each feature the server lists (listed means on; the
-     * remote name of the recent sales table is mapped to its key), then the bundled local values typed like their
-     * defaults, then the defaults.
+     * Every value, first match wins: LaunchDarkly flags, then each feature the server lists (listed
+     * means on; the remote name of the recent sales table is mapped to its key), then the bundled
+     * local values typed like their defaults, then the defaults.
      */
     val configurations: List<FeatureConfiguration<*>>
         get() {
