@@ -18,14 +18,14 @@ suspend fun <T: Any> FlowCollector<Response<T?>>.safeRequest(
         val result = action.execute(request)
         Response.Success(result)
     } catch (err: ApiException) {
-        Response.Error(error = err.message, isTimeout = false, code = err.code)
+        Response.Error(message = err.message, code = err.code)
     } catch (timeout: SocketTimeoutException) {
-        Response.Error(error = "Timeout", isTimeout = true)
+        Response.Error(message = "Timeout", retry = true)
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (e: Exception) {
         // The catch-all runs last; a null message shows up as "null" in the text.
-        Response.Error(error = "Unable to process request ${e.message}")
+        Response.Error(message = "Unable to process request ${e.message}")
     }
     emit(response)
 }

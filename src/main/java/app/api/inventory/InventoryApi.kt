@@ -5,7 +5,9 @@ import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitRequest
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitResult
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionsResult
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitRequest
+import com.galvatia.checkoutmycollectibles.core.model.OwnerItemDetail
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitResult
+import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import com.galvatia.checkoutmycollectibles.inventory.model.ReprocessingSubmitRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -52,4 +54,16 @@ interface InventoryApi {
         @Path("itemId") itemId: Int,
         @Body request: ReprocessingSubmitRequest
     ): GradingSubmitResult
+
+    /**
+     * The owner's inventory row of one item.
+     */
+    @GET("InventoryManagement/{itemId}")
+    suspend fun getByItemId(@Path("itemId") itemId: Int): Inventory
+
+    /**
+     * The same route as CollectiblesApi.getInventoryItem, reached from the inventory calls.
+     */
+    @GET("v2/User/Inventory/{itemId}")
+    suspend fun lookupByItemId(@Path("itemId") itemId: Int): OwnerItemDetail
 }

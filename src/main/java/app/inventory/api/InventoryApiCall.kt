@@ -77,7 +77,7 @@ class InventoryApiCall(
 
     suspend fun setForSale(request: SetForSaleRequest) {
         val holder = api.delegate as ServiceHolder
-        (holder.collectiblesApi as CollectiblesApi).setForSale(
+        (holder.collectiblesApi as CollectiblesApi).setItemForSale(
             request.itemId,
             request.isForSale,
         )
