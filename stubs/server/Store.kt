@@ -1,0 +1,635 @@
+// Stand-in for the app's REST server: its data and rules, held in memory and seeded from stubs/server/seed.json.
+package server
+
+import com.galvatia.checkoutmycollectibles.authentication.model.UserModel
+import com.galvatia.checkoutmycollectibles.core.featureflag.model.RemoteFeatureModel
+import com.galvatia.checkoutmycollectibles.core.model.PatchRequest
+import com.galvatia.checkoutmycollectibles.following.model.Follow
+import com.galvatia.checkoutmycollectibles.following.model.FollowNotificationRequest
+import com.galvatia.checkoutmycollectibles.following.model.FollowResult
+import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
+import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryResult
+import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
+import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryResult
+import com.galvatia.checkoutmycollectibles.history.salehistory.models.Sort as SalesSort
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionOptionResult
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionProvider
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitResult
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitResult.SendToAuctionResult
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionsResult
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingProvider
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitResult
+import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
+import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest.PriceSetting
+import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest.Sort as InventorySort
+import com.galvatia.checkoutmycollectibles.inventory.model.InventoryResult
+import com.galvatia.checkoutmycollectibles.inventory.model.ReprocessingSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult
+import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult.SavePriceStatus
+import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
+import com.galvatia.checkoutmycollectibles.productdetail.model.FollowRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.FundsSummary
+import com.galvatia.checkoutmycollectibles.reportaproblem.model.IssueOption
+import com.galvatia.checkoutmycollectibles.reportaproblem.model.ProblemSubmitRequest
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SaveSearchRequest
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearchResult
+import com.galvatia.checkoutmycollectibles.search.enums.Availability
+import com.galvatia.checkoutmycollectibles.search.enums.ListingFormat
+import com.galvatia.checkoutmycollectibles.search.model.InventorySearchResult
+import com.galvatia.checkoutmycollectibles.search.model.SearchPayload
+import com.galvatia.checkoutmycollectibles.search.model.SearchResult
+import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListResult
+import com.galvatia.checkoutmycollectibles.watchlist.models.WatchedItem
+import com.squareup.moshi.Moshi
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.UUID
+import kotlin.math.floor
+
+/** A refused request: the status and text the server answers with. */
+class HttpError(val code: Int, message: String) : RuntimeException(message)
+
+/** A marketplace listing: the search hit the app shows, with the catalog paths that searches filter on. */
+class Listing(
+    val hit: InventorySearchResult,
+    val sportPath: String,
+    val yearPath: Int,
+    val parentSetPath: String,
+    val setPath: String,
+    val playerId: Int? = null,
+    val teamId: Int? = null,
+    val added: ZonedDateTime,
+)
+
+/** The content of seed.json; watched holds the item ids on the watch list. */
+class Seed(
+    val user: UserModel,
+    val agreement: String,
+    val features: List<RemoteFeatureModel>,
+    val funds: FundsSummary,
+    val listings: List<Listing>,
+    val inventory: List<Inventory>,
+    val savedSearches: List<SavedSearch>,
+    val follows: List<Follow>,
+    val watched: List<Int>,
+    val purchases: List<PurchaseHistoryItem>,
+    val sales: List<SalesHistoryItem>,
+    val issueOptions: List<IssueOption>,
+    val grading: List<GradingProvider>,
+    val reprocessing: List<GradingProvider>,
+    val auctions: List<AuctionProvider>,
+)
+
+/**
+ * The signed-in user's data and the marketplace. Routes call it under its lock, one request at a time.
+ */
+class Store(seed: Seed, private val moshi: Moshi) {
+    var user = seed.user
+        private set
+    val agreement = seed.agreement
+    var agreementAccepted = false
+        private set
+    val features = seed.features
+    val funds = seed.funds
+    val reports = mutableListOf<ProblemSubmitRequest>()
+
+    private val listings = seed.listings
+    private val items = seed.inventory.associateBy { it.itemId }.toMutableMap()
+    private val searches = seed.savedSearches.associateBy { it.id }.toMutableMap()
+    private val followed = seed.follows.associateBy { it.followId }.toMutableMap()
+    private val watched = linkedMapOf<Int, WatchedItem>()
+    private val purchaseRows = seed.purchases
+    private val saleRows = seed.sales
+    private val issues = seed.issueOptions
+    private val grading = seed.grading
+    private val reprocessing = seed.reprocessing
+    private val auctions = seed.auctions
+    /** Items sent to grading, reprocessing or auction, by item id: locked until that ends. */
+    private val pending = mutableMapOf<Int, String>()
+    private var lastId = 1000
+
+    init {
+        seed.watched.forEach(::watch)
+    }
+
+    private fun nextId() = ++lastId
+
+    private fun now() = ZonedDateTime.now(ZoneOffset.UTC)
+
+    //region User
+    fun acceptAgreement() {
+        agreementAccepted = true
+    }
+
+    /** Signed in means the request carries a bearer token (the app's auth layer adds it). */
+    fun checkAuthenticated(authorization: String?) {
+        if (authorization?.startsWith("Bearer ") != true) throw HttpError(401, "Not signed in")
+    }
+
+    fun patchUser(patches: List<PatchRequest>) {
+        user = patched(user, patches)
+    }
+
+    fun credit(fundsNeeded: String?) =
+        AvailableCredit(funds.availableCredit, fundsNeeded?.toDouble()?.let { funds.availableCredit >= it })
+    //endregion
+
+    //region Catalog search and saved searches
+    /** Listings matching the app's search keys (SearchParameters.toMap), sorted, not yet paged. */
+    private fun search(params: Map<String, String>): List<Listing> {
+        fun wanted(key: String) = params[key]?.takeIf { it.isNotEmpty() }?.split(",")
+        val words = listOfNotNull(params["Search"], params["SubSearch"]).flatMap { it.lowercase().split(" ") }
+            .filter { it.isNotBlank() }
+        val min = params["minPrice"]?.toDouble() ?: 0.0
+        val max = params["maxPrice"]?.toDouble() ?: Double.MAX_VALUE
+        val matches = listings.filter { listing ->
+            val hit = listing.hit
+            val text = "${hit.description} ${hit.setName}".lowercase()
+            val printRun = hit.serialNumber.substringAfter('/', "").toIntOrNull()
+            words.all { it in text } &&
+                listing.facets().all { (key, value) -> wanted(key)?.contains(value) ?: true } &&
+                (wanted("AttributePaths")?.all { it.uppercase() in listing.attributes() } ?: true) &&
+                hit.itemPrice in min..max &&
+                (params["minPrintRun"]?.let { printRun != null && printRun >= it.toInt() } ?: true) &&
+                (params["maxPrintRun"]?.let { printRun != null && printRun <= it.toInt() } ?: true) &&
+                when (params["SearchSoldOut"] ?: Availability.Ignore.path) {
+                    Availability.Ignore.path -> hit.quantityForSale > 0
+                    Availability.OnlySoldOut.path -> hit.quantityForSale == 0L
+                    else -> true
+                } &&
+                when (params["ListingFormat"] ?: ListingFormat.All.path) {
+                    ListingFormat.BuyNow.path -> hit.auctionPromotionId == 0
+                    ListingFormat.Auction.path -> hit.auctionPromotionId != 0
+                    else -> true
+                }
+        }
+        val order: Comparator<Listing>? = when (params["Sort"]) {
+            "Recent" -> compareByDescending { it.added }
+            "Newest" -> compareByDescending { it.yearPath }
+            "Oldest" -> compareBy { it.yearPath }
+            "CardNum" -> compareBy { it.hit.listingNumber.toIntOrNull() }
+            "HighPrice" -> compareByDescending { it.hit.itemPrice }
+            "LowPrice" -> compareBy { it.hit.itemPrice }
+            "BigDiscount" -> compareByDescending { it.hit.price - it.hit.discountedPrice }
+            "PercentOff" -> compareByDescending { 1 - it.hit.discountedPrice / it.hit.price }
+            "PrintRun" -> compareBy { it.hit.serialNumber.substringAfter('/', "").toIntOrNull() ?: Int.MAX_VALUE }
+            "LeastInStock" -> compareBy { it.hit.quantityForSale }
+            "MostInStock" -> compareByDescending { it.hit.quantityForSale }
+            "EndingSoonest" -> compareBy { it.hit.auctionEndDate ?: "~" }
+            else -> null // SRP and no sort: the catalog's own order
+        }
+        return if (order == null) matches else matches.sortedWith(order)
+    }
+
+    /** The catalog paths that the facet keys of a search filter on (grade facets are not kept per listing). */
+    private fun Listing.facets() = mapOf(
+        "SportPath" to sportPath,
+        "DecadePath" to (yearPath / 10 * 10).toString(),
+        "YearPath" to yearPath.toString(),
+        "ParentSetPath" to parentSetPath,
+        "SetPath" to setPath,
+        "PlayerId" to playerId?.toString(),
+        "TeamId" to teamId?.toString(),
+        "Owner" to hit.multiOfferSellerName,
+    )
+
+    private fun Listing.attributes() =
+        listOfNotNull(hit.rookieDesignation?.name, "SN".takeIf { hit.serialNumber.isNotEmpty() })
+
+    /** One page of matches (StartRow and EndRow count from 1) with the sport, year and set facets. */
+    private fun result(matches: List<Listing>, params: Map<String, String>, description: String): SearchResult {
+        val start = params["StartRow"]?.toInt() ?: 1
+        val end = params["EndRow"]?.toInt() ?: 100
+        fun facet(path: (Listing) -> String) = matches.groupBy(path).map { (key, group) ->
+            SearchResult.Attribute(group.size.toLong(), key.substringAfterLast('/').replace('_', ' '), key)
+        }
+        return SearchResult(
+            attributes = null, categories = null, decades = null, gradeActions = null, graders = null,
+            grades = null, owners = null, parentSets = null, players = null, teams = null,
+            hits = matches.drop(start - 1).take(end - start + 1).map { it.hit },
+            searchDescription = description,
+            sports = facet { it.sportPath },
+            years = facet { it.yearPath.toString() },
+            sets = facet { it.setPath },
+            totalRows = matches.size,
+        )
+    }
+
+    private fun SavedSearch.matches() = search(searchParameters.toMap())
+
+    private fun SavedSearch.addedSinceLastRun() =
+        matches().filter { listing -> lastUserSearchDate?.let { listing.added.isAfter(it) } ?: false }
+
+    /** Saved searches with results new since their last run, newest listings first. */
+    fun carousel(): SearchPayload {
+        val matches = searches.values.flatMap { it.matches() }.distinct().sortedByDescending { it.added }
+        return SearchPayload(false, searchResults = result(matches, emptyMap(), "Saved searches"), parameters = null)
+    }
+
+    /**
+     * Runs a saved search with the request's keys laid over its own. When listings came in since its
+     * last run, the answer is a flat search of just those; either way the run is recorded.
+     */
+    fun runSavedSearch(id: Int, query: Map<String, String>): SearchPayload {
+        val saved = searches[id] ?: throw HttpError(404, "No saved search $id")
+        val params = saved.searchParameters.toMap() + query
+        val since = saved.lastUserSearchDate
+        val fresh = search(params).filter { listing -> since != null && listing.added.isAfter(since) }
+        searches[id] = saved.copy(lastUserSearchDate = now(), newResultCount = 0)
+        val flat = fresh.isNotEmpty()
+        return SearchPayload(
+            isFlatSearch = flat,
+            hitsAddedSince = since?.takeIf { flat }?.let { moshi.adapter(ZonedDateTime::class.java).toJsonValue(it) as String },
+            savedSearchId = id,
+            searchResults = result(if (flat) fresh else search(params), params, saved.title),
+            parameters = null,
+        )
+    }
+
+    fun savedSearches(maxRows: Int?) =
+        SavedSearchResult(searches.values.toList().let { if (maxRows != null) it.take(maxRows) else it })
+
+    fun savedSearchCounts(ids: List<Int>) =
+        ids.mapNotNull { searches[it] }.map { it.copy(newResultCount = it.addedSinceLastRun().size) }
+
+    fun createSavedSearch(request: SaveSearchRequest) {
+        if (request.title.isBlank()) throw HttpError(400, "A saved search needs a title")
+        val id = nextId()
+        searches[id] = SavedSearch(
+            id = id,
+            attributePaths = request.attributePaths,
+            decadePath = request.decadePath,
+            gradeActionPath = request.gradeActionPath,
+            gradePath = request.gradePath,
+            graderPath = request.graderPath,
+            listingFormat = ListingFormat.entries.first { it.saveSearchValue == request.listingFormat },
+            owner = request.owner,
+            parentSetPath = request.parentSetPath,
+            playerId = request.playerId,
+            search = request.search,
+            setPath = request.setPath,
+            soldOutOption = Availability.entries.first { it.saveSearchValue == request.searchSoldOut },
+            sort = request.sort,
+            sportPath = request.sportPath,
+            subSearch = request.subSearch,
+            teamId = request.teamId,
+            title = request.title,
+            yearMax = request.yearMax,
+            yearMin = request.yearMin,
+            yearPath = request.yearPath,
+            lastUserSearchDate = now(),
+            newResultCount = 0,
+            shouldNotify = request.shouldNotify,
+            minPrice = request.minPrice,
+            maxPrice = request.maxPrice,
+            minPrintRun = request.minPrintRun,
+            maxPrintRun = request.maxPrintRun,
+        )
+    }
+
+    fun patchSavedSearch(id: Int, patches: List<PatchRequest>) {
+        searches[id] = patched(searches[id] ?: throw HttpError(404, "No saved search $id"), patches)
+    }
+
+    fun deleteSavedSearch(id: Int) {
+        searches.remove(id) ?: throw HttpError(404, "No saved search $id")
+    }
+    //endregion
+
+    //region Follows and watch list
+    fun follows(query: Map<String, String>): FollowResult {
+        val rows = followed.values.filter {
+            when (query["filter"]) {
+                "Players" -> it.playerId != null
+                "Teams" -> it.teamId != null
+                else -> true
+            }
+        }.sortedWith(
+            when (query["sort"]?.lowercase()) {
+                "oldest" -> compareBy { it.dateCreated }
+                "name" -> compareBy { it.playerName ?: it.teamName ?: it.catalogSetName }
+                else -> compareByDescending { it.dateCreated }
+            }
+        )
+        return FollowResult(rows, rows.size)
+    }
+
+    /** A follow is the request's criteria with an id, the creation time and notifications on. */
+    fun follow(request: FollowRequest) {
+        @Suppress("UNCHECKED_CAST")
+        val fields = moshi.adapter(FollowRequest::class.java).toJsonValue(request) as MutableMap<String, Any?>
+        if (fields.isEmpty()) throw HttpError(400, "Nothing to follow")
+        val id = nextId()
+        fields["followId"] = id
+        fields["dateCreated"] = moshi.adapter(ZonedDateTime::class.java).toJsonValue(now())
+        fields["notificationsActive"] = true
+        followed[id] = moshi.adapter(Follow::class.java).fromJsonValue(fields)!!
+    }
+
+    fun setFollowNotifications(id: Int, request: FollowNotificationRequest) {
+        val follow = followed[id] ?: throw HttpError(404, "No follow $id")
+        followed[id] = if (request.notificationsActive) {
+            follow.copy(notificationsActive = true, startNotifications = now(), stopNotifications = null)
+        } else {
+            follow.copy(notificationsActive = false, stopNotifications = now())
+        }
+    }
+
+    fun unfollow(id: Int) {
+        followed.remove(id) ?: throw HttpError(404, "No follow $id")
+    }
+
+    fun watchList(query: Map<String, String>): WatchListResult {
+        val rows = watched.values.toList().let { rows ->
+            when (query["Sort"]) {
+                "Oldest" -> rows.sortedBy { it.yearPath }
+                "Newest" -> rows.sortedByDescending { it.yearPath }
+                "HighestPrice" -> rows.sortedByDescending { it.discountedPrice }
+                "LowestPrice" -> rows.sortedBy { it.discountedPrice }
+                else -> rows.sortedByDescending { it.watchStartedDate }
+            }
+        }
+        val start = query["StartRowIndex"]?.toInt() ?: 0
+        return WatchListResult(rows.drop(start).take(query["MaximumRows"]?.toInt() ?: 20), rows.size)
+    }
+
+    fun watch(itemId: Int) {
+        if (itemId in watched) return
+        val listing = listings.find { it.hit.itemId == itemId } ?: throw HttpError(404, "No listing $itemId")
+        val hit = listing.hit
+        watched[itemId] = WatchedItem(
+            dealItemId = nextId(),
+            itemId = itemId,
+            productId = hit.productId,
+            description = hit.description,
+            setName = hit.setName,
+            listingNumber = hit.listingNumber,
+            grade = hit.grade,
+            gradeId = hit.gradeId,
+            serialNumber = hit.serialNumber,
+            conditionNotes = hit.conditionNotes ?: "",
+            imageId = UUID.fromString(hit.imageId),
+            isStockImage = false,
+            discountedPrice = hit.itemPrice,
+            isOnSale = hit.isOnSale,
+            isForSale = hit.quantityForSale > 0,
+            rookieDesignation = hit.rookieDesignation,
+            watchStartedDate = now(),
+            decadePath = listing.yearPath / 10 * 10,
+            parentSetPath = listing.parentSetPath,
+            setPath = listing.setPath,
+            sportPath = listing.sportPath,
+            yearPath = listing.yearPath,
+        )
+    }
+
+    fun unwatch(itemId: Int) {
+        watched.remove(itemId) ?: throw HttpError(404, "Item $itemId is not on the watch list")
+    }
+    //endregion
+
+    //region History
+    /** One page of rows (pageNumber counts from 1), with the page numbers either side. */
+    private class Page<T>(rows: List<T>, query: Map<String, String>) {
+        val number = query["pageNumber"]?.toInt() ?: 1
+        val size = query["pageSize"]?.toInt() ?: 20
+        init {
+            if (number < 1 || size < 1) throw HttpError(400, "Bad page $number of size $size")
+        }
+        val total = rows.size
+        val pages = (total + size - 1) / size
+        val items = rows.drop((number - 1) * size).take(size)
+        val next = (number + 1).takeIf { it <= pages }
+        val previous = (number - 1).takeIf { it >= 1 }
+    }
+
+    fun purchases(query: Map<String, String>): PurchaseHistoryResult {
+        val rows = purchaseRows.sortedByDescending { it.acquisitionDate }.mapIndexed { i, row -> row.copy(pageOrder = i + 1) }
+        val page = Page(rows, query)
+        return PurchaseHistoryResult(null, null, page.number, page.size, page.pages, page.total, page.next, page.previous, page.items)
+    }
+
+    fun sales(query: Map<String, String>): SalesHistoryResult {
+        val sort = SalesSort.valueOf(query["sort"] ?: SalesSort.LatestSaleDate.name)
+        val from = query["startDate"]?.let { LocalDate.parse(it.take(10)).atStartOfDay(ZoneOffset.UTC) }
+        val order: Comparator<SalesHistoryItem> = when (sort) {
+            SalesSort.EarliestSaleDate -> compareBy { it.salesDate }
+            SalesSort.HighestSalesPrice -> compareByDescending { it.salesPrice }
+            SalesSort.LowestSalesPrice -> compareBy { it.salesPrice }
+            SalesSort.HighestSuggestedPrice -> compareByDescending { it.suggestedPrice }
+            SalesSort.LowestSuggestedPrice -> compareBy { it.suggestedPrice }
+            SalesSort.HighestAcquisitionPrice -> compareByDescending { it.acquisitionPrice }
+            SalesSort.LowestAcquisitionPrice -> compareBy { it.acquisitionPrice }
+            SalesSort.LatestAcquisitionDate -> compareByDescending { it.acquisitionDate }
+            SalesSort.EarliestAcquisitionDate -> compareBy { it.acquisitionDate }
+            SalesSort.NewOwner -> compareBy { it.newOwner }
+            SalesSort.NewOwnerReverse -> compareByDescending { it.newOwner }
+            else -> compareByDescending { it.salesDate } // no asking price or previous owner in a sale row
+        }
+        val rows = saleRows.filter { from == null || !it.salesDate.isBefore(from) }.sortedWith(order)
+            .mapIndexed { i, row -> row.copy(pageOrder = i + 1) }
+        val page = Page(rows, query)
+        return SalesHistoryResult(
+            sort.name, null, null, null, page.number, page.size, page.pages, page.total, page.next, page.previous, page.items
+        )
+    }
+    //endregion
+
+    //region Inventory
+    fun owned(itemId: Int) = items[itemId] ?: throw HttpError(404, "Item $itemId is not in your inventory")
+
+    fun inventory(query: Map<String, String>): InventoryResult {
+        val words = query["search"]?.lowercase()?.split(" ")?.filter { it.isNotBlank() }.orEmpty()
+        val rows = items.values.filter { item ->
+            val text = "${item.description} ${item.setName} ${item.listingPath}".lowercase()
+            val tooHigh = item.maxPrice?.let { item.askingPrice > it } ?: false
+            words.all { it in text } && when (PriceSetting.valueOf(query["priceSetting"] ?: "All")) {
+                PriceSetting.All -> true
+                PriceSetting.Without, PriceSetting.WithoutNotShip -> item.askingPrice <= 0.0
+                PriceSetting.With -> item.askingPrice > 0.0
+                PriceSetting.Attention -> item.askingPrice <= 0.0 || tooHigh
+                PriceSetting.ForSale -> !item.notForSale
+                PriceSetting.NotForSale -> item.notForSale
+                PriceSetting.InShipment -> false // the store keeps no shipments
+                PriceSetting.NotExempt -> !item.isElite
+                PriceSetting.EnhancedSecurity -> item.isElite
+                PriceSetting.TooHigh -> tooHigh
+                PriceSetting.Purchased -> (item.purchasePrice ?: 0.0) > 0.0
+                PriceSetting.NotPurchased -> (item.purchasePrice ?: 0.0) <= 0.0
+            }
+        }
+        val order: Comparator<Inventory>? = when (InventorySort.valueOf(query["sort"] ?: "AcquisitionDate")) {
+            InventorySort.HighestSuggestedPrice -> compareByDescending { it.maxPrice }
+            InventorySort.LowestSuggestedPrice -> compareBy { it.minPrice }
+            InventorySort.HighestAskingPrice -> compareByDescending { it.askingPrice }
+            InventorySort.LowestAskingPrice -> compareBy { it.askingPrice }
+            InventorySort.HighestAcquisitionPrice -> compareByDescending { it.purchasePrice }
+            InventorySort.LowestAcquisitionPrice -> compareBy { it.purchasePrice }
+            InventorySort.AcquisitionDate -> compareByDescending { it.acquisitionDate }
+            InventorySort.AcquisitionDateOld -> compareBy { it.acquisitionDate }
+            InventorySort.ListPrice -> compareByDescending { it.listPrice }
+            InventorySort.OldProducts -> compareBy { it.yearPath }
+            InventorySort.NewProducts -> compareByDescending { it.yearPath }
+            InventorySort.Sport -> compareBy { it.sportPath }
+            InventorySort.PlayerSubject -> compareBy { it.description }
+            InventorySort.LeastForSale -> compareBy { it.quantityForSale }
+            InventorySort.LeastForSaleByMe -> compareBy { it.ownerQuantityForSale }
+            InventorySort.LowestPrintRun -> compareBy { it.serialNumber.substringAfter('/', "").toIntOrNull() ?: Int.MAX_VALUE }
+            else -> null // no modification times are kept: the store's order
+        }
+        val sorted = if (order == null) rows else rows.sortedWith(order)
+        val start = query["startRowIndex"]?.toInt() ?: 0
+        return InventoryResult(sorted.size, sorted.drop(start).take(query["maximumRows"]?.toInt() ?: 20))
+    }
+
+    fun ownerItemDetail(itemId: Int) = owned(itemId).let {
+        it.ownerItemDetail.copy(
+            purchasePrice = it.purchasePrice,
+            discountedPrice = it.discountedPrice,
+            askingPrice = it.askingPrice,
+            isElite = it.isElite,
+        )
+    }
+
+    private fun unlocked(itemId: Int) = owned(itemId).also {
+        pending[itemId]?.let { kind -> throw HttpError(409, "Item $itemId is locked for $kind") }
+    }
+
+    fun setForSale(itemId: Int, isForSale: Boolean) {
+        items[itemId] = unlocked(itemId).copy(notForSale = !isForSale)
+    }
+
+    /**
+     * A price within the suggested range (or outside it with overrideWarnings) lists the item; 0 takes
+     * it off sale. The list price adds a 10% selling fee and ends in .99.
+     */
+    fun savePrice(request: SavePriceRequest): SavePriceResult {
+        val item = items[request.itemId]
+        val price = request.newPrice.toDoubleOrNull()
+        val status = when {
+            item == null -> SavePriceStatus.YouAreNotTheOwner
+            request.itemId in pending -> SavePriceStatus.ItemIsLocked
+            price == null -> SavePriceStatus.AskingPriceNotSet
+            price <= 0.0 -> SavePriceStatus.NotForSale
+            request.overrideWarnings -> SavePriceStatus.ForSale
+            item.maxPrice?.let { price > it } == true -> SavePriceStatus.PriceTooHigh
+            item.minPrice?.let { price < it } == true -> SavePriceStatus.PriceTooLow
+            else -> SavePriceStatus.ForSale
+        }
+        val updated = when (status) {
+            SavePriceStatus.ForSale -> item!!.copy(askingPrice = price!!, listPrice = floor(price * 1.1) + 0.99, notForSale = false)
+            SavePriceStatus.NotForSale -> item!!.copy(notForSale = true)
+            else -> item
+        }
+        updated?.let { items[it.itemId] = it }
+        return SavePriceResult(
+            canShip = false,
+            inShipment = false,
+            itemId = request.itemId,
+            message = if (status.isSuccess) "" else status.name,
+            newAskingPrice = updated?.askingPrice ?: 0.0,
+            newListPrice = updated?.listPrice ?: 0.0,
+            notForSale = updated?.notForSale ?: true,
+            status = status,
+            success = status.isSuccess,
+        )
+    }
+
+    /** A provider that reports the declared value is offered only once a value is declared. */
+    fun gradingOptions(itemId: Int, declaredValue: Double): GradingOptionsResult {
+        owned(itemId)
+        if (declaredValue < 0) throw HttpError(400, "The declared value can't be negative")
+        return GradingOptionsResult(grading.filter { !it.reportDeclaredValue || declaredValue > 0 })
+    }
+
+    fun reprocessingOptions(itemId: Int) = owned(itemId).let { GradingOptionsResult(reprocessing) }
+
+    fun auctionOptions(itemId: Int) = owned(itemId).let { AuctionOptionResult(auctions) }
+
+    fun submitGrading(itemId: Int, request: GradingSubmitRequest) =
+        submit(itemId, request.gradingServiceOfferingId, grading, request.quotedFee, "grading")
+
+    fun submitReprocessing(itemId: Int, request: ReprocessingSubmitRequest) =
+        submit(itemId, request.gradingServiceOfferingId, reprocessing, null, "reprocessing")
+
+    /** Sends an owned, unlocked item to a service whose fee is still the quoted one; it leaves the market. */
+    private fun submit(itemId: Int, offeringId: Int, providers: List<GradingProvider>, quotedFee: Double?, kind: String): GradingSubmitResult {
+        val item = items[itemId] ?: return GradingSubmitResult(false, "Item $itemId is not in your inventory")
+        pending[itemId]?.let { return GradingSubmitResult(false, "Item $itemId is already sent for $it") }
+        val service = providers.flatMap { it.services }.find { it.id == offeringId }
+            ?: return GradingSubmitResult(false, "No $kind service $offeringId")
+        if (quotedFee != null && quotedFee != service.totalFee) {
+            return GradingSubmitResult(false, "The fee is now ${service.totalFee}")
+        }
+        pending[itemId] = kind
+        items[itemId] = item.copy(notForSale = true)
+        return GradingSubmitResult(true, "Sent for ${service.offeringName}")
+    }
+
+    fun submitAuction(itemId: Int, request: AuctionSubmitRequest): AuctionSubmitResult {
+        fun answer(result: SendToAuctionResult, message: String? = null) = AuctionSubmitResult(result, null, null, message)
+        val item = items[itemId] ?: return answer(SendToAuctionResult.ItemNotOwned)
+        pending[itemId]?.let {
+            return answer(if (it == "auction") SendToAuctionResult.ItemIsInAPendingAuction else SendToAuctionResult.ItemIsLocked)
+        }
+        val service = auctions.flatMap { it.services }
+            .find { it.id == request.gradingServiceOfferingId && it.eventId == request.eventId }
+            ?: return answer(SendToAuctionResult.UnknownError, "No auction ${request.gradingServiceOfferingId}")
+        if (request.quotedFee != (service.totalFee ?: 0.0)) return answer(SendToAuctionResult.QuotedFeeDoesNotMatch)
+        pending[itemId] = "auction"
+        items[itemId] = item.copy(notForSale = true, auctionPromotionId = request.eventId)
+        return AuctionSubmitResult(SendToAuctionResult.Succeeded, nextId(), null, service.offeringName)
+    }
+    //endregion
+
+    //region Report a problem
+    fun issueOptions() = issues.sortedBy { it.sortOrder ?: Int.MAX_VALUE }
+
+    fun report(request: ProblemSubmitRequest) {
+        if (issues.none { it.issueId == request.issueId }) throw HttpError(400, "No issue ${request.issueId}")
+        if (request.itemId !in items && listings.none { it.hit.itemId == request.itemId }) {
+            throw HttpError(404, "No item ${request.itemId}")
+        }
+        reports += request
+    }
+    //endregion
+
+    /**
+     * Applies PATCH operations (replace / add / remove; path as /field or /field/inner, any case) to
+     * the JSON form of value, and reads the result back.
+     */
+    private inline fun <reified T : Any> patched(value: T, patches: List<PatchRequest>): T {
+        val adapter = moshi.adapter(T::class.java).serializeNulls()
+        @Suppress("UNCHECKED_CAST")
+        val tree = adapter.toJsonValue(value) as MutableMap<String, Any?>
+        for (patch in patches) {
+            val names = patch.path.split('/').filter { it.isNotEmpty() }
+            if (names.isEmpty()) throw HttpError(400, "Empty patch path")
+            var node = tree
+            @Suppress("UNCHECKED_CAST")
+            names.dropLast(1).forEach { node = node[node.keyFor(it)] as? MutableMap<String, Any?> ?: throw HttpError(400, "No path ${patch.path}") }
+            val key = node.keyFor(names.last())
+            when (patch.op ?: "replace") {
+                "replace", "add" -> node[key] = patch.value
+                "remove" -> node[key] = null
+                else -> throw HttpError(400, "Unsupported op ${patch.op}")
+            }
+        }
+        return adapter.fromJsonValue(tree) ?: throw HttpError(400, "Patch left nothing")
+    }
+
+    private fun Map<String, Any?>.keyFor(name: String) =
+        keys.firstOrNull { it.equals(name, ignoreCase = true) } ?: throw HttpError(400, "No field $name")
+
+    companion object {
+        fun loadSeed(moshi: Moshi): Seed {
+            val text = Store::class.java.getResource("/server/seed.json")!!.readText()
+            return moshi.adapter(Seed::class.java).fromJson(text)!!
+        }
+    }
+}
