@@ -48,7 +48,6 @@ import com.squareup.moshi.Moshi
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import java.util.UUID
 import kotlin.math.floor
 
 /** A refused request: the status and text the server answers with. */
@@ -244,7 +243,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
         val flat = fresh.isNotEmpty()
         return SearchPayload(
             isFlatSearch = flat,
-            hitsAddedSince = since?.takeIf { flat }?.let { moshi.adapter(ZonedDateTime::class.java).toJsonValue(it) as String },
+            hitsAddedSince = since?.takeIf { flat }?.let { stamp(it) as String },
             savedSearchId = id,
             searchResults = result(if (flat) fresh else search(params), params, saved.title),
             parameters = null,
@@ -257,38 +256,12 @@ class Store(seed: Seed, private val moshi: Moshi) {
     fun savedSearchCounts(ids: List<Int>) =
         ids.mapNotNull { searches[it] }.map { it.copy(newResultCount = it.addedSinceLastRun().size) }
 
+    /** The request's fields, its soldOut option by name (saveSearchValue is the constant name), a new id. */
     fun createSavedSearch(request: SaveSearchRequest) {
         if (request.title.isBlank()) throw HttpError(400, "A saved search needs a title")
         val id = nextId()
-        searches[id] = SavedSearch(
-            id = id,
-            attributePaths = request.attributePaths,
-            decadePath = request.decadePath,
-            gradeActionPath = request.gradeActionPath,
-            gradePath = request.gradePath,
-            graderPath = request.graderPath,
-            listingFormat = ListingFormat.entries.first { it.saveSearchValue == request.listingFormat },
-            owner = request.owner,
-            parentSetPath = request.parentSetPath,
-            playerId = request.playerId,
-            search = request.search,
-            setPath = request.setPath,
-            soldOutOption = Availability.entries.first { it.saveSearchValue == request.searchSoldOut },
-            sort = request.sort,
-            sportPath = request.sportPath,
-            subSearch = request.subSearch,
-            teamId = request.teamId,
-            title = request.title,
-            yearMax = request.yearMax,
-            yearMin = request.yearMin,
-            yearPath = request.yearPath,
-            lastUserSearchDate = now(),
-            newResultCount = 0,
-            shouldNotify = request.shouldNotify,
-            minPrice = request.minPrice,
-            maxPrice = request.maxPrice,
-            minPrintRun = request.minPrintRun,
-            maxPrintRun = request.maxPrintRun,
+        searches[id] = built(
+            request, "id" to id, "soldOutOption" to request.searchSoldOut, "lastUserSearchDate" to stamp(), "newResultCount" to 0
         )
     }
 
@@ -321,14 +294,11 @@ class Store(seed: Seed, private val moshi: Moshi) {
 
     /** A follow is the request's criteria with an id, the creation time and notifications on. */
     fun follow(request: FollowRequest) {
-        @Suppress("UNCHECKED_CAST")
-        val fields = moshi.adapter(FollowRequest::class.java).toJsonValue(request) as MutableMap<String, Any?>
-        if (fields.isEmpty()) throw HttpError(400, "Nothing to follow")
+        if (moshi.adapter(FollowRequest::class.java).toJsonValue(request) == emptyMap<String, Any>()) {
+            throw HttpError(400, "Nothing to follow")
+        }
         val id = nextId()
-        fields["followId"] = id
-        fields["dateCreated"] = moshi.adapter(ZonedDateTime::class.java).toJsonValue(now())
-        fields["notificationsActive"] = true
-        followed[id] = moshi.adapter(Follow::class.java).fromJsonValue(fields)!!
+        followed[id] = built(request, "followId" to id, "dateCreated" to stamp(), "notificationsActive" to true)
     }
 
     fun setFollowNotifications(id: Int, request: FollowNotificationRequest) {
@@ -351,40 +321,30 @@ class Store(seed: Seed, private val moshi: Moshi) {
                 "Newest" -> rows.sortedByDescending { it.yearPath }
                 "HighestPrice" -> rows.sortedByDescending { it.discountedPrice }
                 "LowestPrice" -> rows.sortedBy { it.discountedPrice }
-                else -> rows.sortedByDescending { it.watchStartedDate }
+                else -> rows.sortedWith(compareByDescending<WatchedItem> { it.watchStartedDate }.thenByDescending { it.dealItemId })
             }
         }
         val start = query["StartRowIndex"]?.toInt() ?: 0
         return WatchListResult(rows.drop(start).take(query["MaximumRows"]?.toInt() ?: 20), rows.size)
     }
 
+    /** A watched item is the listing's hit and catalog paths, with a new id and the time watching began. */
     fun watch(itemId: Int) {
         if (itemId in watched) return
         val listing = listings.find { it.hit.itemId == itemId } ?: throw HttpError(404, "No listing $itemId")
         val hit = listing.hit
-        watched[itemId] = WatchedItem(
-            dealItemId = nextId(),
-            itemId = itemId,
-            productId = hit.productId,
-            description = hit.description,
-            setName = hit.setName,
-            listingNumber = hit.listingNumber,
-            grade = hit.grade,
-            gradeId = hit.gradeId,
-            serialNumber = hit.serialNumber,
-            conditionNotes = hit.conditionNotes ?: "",
-            imageId = UUID.fromString(hit.imageId),
-            isStockImage = false,
-            discountedPrice = hit.itemPrice,
-            isOnSale = hit.isOnSale,
-            isForSale = hit.quantityForSale > 0,
-            rookieDesignation = hit.rookieDesignation,
-            watchStartedDate = now(),
-            decadePath = listing.yearPath / 10 * 10,
-            parentSetPath = listing.parentSetPath,
-            setPath = listing.setPath,
-            sportPath = listing.sportPath,
-            yearPath = listing.yearPath,
+        watched[itemId] = built(
+            hit,
+            "dealItemId" to nextId(),
+            "conditionNotes" to (hit.conditionNotes ?: ""),
+            "discountedPrice" to hit.itemPrice,
+            "isForSale" to (hit.quantityForSale > 0),
+            "watchStartedDate" to stamp(),
+            "decadePath" to listing.yearPath / 10 * 10,
+            "parentSetPath" to listing.parentSetPath,
+            "setPath" to listing.setPath,
+            "sportPath" to listing.sportPath,
+            "yearPath" to listing.yearPath,
         )
     }
 
@@ -622,6 +582,16 @@ class Store(seed: Seed, private val moshi: Moshi) {
         }
         return adapter.fromJsonValue(tree) ?: throw HttpError(400, "Patch left nothing")
     }
+
+    /** A T made of the JSON fields that source shares with it, and the given ones. */
+    private inline fun <reified T : Any> built(source: Any, vararg fields: Pair<String, Any?>): T {
+        @Suppress("UNCHECKED_CAST")
+        val tree = moshi.adapter(source.javaClass).toJsonValue(source) as MutableMap<String, Any?>
+        return moshi.adapter(T::class.java).fromJsonValue(tree + fields)!!
+    }
+
+    /** A time (now unless given) in the JSON form of a date. */
+    private fun stamp(at: ZonedDateTime = now()) = moshi.adapter(ZonedDateTime::class.java).toJsonValue(at)
 
     private fun Map<String, Any?>.keyFor(name: String) =
         keys.firstOrNull { it.equals(name, ignoreCase = true) } ?: throw HttpError(400, "No field $name")
