@@ -1,6 +1,12 @@
 package com.galvatia.checkoutmycollectibles.network
 
 import api.ApiCall
+import app.auth.AuthInterceptor
+import com.microsoft.identity.client.IAccount
+import com.microsoft.identity.client.IAuthenticationResult
+import com.microsoft.identity.client.PublicClientApplication
+import java.util.Date
+import com.galvatia.checkoutmycollectibles.TestServer
 import app.network2.safeRequest
 import com.galvatia.checkoutmycollectibles.core.model.PatchRequest
 import com.galvatia.checkoutmycollectibles.core.model.Response
@@ -14,10 +20,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
+@RunWith(RobolectricTestRunner::class)
 class StubServerTest {
-    private val api = TestApi.collectibles()
+    private val api = TestServer.start().let { TestServer.api() }
 
     @After
     fun stop() = StubServer.shutdown()
@@ -33,6 +42,23 @@ class StubServerTest {
         assertEquals(listOf(1), api.getSavedSearchCounts(listOf(57)).map { it.newResultCount })
         api.deleteSavedSearch(created.id)
         assertTrue(api.getSavedSearches(emptyMap()).savedSearches.none { it.id == created.id })
+    }
+
+    @Test
+    fun signedInRequestsCarryTheBearerToken() = runBlocking {
+        // User/Authenticated answers 401 to a request without a Bearer token.
+        val auth = TestServer.app().component.schedulerProvider.get() as AuthInterceptor
+        val account = object : IAccount {
+            override val id = "1"
+            override val username = "collector"
+            override val claims = mapOf<String, Any?>("exp" to Date(System.currentTimeMillis() + 3_600_000))
+        }
+        (auth.applicationHolder.d() as PublicClientApplication).accounts.add(account)
+        auth.onTokenObtained(object : IAuthenticationResult {
+            override val accessToken = "token-1"
+            override val account = account
+        })
+        api.checkAuthenticated()
     }
 
     @Test
