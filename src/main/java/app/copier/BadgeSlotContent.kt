@@ -3,7 +3,7 @@ package app.copier
 import S.s0_2
 import app.badges.NumberContent
 import app.navigation.routes.Destination
-import app.navigation.OffersDestination
+import app.navigation.routes.OffersHistoryDestination as OffersDestination
 
 /**
  * Variant 0: badge of a bottom bar destination, shown for the offers destination

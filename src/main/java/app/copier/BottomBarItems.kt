@@ -2,7 +2,7 @@ package app.copier
 
 import app.actions.BoundAction
 import app.navigation.routes.Destination
-import app.navigation.OffersDestination
+import app.navigation.routes.OffersHistoryDestination as OffersDestination
 import app.tabs.DestinationLabel
 
 /**

@@ -1,0 +1,31 @@
+// Stands for androidx.compose.material.ButtonKt (a: Button, the real composable with its changed and default masks; the
+// project's click action and content return its own Unit, which Compose ignores).
+package S;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class s0_2 {
+    public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+            ButtonElevation elevation, Shape shape, BorderStroke border, ButtonColors colors, PaddingValues contentPadding,
+            Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
+        Function0<Unit> click = () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        };
+        ButtonKt.Button(click, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
+                (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content, Y.q_2.unwrap(composer), changed,
+                defaults);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for the composite-key-hash step of androidx.compose.runtime.Updater.set as the Compose compiler writes it for a
+// layout node (p: remember the hash and apply the setter to the node).
+package u3;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class m {
+    public static void p(int compositeKeyHash, Composer composer, int value, Function2<?, ?, Unit> setter) {
+        Composer real = Y.q_2.unwrap(composer);
+        real.updateRememberedValue(compositeKeyHash);
+        real.apply(value, (Function2<Object, Integer, Unit>) setter);
+    }
+}
