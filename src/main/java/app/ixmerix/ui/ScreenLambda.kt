@@ -10,7 +10,6 @@ import app.checkout.ui.ComposeSupport
 import app.checkout.ui2.CheckoutScreenUtils
 import app.checkout.ui2.CompositionHelpers
 import app.checkout.ui2.NavigationRouteHandler
-import app.compose.items.ScreenHandler
 import app.composables.ActivityAction
 import app.actions.SearchSectionLambda
 import app.composables.SortClick
@@ -21,6 +20,7 @@ import app.navgraph.rememberSaveableValue
 import app.navigation.ScaffoldNavState
 import app.navigation.TabSelection
 import app.navigator.AppNavigator
+import app.notifications.NotificationSource
 import app.ixmerix.IxmeRixState
 import app.offerlist.OfferListState
 import app.offers.dialog.OfferListDialog
@@ -403,10 +403,10 @@ class ScreenLambda(
                 // The activity's controller field is overwritten on every pass of this body, so it
                 // always holds the currently remembered controller.
                 mainActivity.NAV_HOST_CONTROLLER = scaffoldState.navController
-                val screenHandler = (callback as ac.d_2).value as ScreenHandler
+                val screenHandler = callback as NotificationSource
                 // The flag is read on each pass, so a change takes effect at the next
                 // recomposition.
-                val startupAuth = mainActivity.componentManager.isEnabled("startup-auth")
+                val startupAuth = mainActivity.featureFlagRepository.isEnabled("startup-auth")
                 val authService = mainActivity.authService
                 composer.startReplaceGroup(804644908)
                 val activityChanged = composer.changedInstance(mainActivity)
@@ -436,7 +436,7 @@ class ScreenLambda(
                 // The selected tab index comes from the current value read from the handler's
                 // flow.
                 val selectedIndex =
-                    (Y.d_2.w((argument as ScreenHandler).flow, composer, 0).value as TabSelection).selectedIndex
+                    (Y.d_2.w((argument as NotificationSource).flow, composer, 0).value as TabSelection).selectedIndex
                 composer.startReplaceGroup(-2133389148)
                 val scaffoldState = extra as ScaffoldNavState
                 val navigator = callback as AppNavigator

@@ -3,11 +3,16 @@ package com.galvatia.checkoutmycollectibles.core.viewmodel
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.navigation.TabSelection
+import app.notifications.NotificationSource
 import apppreferences.AppPreferences
 import authservice.AuthService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mainaction.MainAction
 import maintasks.AuthenticatedBlock
@@ -19,11 +24,15 @@ class MainViewModel(
     authService: AuthService,
     val preferences: AppPreferences,
     val sessionRepository: SessionRepository
-) : ViewModel() {
+) : ViewModel(), NotificationSource {
 
     val state: MutableStateFlow<MainUiState> = MutableStateFlow(MainUiState())
 
     val uiState: StateFlow<MainUiState> = state.asStateFlow()
+
+    override val flow: StateFlow<TabSelection> = state
+        .map { TabSelection(it.currentTab) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TabSelection(state.value.currentTab))
 
     init {
 
@@ -37,7 +46,7 @@ class MainViewModel(
 
         }
 
-        authService.isAuthenticated.observeForever(sessionObserver)
+        authService.signedIn.observeForever(sessionObserver)
 
     }
 

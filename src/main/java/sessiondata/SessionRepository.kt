@@ -1,0 +1,20 @@
+package sessiondata
+
+import api.CollectiblesApi
+
+/**
+ * The signed-in user's session on the server.
+ */
+class SessionRepository(val api: CollectiblesApi) {
+    /**
+     * Asks the server whether the signed-in user's account is active (GET User/Authenticated);
+     * any error counts as not active.
+     */
+    suspend fun isAuthenticated(): Boolean =
+        try {
+            api.checkAuthenticated()
+            true
+        } catch (e: Exception) {
+            false
+        }
+}
