@@ -1,8 +1,20 @@
 // Stand-in for the short library name ka.p_2: the Kotlin collections facade
-// (kotlin.collections.CollectionsKt); p0 is firstOrNull.
+// (kotlin.collections.CollectionsKt); p0 is firstOrNull, u0 is joinToString with its default mask
+// (bit 1 separator, 2 prefix, 4 postfix, 32 transform).
 package ka
 
 object p_2 {
     @JvmStatic
     fun <T> p0(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> u0(
+        items: Iterable<T>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((T) -> CharSequence)?, mask: Int,
+    ): String = items.joinToString(
+        if (mask and 1 != 0) ", " else separator!!,
+        if (mask and 2 != 0) "" else prefix!!,
+        if (mask and 4 != 0) "" else postfix!!,
+        transform = if (mask and 32 != 0) null else transform,
+    )
 }

@@ -18,6 +18,9 @@ class AddToOfferDestination(searchParams: String, show: Boolean) : Destination {
     override val route = "add-to-offer/" + searchParams + "/" + show
 
     companion object {
+        /** The route pattern a navigation graph registers; route fills it in. */
+        const val routePattern = "add-to-offer/{AddToOffer}/{ShowDialogArg}"
+
         /**
          * Indexes 14 and 15 belong to CheckoutArgumentConfigurator's table, not
          * NavArgumentConfigurator's.

@@ -1,14 +1,18 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.NavigationConfigurator;
+import app.checkout.workflow.CheckoutArgumentConfigurator;
 
 import java.util.List;
 
 public final class AuctionDetailDestination implements Destination {
     /**
+     * The route pattern a navigation graph registers; route() fills it in.
+     */
+    public static final String routePattern = "auction/{promotionId}";
+    /**
      * Declares the single promotionId argument for this route.
      */
-    public static final List navArguments = p7.a.D(ya.a.q("promotionId", new NavigationConfigurator(19)));
+    public static final List navArguments = p7.a.D(ya.a.q("promotionId", new CheckoutArgumentConfigurator(19)));
     public final String route;
 
     /**

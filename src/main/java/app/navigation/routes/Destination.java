@@ -3,9 +3,9 @@ package app.navigation.routes;
 /**
  * getIcon may return null, as several implementations here do.
  */
-public interface Destination {
+public interface Destination extends DestinationProperties {
     default String route() { return getRoute(); }
     default String getRoute() { return route(); }
-    x0.e_2 getIcon();
+    Object getIcon();
     String getName();
 }

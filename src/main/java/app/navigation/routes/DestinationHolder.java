@@ -4,5 +4,5 @@ public abstract class DestinationHolder {
     /**
      * Mutable and static; holds HomeDestination until reassigned.
      */
-    public static Destination defaultDestination = HomeDestination.instance;
+    public static Destination destination = HomeDestination.instance;
 }

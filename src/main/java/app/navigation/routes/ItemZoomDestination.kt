@@ -3,6 +3,8 @@ package app.navigation.routes
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.navArgument
 
+import app.checkout.workflow.CheckoutArgumentConfigurator
+
 class ItemZoomDestination(imageGuid: String, frontOrBack: Boolean, stockImage: Boolean) :
     Destination {
     override val icon: ImageVector? = null
@@ -11,14 +13,17 @@ class ItemZoomDestination(imageGuid: String, frontOrBack: Boolean, stockImage: B
     override val route = "item-zoom/$imageGuid/$frontOrBack/$stockImage"
 
     companion object {
+        /** The route pattern a navigation graph registers; route fills it in. */
+        const val routePattern = "item-zoom/{imageGuid}/{frontOrBack}/{stockImage}"
+
         /**
          * Order follows the route segments: imageGuid is a string (5), then frontOrBack and
          * stockImage are booleans written as "true" or "false" (6, 7).
          */
         val navArguments = listOf(
-            navArgument("imageGuid") { NavArgumentConfigurator(5)(this) },
-            navArgument("frontOrBack") { NavArgumentConfigurator(6)(this) },
-            navArgument("stockImage") { NavArgumentConfigurator(7)(this) }
+            navArgument("imageGuid") { CheckoutArgumentConfigurator(5)(this) },
+            navArgument("frontOrBack") { CheckoutArgumentConfigurator(6)(this) },
+            navArgument("stockImage") { CheckoutArgumentConfigurator(7)(this) }
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.NavigationConfigurator;
+import app.checkout.workflow.CheckoutArgumentConfigurator;
 
 import java.util.List;
 
@@ -10,11 +10,15 @@ import java.util.List;
  */
 public final class OffersConversationDestination implements Destination {
     /**
+     * The route pattern a navigation graph registers; route() fills it in.
+     */
+    public static final String routePattern = "OffersConversation/{offerTransactionId}";
+    /**
      * Shared by every instance, because it is static; it is not tied to any one
      * offerTransactionId.
      */
     public static final List queryParams = p7.a.D(
-            ya.a.q("offerTransactionId", new NavigationConfigurator(24))
+            ya.a.q("offerTransactionId", new CheckoutArgumentConfigurator(24))
     );
     public final String name = "OffersConversation";
     public final String route;

@@ -1,13 +1,17 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.NavigationConfigurator;
+import app.checkout.workflow.CheckoutArgumentConfigurator;
 
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferScreenEnum;
 
 import java.util.List;
 
 public final class OffersHistoryDestination implements Destination {
-    public static final List queryParams = p7.a.D(ya.a.q("screenType", new NavigationConfigurator(28)));
+    /**
+     * The route pattern a navigation graph registers; route() fills it in.
+     */
+    public static final String routePattern = "OffersHistory/{screenType}";
+    public static final List queryParams = p7.a.D(ya.a.q("screenType", new CheckoutArgumentConfigurator(28)));
     /**
      * Same name as OffersDestination, so the name alone cannot tell the two apart.
      */

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 
+import app.checkout.workflow.CheckoutArgumentConfigurator
+
 class PromotionsDestination(type: String) : Destination {
     override val icon: ImageVector =
         Icons.Filled.Star
@@ -17,11 +19,14 @@ class PromotionsDestination(type: String) : Destination {
     override val route = "promotions/" + type
 
     companion object {
+        /** The route pattern a navigation graph registers; route fills it in. */
+        const val routePattern = "promotions/{type}"
+
         /**
          * Index 2 declares type as a string with no default that cannot be null.
          */
         val navArguments: List<NamedNavArgument> = listOf(
-            navArgument("type") { NavArgumentConfigurator(2)(this) }
+            navArgument("type") { CheckoutArgumentConfigurator(2)(this) }
         )
     }
 }

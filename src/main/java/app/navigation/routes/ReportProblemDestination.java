@@ -1,12 +1,18 @@
 package app.navigation.routes;
 
+import app.checkout.workflow.CheckoutArgumentConfigurator;
+
 import java.util.List;
 
 /**
  * The route is fixed at construction from itemId. getIcon always returns null.
  */
 public final class ReportProblemDestination implements Destination {
-    public static final List queryParams = p7.a.D(ya.a.q("itemId", new NavArgumentConfigurator(3)));
+    /**
+     * The route pattern a navigation graph registers; route() fills it in.
+     */
+    public static final String routePattern = "ReportProblem/{itemId}";
+    public static final List queryParams = p7.a.D(ya.a.q("itemId", new CheckoutArgumentConfigurator(3)));
     public final String route;
 
     public ReportProblemDestination(int itemId) {
