@@ -1,6 +1,7 @@
 // Stand-in for LaunchDarkly's com.launchdarkly.sdk.android.LDClient (LaunchDarkly is not served here): a client that
-// reaches no server, so it serves no remote flags (allFlags is empty) and never calls its flag listeners; the app's
-// flags then come from GET User/Features and the bundled defaults.
+// reaches no server, so it serves no remote flags (allFlags is empty). A listener hears once, when it registers, that
+// the client's flag payload has arrived (with no keys), as a real client reports its first payload; the app's flags
+// then come from GET User/Features and the bundled defaults.
 package com.launchdarkly.sdk.android
 
 import android.app.Application
@@ -20,5 +21,6 @@ class LDClient private constructor(val config: LDConfig, val context: LDContext)
 
     fun registerAllFlagsListener(listener: LDAllFlagsListener) {
         listeners.add(listener)
+        listener.onChange(emptyList())
     }
 }
