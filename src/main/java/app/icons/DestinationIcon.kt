@@ -16,7 +16,7 @@ class DestinationIcon(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val destination = payload as Destination
-        val icon = destination.icon
+        val icon = destination.icon as x0.e_2?
         if (icon != null) {
             val content: @Composable () -> Unit = { Icon(icon.vector, destination.name) }
             @Suppress("UNCHECKED_CAST")
