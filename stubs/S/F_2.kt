@@ -33,10 +33,14 @@ object F_2 {
                 cutoutShape = cutoutShape,
                 elevation = elevation.dp,
                 contentPadding = contentPadding ?: AppBarDefaults.ContentPadding,
-                content = content as @Composable RowScope.() -> Unit,
+                content = asComposable(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 }
+
+/** Compose's lambdas implement every arity; Kotlin's cast to a function type checks only the first one they implement. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asComposable(block: Any?): T = block as T

@@ -25,7 +25,7 @@ object I_2 {
                 modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
                 backgroundColor = background,
                 contentColor = if (defaults and 4 != 0) contentColorFor(background) else Color(contentColor.toULong()),
-                content = content as (@Composable RowScope.() -> Unit)?,
+                content = asComposable(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -40,12 +40,16 @@ object I_2 {
         @Suppress("UNCHECKED_CAST")
         val body: @Composable () -> Unit = {
             BadgedBox(
-                badge = badge as @Composable BoxScope.() -> Unit,
+                badge = asComposable(badge),
                 modifier = modifier ?: Modifier,
-                content = content as @Composable BoxScope.() -> Unit,
+                content = asComposable(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 }
+
+/** Compose's lambdas implement every arity; Kotlin's cast to a function type checks only the first one they implement. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asComposable(block: Any?): T = block as T

@@ -24,9 +24,9 @@ object V {
                 BottomNavigationItem(
                     selected = selected,
                     onClick = { onClick() },
-                    icon = icon as @Composable () -> Unit,
+                    icon = asComposable(icon),
                     modifier = modifier ?: Modifier,
-                    label = label as (@Composable () -> Unit)?,
+                    label = asComposable(label),
                     alwaysShowLabel = alwaysShowLabel,
                 )
             }
@@ -35,3 +35,7 @@ object V {
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 }
+
+/** Compose's lambdas implement every arity; Kotlin's cast to a function type checks only the first one they implement. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asComposable(block: Any?): T = block as T

@@ -6,21 +6,21 @@ import androidx.compose.runtime.Composer
 import app.navigation.routes.Destination
 
 /**
- * Icon of a bottom bar destination: its vector, described by its name and tinted with the item's content colour.
- * The bar passes variant 6. A destination without an icon shows none.
+ * Icon of a bottom bar destination, the content of its badged box: its vector, described by its name and tinted with
+ * the item's content colour. The bar passes variant 6. A destination without an icon shows none.
  */
 class DestinationIcon(
     @JvmField val variant: Int,
     @JvmField val payload: Any?,
-) : wa.n_2<Any?, Any?, Any?> {
+) : wa.o_2<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun g(o: Any?, o1: Any?, o2: Any?): Any? {
         val destination = payload as Destination
         val icon = destination.icon as x0.e_2?
         if (icon != null) {
             val content: @Composable () -> Unit = { Icon(icon.vector, destination.name) }
             @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(o as Composer), (o1 as Number).toInt())
+            (content as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(o1 as Composer), (o2 as Number).toInt())
         }
         return ja.s.a
     }

@@ -16,5 +16,9 @@ private val label: @Composable RowScope.() -> Unit = { Text(stringResource(R.str
 object WarningContents {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val actionLabel: Function3<RowScope, Composer, Int, Unit> = label as Function3<RowScope, Composer, Int, Unit>
+    val actionLabel: Function3<RowScope, Composer, Int, Unit> = asComposable(label)
 }
+
+/** Compose's lambdas implement every arity; Kotlin's cast to a function type checks only the first one they implement. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asComposable(block: Any?): T = block as T
