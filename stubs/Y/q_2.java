@@ -45,6 +45,24 @@ public final class q_2 implements m {
         skipToGroupEnd();
     }
 
+    /** startRestartGroup(key) */
+    public m Z(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup(), its scope held as the project's Y.m0_2 (null when nothing was read that can change). */
+    public m0_2 v() {
+        androidx.compose.runtime.ScopeUpdateScope scope = delegate.endRestartGroup();
+        sync();
+        return scope == null ? null : new m0_2(scope);
+    }
+
+    /** changed(value) of an int */
+    public boolean e(int value) {
+        return delegate.changed(value);
+    }
+
     /** startReplaceGroup(key) */
     public void X(int key) {
         startReplaceGroup(key);

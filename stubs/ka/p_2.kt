@@ -1,9 +1,12 @@
 // Stand-in for the short library name ka.p_2: the Kotlin collections facade
-// (kotlin.collections.CollectionsKt); p0 is firstOrNull, u0 is joinToString with its default mask
+// (kotlin.collections.CollectionsKt); h0 is contains, p0 is firstOrNull, u0 is joinToString with its default mask
 // (bit 1 separator, 2 prefix, 4 postfix, 32 transform).
 package ka
 
 object p_2 {
+    @JvmStatic
+    fun <T> h0(items: Iterable<T>, element: T): Boolean = items.contains(element)
+
     @JvmStatic
     fun <T> p0(list: List<T>): T? = list.firstOrNull()
 
