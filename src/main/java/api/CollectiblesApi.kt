@@ -24,6 +24,7 @@ import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
 import com.galvatia.checkoutmycollectibles.productdetail.model.FollowRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.FundsSummary
+import com.galvatia.checkoutmycollectibles.promotions.model.PromotionResponse
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.IssueOption
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.ProblemSubmitRequest
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SaveSearchRequest
@@ -171,4 +172,10 @@ interface CollectiblesApi {
 
     @GET("User/Follows")
     suspend fun getFollows(@QueryMap params: Map<String, String>): FollowResult
+
+    /**
+     * One page of live promotions; the type of promotion goes in "category".
+     */
+    @GET("v2/Promotions")
+    suspend fun getPromotions(@QueryMap params: Map<String, String>): PromotionResponse
 }

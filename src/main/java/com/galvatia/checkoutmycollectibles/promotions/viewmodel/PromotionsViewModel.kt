@@ -21,13 +21,13 @@ internal class PromotionsViewModel(
         // parameters when its request is built.
         state.value = state.value.copy(
             parameters = state.value.parameters.copy(
-                type = handle.get<String>("type")
+                category = handle.get<String>("type")
             )
         )
         loadLivePromotions()
     }
 
-    fun handleEvent(event: PromotionsEvent) {
+    fun onEvent(event: PromotionsEvent) {
         when (event) {
             PromotionsEvent.Refresh -> {
                 // Cleared by ResponseCollector when the load succeeds or fails. A Loading response

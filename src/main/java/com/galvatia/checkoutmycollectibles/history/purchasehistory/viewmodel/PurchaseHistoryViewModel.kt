@@ -19,17 +19,17 @@ class PurchaseHistoryViewModel(
     val state = MutableStateFlow(PurchaseHistoryUiState())
     val stateFlow = state.asStateFlow()
 
-    private var request = PurchaseHistoryRequest(page = 1)
+    var request = PurchaseHistoryRequest(pageNumber = 1)
 
     init {
-        loadPurchaseHistory(isPaged = false)
+        loadPurchases(isPaged = false)
     }
 
     /**
      * When isPaged is true, a successful load is merged with the items already shown instead of
      * replacing them.
      */
-    fun loadPurchaseHistory(isPaged: Boolean) {
+    fun loadPurchases(isPaged: Boolean) {
         viewModelScope.launch {
             // Each call collects in its own coroutine, and earlier calls keep running, so their
             // emissions all write to the same state.

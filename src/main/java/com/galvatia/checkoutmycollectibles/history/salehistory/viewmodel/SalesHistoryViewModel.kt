@@ -18,17 +18,17 @@ class SalesHistoryViewModel(
 
     val state = MutableStateFlow(SalesHistoryUiState())
     val stateFlow = state.asStateFlow()
-    private var request = SalesHistoryRequest(page = 1)
+    var request = SalesHistoryRequest(pageNumber = 1)
 
     init {
-        loadSalesHistory(isPaged = false)
+        loadSales(isPaged = false)
     }
 
     /**
      * When isPaged is true, a successful load is merged with the items already shown. Overlapping
      * calls are not cancelled.
      */
-    fun loadSalesHistory(isPaged: Boolean) {
+    fun loadSales(isPaged: Boolean) {
         viewModelScope.launch {
             repository.fetchSalesHistory(request).collect(SalesHistoryStateUpdater(this@SalesHistoryViewModel, isPaged))
         }

@@ -1,0 +1,3 @@
+package app.purchasehistory
+
+typealias PurchaseHistoryViewModel = com.galvatia.checkoutmycollectibles.history.purchasehistory.viewmodel.PurchaseHistoryViewModel

@@ -1,0 +1,3 @@
+package promotionevents
+
+typealias SortSelected = com.galvatia.checkoutmycollectibles.promotions.event.PromotionsEvent.SortChanged

@@ -1,0 +1,3 @@
+package promotionsui
+
+internal typealias PromotionsViewModel = com.galvatia.checkoutmycollectibles.promotions.viewmodel.PromotionsViewModel

@@ -1,0 +1,3 @@
+package reportui
+
+internal typealias ReportProblemViewModel = com.galvatia.checkoutmycollectibles.reportaproblem.viewmodel.ReportProblemViewModel

@@ -1,0 +1,3 @@
+package salesui
+
+typealias SalesHistoryViewModel = com.galvatia.checkoutmycollectibles.history.salehistory.viewmodel.SalesHistoryViewModel
