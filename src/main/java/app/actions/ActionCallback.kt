@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.viewModelScope
-import com.galvatia.checkoutmycollectibles.MainActivity
+import app.actions.UpdateActivity as MainActivity
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.following.model.Follow
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryRequest
@@ -95,7 +95,7 @@ class ActionCallback(
                             if (pendingIntent != null && !c) {
                                 c = true
                                 val intentSender: IntentSender = pendingIntent.intentSender
-                                launcher.launch(IntentSenderRequest(intentSender, null, 0, 0))
+                                launcher.launch(IntentSenderRequest.Builder(intentSender).build())
                             }
                         }
 
@@ -161,7 +161,7 @@ class ActionCallback(
 
                 // Only offsets strictly above 3 trigger the threshold; exactly 3f does not.
                 if (offset > 3f) {
-                    (target as ViewerViewModel).onThresholdReached()
+                    (target as ViewerViewModel).flip()
                 }
                 Unit
             }
@@ -169,11 +169,11 @@ class ActionCallback(
                 ((target as q_2) as p_2).k(params as ListenerEvent)
                 Unit
             }
-        5 -> "item-detail-" + (target as ProductDetailState).products[params as Int].hashCode()
+        5 -> "item-detail-" + (target as ProductDetailState).items[params as Int].hashCode()
         // True when this saved search's id matches the id being deleted.
         4 -> (params as SavedSearch).id == (target as DeleteSavedSearch).searchId
         3 -> {
-                (target as SavedSearchesState).searches[(params as Int)].hashCode()
+                (target as SavedSearchesState).savedSearches[(params as Int)].hashCode()
             }
         2 -> {
                 val event = params as ReportEvent
@@ -226,7 +226,7 @@ class ActionCallback(
                     is RefreshSales -> {
                         // A refresh empties the list and restarts from page 1, then loads with
                         // false, whereas load-more passes true.
-                        viewModel.mutableState.update { it.copy(RequestProgress.IDLE, emptyList(), true) }
+                        viewModel.state.update { it.copy(RequestProgress.IDLE, emptyList(), true) }
                         viewModel.request = SalesHistoryRequest(pageNumber = 1)
                         viewModel.loadSales(false)
                     }
@@ -259,7 +259,7 @@ class ActionCallback(
                 val viewModel = target as PurchaseHistoryViewModel
                 when (params as PurchaseHistoryEvent) {
                     is RefreshPurchases -> {
-                        viewModel.mutableState.update {
+                        viewModel.state.update {
                             it.copy(RequestProgress.IDLE, emptyList(), true)
                         }
 

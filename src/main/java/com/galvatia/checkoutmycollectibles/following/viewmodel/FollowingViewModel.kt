@@ -40,7 +40,7 @@ class FollowingViewModel(
 
     }
 
-    fun onAction(action: FollowingAction) {
+    fun onEvent(action: FollowingAction) {
 
         when (action) {
 
@@ -67,8 +67,8 @@ class FollowingViewModel(
             val response =
                 followRepository.getFollows(
                     GetFollowParameters(
-                        type = FollowType.All,
-                        query = null
+                        filter = FollowType.All,
+                        sort = null
                     )
                 )
 

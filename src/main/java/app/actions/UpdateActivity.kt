@@ -1,0 +1,15 @@
+package app.actions
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.play.core.appupdate.AppUpdateManager
+
+/**
+ * What ActionCallback kind 12 reads of the activity that checks for a forced update (MainActivity):
+ * its update manager and the launcher of the update flow. ActionCallback imports it under the name
+ * MainActivity until MainActivity is in the build.
+ */
+interface UpdateActivity {
+    val appUpdateManager: AppUpdateManager?
+    val updateLauncher: ActivityResultLauncher<IntentSenderRequest>?
+}

@@ -1,0 +1,8 @@
+package followdata
+
+import api.CollectiblesApi
+
+/**
+ * Players the user can follow.
+ */
+class PlayerRepository(val api: CollectiblesApi)

@@ -1,0 +1,3 @@
+package followevents
+
+typealias FollowToggled = followingaction.FollowingAction.ToggleNotifications

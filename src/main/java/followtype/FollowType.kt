@@ -1,0 +1,3 @@
+package followtype
+
+typealias FollowType = search.SearchUiState

@@ -1,0 +1,3 @@
+package followui
+
+typealias FollowingViewModel = com.galvatia.checkoutmycollectibles.following.viewmodel.FollowingViewModel

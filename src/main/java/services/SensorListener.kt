@@ -1,0 +1,3 @@
+package services
+
+typealias SensorListener = app.auth.AccelerationListener

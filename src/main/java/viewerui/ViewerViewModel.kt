@@ -1,0 +1,3 @@
+package viewerui
+
+typealias ViewerViewModel = com.galvatia.checkoutmycollectibles.itemzoom.viewmodel.ItemZoomViewModel

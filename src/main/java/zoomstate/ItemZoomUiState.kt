@@ -1,0 +1,10 @@
+package zoomstate
+
+/**
+ * The zoomed image and which side of the card shows.
+ */
+data class ItemZoomUiState(
+    val imageGuid: String = "",
+    val description: String = "",
+    val isFlipped: Boolean = false,
+)
