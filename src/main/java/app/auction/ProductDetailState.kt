@@ -70,8 +70,8 @@ data class ProductDetailState(
         for (savedSearch in savedSearchesNonNull) {
             // Both sides are forced to the same sort so that two searches differing only in sort
             // order compare equal; the first saved search that matches wins.
-            val savedSearchParams = savedSearch.searchParameters.copy(sort = SearchSort.Recent)
-            val newSearchParams = parameters.copy(sort = SearchSort.Recent)
+            val savedSearchParams = savedSearch.searchParameters.copy(sortOrder = SearchSort.Recent)
+            val newSearchParams = parameters.copy(sortOrder = SearchSort.Recent)
 
             if (savedSearchParams == newSearchParams) {
                 return savedSearch.id
@@ -89,24 +89,25 @@ data class ProductDetailState(
             ?: 0
         return InventorySearchResult(
             productId = productId,
-            categoryId = 0,
+            catalogId = 0,
             imageId = inventoryProduct.imageId,
             setName = productDetail?.setName ?: "",
-            listingNum = productDetail?.listingNumber ?: "",
-            rookiesDesignation = productDetail?.rookieDesignation,
-            productName = productDetail?.description ?: "",
+            listingNumber = productDetail?.listingNumber ?: "",
+            rookieDesignation = productDetail?.rookieDesignation,
+            description = productDetail?.description ?: "",
             gradeId = productDetail?.gradeId ?: 0,
-            serialNum = inventoryProduct.serialNumber,
+            serialNumber = inventoryProduct.serialNumber,
             itemId = inventoryProduct.itemId,
             price = inventoryProduct.price,
-            isInAuction = inventoryProduct.isOnSale,
+            isOnSale = inventoryProduct.isOnSale,
             conditionNotes = inventoryProduct.conditionNotes,
             discountedPrice = inventoryProduct.discountedPrice,
             grade = productDetail?.grade ?: "",
             isOwned = inventoryProduct.isOwned,
-            ownerName = inventoryProduct.owner,
-            strikesCount = inventoryProduct.strikes,
-            id = 1L
+            multiOfferSellerName = inventoryProduct.owner,
+            strike = inventoryProduct.strikes,
+            quantityForSale = 1,
+            id = java.util.UUID(0, 1L)
         )
     }
 
@@ -123,9 +124,12 @@ data class ProductDetailState(
             for (item in data) {
                 resList.add(
                     ListingDetail.ProductGrade(
-                        name = item.name,
+                        grade = item.name,
                         gradeId = item.gradeId ?: -1,
-                        quantity = item.quantity,
+                        quantityForSale = item.quantity,
+                        listingPath = null,
+                        productId = 0,
+                        quantityOwned = 0,
                         minPrice = item.minPrice
                     )
                 )

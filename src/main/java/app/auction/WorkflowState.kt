@@ -12,7 +12,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
  * Immutable state of the buy and offer workflow for the selected item. Each request has its own
  * progress, IDLE until started, and its result stays null until a response arrives.
  */
-internal data class WorkflowState(
+data class WorkflowState(
     val selectedItem: InventoryProduct? = null,
     val currentState: AuctionAction? = null,
     val creditProgress: RequestProgress = RequestProgress.IDLE,

@@ -1,0 +1,3 @@
+package app.watchlist.state
+
+typealias WatchItemData = com.galvatia.checkoutmycollectibles.watchlist.models.WatchedItem
