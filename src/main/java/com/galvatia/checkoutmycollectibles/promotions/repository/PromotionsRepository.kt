@@ -2,19 +2,17 @@ package com.galvatia.checkoutmycollectibles.promotions.repository
 
 import api.CollectiblesApi
 import com.galvatia.checkoutmycollectibles.core.model.Response
+import com.galvatia.checkoutmycollectibles.core.model.responseFlow
 import com.galvatia.checkoutmycollectibles.promotions.model.PromotionResponse
 import com.galvatia.checkoutmycollectibles.promotions.model.PromotionsParameters
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 /**
  * One page of promotions: Loading, then Success with the page or Error with the failure's message.
  */
 class PromotionsRepository(private val api: CollectiblesApi) {
 
-    fun getPromotions(parameters: PromotionsParameters): Flow<Response<PromotionResponse>> = flow {
-        emit(Response.Loading())
+    fun getPromotions(parameters: PromotionsParameters): Flow<Response<PromotionResponse>> {
         val query = mutableMapOf(
             "page" to parameters.page.toString(),
             "pageSize" to parameters.pageSize.toString()
@@ -24,13 +22,6 @@ class PromotionsRepository(private val api: CollectiblesApi) {
             parameters.category?.let { put("category", it) }
             parameters.sort?.let { put("sort", it.urlParam) }
         }
-        val response: Response<PromotionResponse> = try {
-            Response.Success(api.getPromotions(query))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Response.Error(message = e.message)
-        }
-        emit(response)
+        return responseFlow { api.getPromotions(query) }
     }
 }
