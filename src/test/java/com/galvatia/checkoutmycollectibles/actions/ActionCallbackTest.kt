@@ -1,9 +1,18 @@
 package com.galvatia.checkoutmycollectibles.actions
 
 import android.app.Application
+import android.app.PendingIntent
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.actions.ActionCallback
+import app.actions.UpdateActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.history.salehistory.repository.SalesHistoryRepository
 import com.galvatia.checkoutmycollectibles.history.salehistory.viewmodel.SalesHistoryViewModel
@@ -71,5 +80,25 @@ class ActionCallbackTest {
         awaitMain { viewModel.state.value.requestProgress == RequestProgress.COMPLETE }
         server.takeRequest()
         assertEquals("""{"issueId":3,"itemId":7,"comment":""}""", server.takeRequest().body.readUtf8())
+    }
+
+    @Test
+    fun anUpdateInfoStartsTheImmediateUpdateOnce() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val intent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+        val info = AppUpdateInfo.zzb("p", 2, 2, 0, null, 5, 0, 0, 0, 0, intent, null, null, null, emptyMap<Any?, Any?>())
+        val launched = mutableListOf<IntentSenderRequest>()
+        val activity = object : UpdateActivity {
+            override val appUpdateManager: AppUpdateManager? = null
+            override val updateLauncher = object : ActivityResultLauncher<IntentSenderRequest>() {
+                override val contract = ActivityResultContracts.StartIntentSenderForResult()
+                override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) { launched += input }
+                override fun unregister() {}
+            }
+        }
+        val updateInfo = g8.a(info)
+        ActionCallback(12, activity).invoke(updateInfo)
+        ActionCallback(12, activity).invoke(updateInfo)
+        assertEquals(listOf(intent.intentSender), launched.map { it.intentSender })
     }
 }
