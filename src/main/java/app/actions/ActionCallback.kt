@@ -9,6 +9,11 @@ import actionevents.ItemAction
 import actionevents.RefreshAction
 import actionui.ActionViewModel
 import android.content.IntentSender
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import main.MainViewModel
+import mainaction.MainAction
+import update.UpdateInfoHandler
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.Density
@@ -51,16 +56,28 @@ import viewerui.ViewerViewModel
 
 /**
  * Single-function callback that dispatches on kind. Both params and target are cast for that kind,
- * so a mismatched pair throws ClassCastException. Kinds 0 to 13 have their own branch, and every
+ * so a mismatched pair throws ClassCastException. Kinds 0 to 13, 20 and 21 have their own branch, and every
  * other kind falls through to the purchase-history branch.
  */
 class ActionCallback(
     val kind: Int,
     val target: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, OnSuccessListener<Any?> {
+
+    /** Kind 21 is handed to a Play task as its success listener. */
+    override fun onSuccess(result: Any?) {
+        invoke(result)
+    }
 
     override fun invoke(params: Any?): Any? {
         return when (kind) {
+        // Play's update info goes on to the update handler (kind 12), which reads it as g8.a.
+        21 -> (target as UpdateInfoHandler).invoke(g8.a(params as AppUpdateInfo))
+        // The payment flow's result goes to the activity's view model.
+        20 -> {
+                (target as MainViewModel).onAction(MainAction.Process(params))
+                Unit
+            }
         // Emits one lazy-list item for the recent sale and returns Unit.
         13 -> {
                 val scope = params as LazyListScope

@@ -1,0 +1,9 @@
+package app.events
+
+/**
+ * A network becoming available or being lost, as the callback router reports it to a handler.
+ */
+enum class NetworkEvent {
+    Available,
+    Lost
+}
