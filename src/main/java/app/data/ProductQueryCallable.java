@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import cursors.CursorColumns;
-import persistence.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import productdetail.store.Converters;
 import support.IconFactory;
 import validation.Checks;
@@ -65,7 +65,7 @@ public final class ProductQueryCallable implements Callable {
                 return measurement.getAppInfo(appParams).getAppInstanceId();
             default:
                 final Converters converters = (Converters) owner;
-                final BoundQuery ctx = (BoundQuery) argument;
+                final RoomSQLiteQuery ctx = (RoomSQLiteQuery) argument;
                 final ComcDatabase_Impl roomDb = (ComcDatabase_Impl) converters.database;
                 // All rows are read inside one transaction. It is marked successful only after
                 // every row has mapped, so any exception ends it unmarked.
@@ -182,7 +182,7 @@ public final class ProductQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 3:
-                ((BoundQuery) this.argument).release();
+                ((RoomSQLiteQuery) this.argument).release();
                 break;
             default:
                 super.finalize();

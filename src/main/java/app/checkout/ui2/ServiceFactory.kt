@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import app.auth.AuthInterceptor
 import app.featureflag.FeatureFlagRepository
 import app.network.AuthServiceInterceptor
+import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase
 import dc.A_2
 import dc.B_2
 import java.util.concurrent.TimeUnit
@@ -47,6 +48,18 @@ class ServiceFactory(
             builder.c.add(interceptor)
             builder.g = authService
             B_2(builder)
+        }
+
+        10 -> {
+            val databaseModule = module.databaseModule
+            val context: Context = module.contextModule.d
+            g8.b.e(context)
+            // The database is stored in the file "comc.db". Every get call builds a new database
+            // instance.
+            val builder = Zb.a.v(context, ComcDatabase::class.java, "comc.db")
+            builder.l = false
+            builder.m_2 = true
+            builder.b() as ComcDatabase
         }
 
         22 -> {

@@ -8,7 +8,7 @@ import recentsearch.RecentSearchDao
 /**
  * ComcDatabase_Impl supplies these DAOs, each built once on first call and then reused.
  */
-abstract class ComcDatabase : RoomDatabase() {
+abstract class ComcDatabase : k2.s() {
     abstract fun productDetailDao(): ProductDetailDao
     abstract fun recentSearchDao(): RecentSearchDao
 }

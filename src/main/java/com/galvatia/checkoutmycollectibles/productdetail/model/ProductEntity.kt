@@ -8,16 +8,16 @@ import com.galvatia.checkoutmycollectibles.core.enums.RookieDesignation
  */
 data class ProductEntity(
     val id: Long,
-    val description: String,
-    val grade: String,
+    val description: String?,
+    val grade: String?,
     val gradeId: Int,
-    val imageId: String,
+    val imageId: String?,
     val itemId: Int?,
-    val listingNumber: String,
+    val listingNumber: String?,
     val productId: Int,
     val rookieDesignation: com.galvatia.checkoutmycollectibles.core.enums.RookieDesignation?,
-    val serialNumber: String,
-    val setName: String,
+    val serialNumber: String?,
+    val setName: String?,
     val createdAt: Long
 ) {
     companion object {
