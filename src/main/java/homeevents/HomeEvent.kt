@@ -1,0 +1,6 @@
+package homeevents
+
+/**
+ * What the user does on the home screen.
+ */
+sealed interface HomeEvent
