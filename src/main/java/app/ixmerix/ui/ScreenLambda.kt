@@ -14,7 +14,7 @@ import app.composables.ActivityAction
 import app.actions.SearchSectionLambda
 import app.composables.SortClick
 import app.actions.SwitchingLambda
-import app.links.LinkLambda
+import app.about.UrlClickHandler as LinkLambda
 import app.navgraph.NavigationGraph
 import app.navgraph.rememberSaveableValue
 import app.navigation.ScaffoldNavState
@@ -258,7 +258,7 @@ class ScreenLambda(
                     val state = extra as IxmeRixState
                     // indexOf returns -1 when the selected type is absent, so then no item is
                     // selected. With duplicates, only the first occurrence can match.
-                    val isSelected = items.indexOf(state.selectedViewType) == idx
+                    val isSelected = items.indexOf(state.selectedType) == idx
                     composer.startReplaceGroup(566729253)
                     val onSelect = callback as Function1<Any?, Unit>
                     // The index is part of the key, so an item that moves position gets a new

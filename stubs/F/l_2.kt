@@ -1,0 +1,10 @@
+// Stands for androidx.compose.foundation.layout.Arrangement under its short name (g: spacedBy(space in dp)).
+package F
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object l_2 {
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,25 @@
+// Stands for Compose runtime's top-level functions under their short names: V is Updater.set (a node's value, written
+// when inserting or when it differs from the remembered one), w is SnapshotStateKt.collectAsState(StateFlow).
+package Y;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class d_2 {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void V(Composer composer, Object value, Function2 block) {
+        Composer real = q_2.unwrap(composer);
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, block);
+        }
+    }
+
+    public static <T> State<T> w(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, q_2.unwrap(composer), changed, 1);
+    }
+}

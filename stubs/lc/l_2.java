@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.res.StringResources_androidKt under its short name (x: stringResource).
+package lc;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class l_2 {
+    public static String x(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, Y.q_2.unwrap(composer), 0);
+    }
+}
