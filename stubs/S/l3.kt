@@ -4,6 +4,7 @@
 package S
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Tab
 import androidx.compose.runtime.Composable
@@ -38,7 +39,7 @@ object l3 {
                 icon as (@Composable () -> Unit)?,
                 interactionSource,
                 selectedColor,
-                if (unselectedContentColor == 0L) selectedColor.copy(alpha = 0.74f) else Color(unselectedContentColor.toULong()),
+                if (unselectedContentColor == 0L) selectedColor.copy(alpha = ContentAlpha.medium) else Color(unselectedContentColor.toULong()),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), changed)
