@@ -1,11 +1,18 @@
-// Stands for androidx.compose.foundation.ScrollKt under its short name (A: rememberScrollState(), D: verticalScroll
-// with its defaults mask, the fling behaviour and reverse scrolling left at their defaults).
+// Stands for two library classes under one short name:
+// - androidx.compose.foundation.ScrollKt (A: rememberScrollState(), D: verticalScroll with its defaults mask, the
+//   fling behaviour and reverse scrolling left at their defaults);
+// - Room's androidx.room.Room (v = databaseBuilder, whose builder, androidx.room.RoomDatabase.Builder, is held by
+//   Builder: l = requireMigration, m_2 = allowDestructiveMigrationOnDowngrade (both as
+//   fallbackToDestructiveMigration sets them), b = build).
 package Zb;
 
+import android.content.Context;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class a {
     public static ScrollState A(Composer composer) {
@@ -14,5 +21,28 @@ public final class a {
 
     public static Modifier D(Modifier modifier, ScrollState state, boolean enabled, int defaults) {
         return ScrollKt.verticalScroll(modifier, state, (defaults & 2) != 0 || enabled, null, false);
+    }
+
+    public static <T extends RoomDatabase> Builder<T> v(Context context, Class<T> klass, String name) {
+        return new Builder<>(Room.databaseBuilder(context, klass, name));
+    }
+
+    public static final class Builder<T extends RoomDatabase> {
+        public final RoomDatabase.Builder<T> builder;
+        public boolean l = true;
+        public boolean m_2 = false;
+
+        public Builder(RoomDatabase.Builder<T> builder) {
+            this.builder = builder;
+        }
+
+        public T b() {
+            if (!l) {
+                builder.fallbackToDestructiveMigration();
+            } else if (m_2) {
+                builder.fallbackToDestructiveMigrationOnDowngrade();
+            }
+            return builder.build();
+        }
     }
 }

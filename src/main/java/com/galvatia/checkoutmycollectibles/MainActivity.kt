@@ -5,6 +5,12 @@ import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.X_2
@@ -23,6 +29,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.launch
 import main.MainViewModel
 import navigation.NewIntentHandler
 import network.NetworkMonitor
@@ -41,7 +48,7 @@ import app.ixmerix.ui.ScreenLambda
 import update.UpdateInfoHandler
 
 @AndroidEntryPoint
-class MainActivity : FragmentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var featureFlagRepository: DelegatingAdapter
@@ -49,9 +56,16 @@ class MainActivity : FragmentActivity() {
     lateinit var authService: AuthInterceptor
     var newIntentHandler: NewIntentHandler? = null
     private var braintreeFlow: BraintreeFlow? = null
-    private var appUpdateManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
     private var forceUpdateVersion: Int = 0
     private var lastStopTime: Date? = null
+
+    /** The root's nav controller; the root screen sets it on each pass. */
+    var NAV_HOST_CONTROLLER: NavController? = null
+
+    /** Starts Play's update flow for a forced update (ActionCallback kind 12). */
+    val updateLauncher: ActivityResultLauncher<IntentSenderRequest>? =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
 
     companion object {
         const val ZERO = 0
@@ -98,18 +112,18 @@ class MainActivity : FragmentActivity() {
             if (type == NotificationCategories.ITEM.type) {
                 // A missing or non-numeric item id leaves the previous destination in place.
                 intent.getStringExtra(NotificationCategories.ITEM.id_type)?.toIntOrNull()?.let {
-                    DestinationHolder.destination = ItemDetailDestination(id = it)
+                    DestinationHolder.destination = ItemDetailDestination(null, null, it, 3)
                 }
             } else if (type == NotificationCategories.OFFER.type) {
                 val offerId = intent.getStringExtra(NotificationCategories.OFFER.id_type)?.toIntOrNull()
                 // Without a usable offer id, the offers history is shown instead.
                 if (offerId != null) {
-                    DestinationHolder.destination = OffersDestination(id = offerId)
+                    DestinationHolder.destination = OffersDestination(offerId, 0, 6)
                 } else {
                     DestinationHolder.destination = OffersHistoryDestination()
                 }
             } else if (type == NotificationCategories.SAVED_SEARCH.type) {
-                DestinationHolder.destination = SavedSearchDestination.instance
+                DestinationHolder.destination = SavedSearchDestination.INSTANCE
             }
         } else {
             // Link clicked
@@ -120,7 +134,7 @@ class MainActivity : FragmentActivity() {
                     path.split("/item/")
                         .lastOrNull()
                         ?.toIntOrNull()
-                        ?.let { ItemDetailDestination(id = it) }
+                        ?.let { ItemDetailDestination(null, null, it, 3) }
                         ?.let { DestinationHolder.destination = it }
                 }
             }
@@ -128,8 +142,8 @@ class MainActivity : FragmentActivity() {
 
         setContent {
             ScreenLambda(
-                this@MainActivity, connectionState, viewModel
-            )
+                this@MainActivity, connectionState, viewModel, 7
+            )(currentComposer, 0)
         }
 
         val mainViewModel = viewModel
@@ -168,7 +182,7 @@ class MainActivity : FragmentActivity() {
 
     public override fun onResume() {
         super.onResume()
-        SessionRefreshTask(authService, null)
+        lifecycleScope.launch(block = SessionRefreshTask(authService, null))
         val overflow = BufferOverflow.SUSPEND
         // We check force update
         if (featureFlagRepository.isEnabled("android-show-force-update-dialog")) {
