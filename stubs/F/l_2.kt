@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement (a: Top, g: spacedBy(space)).
+// Stands for androidx.compose.foundation.layout.Arrangement under its short name (a: Top, g: spacedBy(space in dp)).
 package F
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,7 +8,6 @@ object l_2 {
     @JvmField
     val a: Arrangement.Vertical = Arrangement.Top
 
-    /** spacedBy(space.dp) */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

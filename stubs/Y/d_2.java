@@ -1,23 +1,29 @@
-// Stands for androidx.compose.runtime.Updater (V: set, as the Compose compiler inlines it: remember the value and apply
-// the setter to the node when it is new) and SnapshotStateKt (v: collectAsState of a flow, with its default mask).
+// Stands for Compose runtime's top-level functions under their short names: V is Updater.set (a node's value, written
+// when inserting or when it differs from the remembered one), w is SnapshotStateKt.collectAsState(StateFlow), v its
+// collectAsState(Flow, initial, context) with the default mask (bit 2: the context).
 package Y;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import java.util.Objects;
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
-    public static <V> void V(Composer composer, V value, Function2<?, ? super V, Unit> block) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void V(Composer composer, Object value, Function2 block) {
         Composer real = q_2.unwrap(composer);
-        if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
-            real.apply(value, (Function2<Object, V, Unit>) block);
+            real.apply(value, block);
         }
+    }
+
+    public static <T> State<T> w(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, q_2.unwrap(composer), changed, 1);
     }
 
     public static <T extends R, R> State<R> v(Flow<? extends T> flow, R initial, CoroutineContext context, Composer composer,

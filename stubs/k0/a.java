@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.ComposedModifierKt (d: materializeModifier).
+// Stands for androidx.compose.ui.ComposedModifierKt under its short name (d: materializeModifier).
 package k0;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.res.PrimitiveResources_androidKt (B: dimensionResource(id), the Dp as its float).
+// Stands for androidx.compose.ui.res.PrimitiveResources_androidKt under its short name (B: dimensionResource, in dp).
 package l6;
 
 import androidx.compose.runtime.Composer;

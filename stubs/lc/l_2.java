@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt (x: stringResource(id)).
+// Stands for androidx.compose.ui.res.StringResources_androidKt under its short name (x: stringResource).
 package lc;
 
 import androidx.compose.runtime.Composer;

@@ -1,13 +1,19 @@
-// Stands for androidx.compose.ui.graphics.ColorKt (C: toArgb) and AndroidBlendMode_androidKt (F: toPorterDuffMode,
-// internal there, so its table is written out), on the packed long of Color and the int of BlendMode.
+// Stands for androidx.compose.ui.graphics.RectangleShapeKt under its short name (a: RectangleShape), and for ColorKt
+// (C: toArgb) and AndroidBlendMode_androidKt (F: toPorterDuffMode, internal there, so its table is written out), on the
+// packed long of Color and the int of BlendMode.
 package r0
 
 import android.graphics.PorterDuff
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 
 object H_2 {
+    @JvmField
+    val a: Shape = RectangleShape
+
     @JvmStatic
     fun C(color: Long): Int = Color(color.toULong()).toArgb()
 

@@ -3,13 +3,13 @@
 package u3;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class m {
-    public static void p(int compositeKeyHash, Composer composer, int value, Function2<?, ?, Unit> setter) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void p(int compositeKeyHash, Composer composer, int value, Function2 setter) {
         Composer real = Y.q_2.unwrap(composer);
         real.updateRememberedValue(compositeKeyHash);
-        real.apply(value, (Function2<Object, Integer, Unit>) setter);
+        real.apply(value, setter);
     }
 }

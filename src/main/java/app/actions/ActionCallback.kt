@@ -9,12 +9,17 @@ import actionevents.ItemAction
 import actionevents.RefreshAction
 import actionui.ActionViewModel
 import android.content.IntentSender
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import main.MainViewModel
+import mainaction.MainAction
+import update.UpdateInfoHandler
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.viewModelScope
-import com.galvatia.checkoutmycollectibles.MainActivity
+import app.actions.UpdateActivity as MainActivity
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.following.model.Follow
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryRequest
@@ -51,16 +56,28 @@ import viewerui.ViewerViewModel
 
 /**
  * Single-function callback that dispatches on kind. Both params and target are cast for that kind,
- * so a mismatched pair throws ClassCastException. Kinds 0 to 13 have their own branch, and every
+ * so a mismatched pair throws ClassCastException. Kinds 0 to 13, 20 and 21 have their own branch, and every
  * other kind falls through to the purchase-history branch.
  */
 class ActionCallback(
     val kind: Int,
     val target: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, OnSuccessListener<Any?> {
+
+    /** Kind 21 is handed to a Play task as its success listener. */
+    override fun onSuccess(result: Any?) {
+        invoke(result)
+    }
 
     override fun invoke(params: Any?): Any? {
         return when (kind) {
+        // Play's update info goes on to the update handler (kind 12), which reads it as g8.a.
+        21 -> (target as UpdateInfoHandler).invoke(g8.a(params as AppUpdateInfo))
+        // The payment flow's result goes to the activity's view model.
+        20 -> {
+                (target as MainViewModel).onAction(MainAction.Process(params))
+                Unit
+            }
         // Emits one lazy-list item for the recent sale and returns Unit.
         13 -> {
                 val scope = params as LazyListScope
@@ -95,7 +112,7 @@ class ActionCallback(
                             if (pendingIntent != null && !c) {
                                 c = true
                                 val intentSender: IntentSender = pendingIntent.intentSender
-                                launcher.launch(IntentSenderRequest(intentSender, null, 0, 0))
+                                launcher.launch(IntentSenderRequest.Builder(intentSender).build())
                             }
                         }
 
@@ -161,7 +178,7 @@ class ActionCallback(
 
                 // Only offsets strictly above 3 trigger the threshold; exactly 3f does not.
                 if (offset > 3f) {
-                    (target as ViewerViewModel).onThresholdReached()
+                    (target as ViewerViewModel).flip()
                 }
                 Unit
             }
@@ -169,11 +186,11 @@ class ActionCallback(
                 ((target as q_2) as p_2).k(params as ListenerEvent)
                 Unit
             }
-        5 -> "item-detail-" + (target as ProductDetailState).products[params as Int].hashCode()
+        5 -> "item-detail-" + (target as ProductDetailState).items[params as Int].hashCode()
         // True when this saved search's id matches the id being deleted.
         4 -> (params as SavedSearch).id == (target as DeleteSavedSearch).searchId
         3 -> {
-                (target as SavedSearchesState).searches[(params as Int)].hashCode()
+                (target as SavedSearchesState).savedSearches[(params as Int)].hashCode()
             }
         2 -> {
                 val event = params as ReportEvent
@@ -226,7 +243,7 @@ class ActionCallback(
                     is RefreshSales -> {
                         // A refresh empties the list and restarts from page 1, then loads with
                         // false, whereas load-more passes true.
-                        viewModel.mutableState.update { it.copy(RequestProgress.IDLE, emptyList(), true) }
+                        viewModel.state.update { it.copy(RequestProgress.IDLE, emptyList(), true) }
                         viewModel.request = SalesHistoryRequest(pageNumber = 1)
                         viewModel.loadSales(false)
                     }
@@ -259,7 +276,7 @@ class ActionCallback(
                 val viewModel = target as PurchaseHistoryViewModel
                 when (params as PurchaseHistoryEvent) {
                     is RefreshPurchases -> {
-                        viewModel.mutableState.update {
+                        viewModel.state.update {
                             it.copy(RequestProgress.IDLE, emptyList(), true)
                         }
 
