@@ -636,7 +636,7 @@ abstract class ComposeSupport : U0.e_2 {
         }
 
         @JvmStatic
-        fun BottomNavBar(selectedIndex: Int, onNavItemClicked: k_2, navController: d2.s, composer: Y.m, changed: Int) {
+        fun BottomNavBar(selectedIndex: Int, onNavItemClicked: k_2<W3.d_2, ja.s>, navController: d2.s, composer: Y.m, changed: Int) {
             val composerImpl = composer as Y.q_2
             composerImpl.Z(365242482)
             // Each parameter owns three bits of changed and dirty, starting at bit 1:
@@ -665,11 +665,11 @@ abstract class ComposeSupport : U0.e_2 {
                         "Offers?offerTransactionId={offerTransactionId}&screenTypeArgument={screenTypeArgument}&multiOfferPrice={multiOfferPrice}"
                     )
                 )
-                // The entry is read through Y.d_2.v from navController.E. route is null while
+                // The entry is read through Y.d_2.v from navController's back stack entry flow. route is null while
                 // there is no entry.
-                val entry = Y.d_2.v(navController.E, null, null, composerImpl, 48, 2).value as d2.n_2?
-                val destination = entry?.e
-                val route = destination?.r
+                val entry = Y.d_2.v(navController.currentBackStackEntryFlow, null, null, composerImpl, 48, 2).value as d2.n_2?
+                val destination = entry?.destination
+                val route = destination?.route
                 if (!ka.p_2.h0(hiddenRoutes, route)) {
                     S.F_2.b(
                         null, 0L, 0L, null, 1, null,
