@@ -1,9 +1,5 @@
 package com.galvatia.checkoutmycollectibles.bar
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
@@ -19,7 +15,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import app.copier.BottomBarItems
 import app.navigation.routes.DashboardDestination
 import app.navigation.routes.Destination
@@ -27,15 +22,14 @@ import app.navigation.routes.HomeDestination
 import app.navigation.routes.OffersHistoryDestination
 import app.navigation.routes.SearchDestination2
 import app.theme.ColorCopies
+import com.galvatia.checkoutmycollectibles.ComposeHostActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -46,20 +40,8 @@ import org.robolectric.annotation.GraphicsMode
 class BottomBarTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The compose rule's host activity, made known to Robolectric's package manager (the manifest names only MainActivity). */
-    private val host = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            val name = ComponentName(context, ComponentActivity::class.java)
-            shadowOf(context.packageManager).addActivityIfNotPresent(name)
-            shadowOf(context.packageManager).addIntentFilterForActivity(
-                name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-            )
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(ComposeHostActivity()).around(compose)
 
     private val tabs: List<Destination> =
         listOf(HomeDestination.instance, SearchDestination2.INSTANCE, OffersHistoryDestination(), DashboardDestination.instance)
