@@ -22,6 +22,7 @@ import ka.p_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -125,6 +126,12 @@ class AuthInterceptor(context: Context) : b {
         return token
     }
 
+    /** Signs in interactively; the auth states go to [scope] (the login view model's sign-in flow). */
+    suspend fun startSignInWithGoogle(scope: ProducerScope<SignInCoroutine?>) {
+        @Suppress("UNCHECKED_CAST")
+        signInCoroutine(this, scope as ProducerScope<Any>)
+    }
+
     fun loadAccounts(callback: (List<IAccount>) -> Unit) {
         val application = applicationHolder.d()
         // With no application, nothing is called back; getAccounts errors are only logged, and the
@@ -139,6 +146,14 @@ class AuthInterceptor(context: Context) : b {
                     Log.e("AuthInterceptor", "Unable to load accounts $exception")
                 }
             })
+        }
+    }
+
+    companion object {
+        /** A token request succeeded: the interceptor keeps its token and the accounts. */
+        @JvmStatic
+        fun onAuthenticated(request: AuthInterceptor, result: IAuthenticationResult) {
+            request.onTokenObtained(result)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.auth
 
 import app.account.AccountTask
 import app.account.UserAccount
-import app.actions.LazyAction
 import app.auth.state.SignOutError
 import app.auth.state.SignOutLoading
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
@@ -29,5 +28,5 @@ suspend fun loadAccountsCoroutine(request: AuthInterceptor, continuation: Produc
             ya.a.z(continuation, failure)
         }
     }
-    continuation.awaitClose(LazyAction(6, callback))
+    continuation.awaitClose(callback::onRemoved)
 }

@@ -1,7 +1,6 @@
 package app.auth
 
 import android.app.Activity
-import app.actions.LazyAction
 import app.auth.state.AuthLoading
 import app.checkout.ui2.CheckoutScreenUtils
 import com.galvatia.checkoutmycollectibles.CheckOutMyCollectiblesApplication
@@ -30,5 +29,5 @@ suspend fun signInCoroutine(request: AuthInterceptor, continuation: ProducerScop
         app.acquireToken(acquireTokenParameters)
     }
     // Without an application only Loading is sent, and the flow then waits to be closed.
-    continuation.awaitClose(LazyAction(5, callback))
+    continuation.awaitClose(callback::onCancel)
 }

@@ -1,17 +1,46 @@
 // Stand-in for MSAL (com.microsoft.identity.client.PublicClientApplication), the sign-in service
 // that can't be had here: a local client application holding the accounts signed in on this
-// device in memory. It calls its listener at once.
+// device in memory. It calls its listeners at once. An interactive request signs one local account
+// in, with no key and no server: its "exp" claim lies an hour ahead and its access token is a
+// random opaque string; removing the account signs it out.
 package com.microsoft.identity.client
 
 import android.content.Context
+import java.net.URL
+import java.util.Date
+import java.util.UUID
+import org.json.JSONObject
 
-class PublicClientApplication private constructor() : IMultipleAccountPublicClientApplication {
+class PublicClientApplication private constructor(
+    private val configuration: PublicClientApplicationConfiguration,
+) : IMultipleAccountPublicClientApplication {
     /** Accounts signed in on this device, newest first. */
     val accounts: MutableList<IAccount> = ArrayList()
+
+    override fun getConfiguration(): PublicClientApplicationConfiguration = configuration
 
     override fun getAccounts(callback: IPublicClientApplication.LoadAccountsCallback) {
         callback.onTaskCompleted(accounts.toList())
     }
+
+    override fun acquireToken(acquireTokenParameters: AcquireTokenParameters) {
+        val account = LocalAccount(Date(System.currentTimeMillis() + 3_600_000))
+        accounts.removeAll { it.id == account.id }
+        accounts.add(0, account)
+        acquireTokenParameters.callback?.onSuccess(LocalResult(UUID.randomUUID().toString(), account))
+    }
+
+    override fun removeAccount(account: IAccount): Boolean = accounts.removeAll { it.id == account.id }
+
+    /** The one local account, its claims as a B2C token carries them. */
+    private class LocalAccount(expiry: Date) : IAccount {
+        override val id = "local-user"
+        override val username = "collector"
+        override val claims: Map<String, Any?> = mapOf("oid" to id, "name" to username, "exp" to expiry)
+    }
+
+    private class LocalResult(override val accessToken: String, override val account: IAccount) :
+        IAuthenticationResult
 
     companion object {
         @JvmStatic
@@ -20,9 +49,20 @@ class PublicClientApplication private constructor() : IMultipleAccountPublicClie
             configFileResourceId: Int,
             listener: IPublicClientApplication.IMultipleAccountApplicationCreatedListener
         ) {
-            // The configuration file must exist, as with the real client.
-            context.resources.openRawResource(configFileResourceId).close()
-            listener.onCreated(PublicClientApplication())
+            // The configuration file must exist, as with the real client; its default authority is kept.
+            val config = context.resources.openRawResource(configFileResourceId).use {
+                JSONObject(it.readBytes().decodeToString())
+            }
+            val authorities = config.getJSONArray("authorities")
+            val authority = (0 until authorities.length()).map { authorities.getJSONObject(it) }
+                .first { it.optBoolean("default") }
+            listener.onCreated(
+                PublicClientApplication(
+                    PublicClientApplicationConfiguration(
+                        PublicClientApplicationConfiguration.Authority(URL(authority.getString("authority_url")))
+                    )
+                )
+            )
         }
     }
 }

@@ -7,7 +7,7 @@ import tracking.ActivityTracker
 @HiltAndroidApp
 class CheckOutMyCollectiblesApplication : Hilt_CheckOutMyCollectiblesApplication() {
 
-    private val lifecycleCallbacks = ActivityTracker(1)
+    val lifecycleCallbacks = ActivityTracker(1)
 
     init {
         // Set in the constructor so instance is usable before onCreate, including by the

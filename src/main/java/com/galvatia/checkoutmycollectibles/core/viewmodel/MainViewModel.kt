@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.TabSelection
 import app.notifications.NotificationSource
+import app.notifications.events.NotificationEvent
 import apppreferences.AppPreferences
 import authservice.AuthService
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +48,12 @@ class MainViewModel(
         }
 
         authService.signedIn.observeForever(sessionObserver)
+
+    }
+
+    override fun onEvent(event: NotificationEvent) {
+
+        onAction(MainAction.SelectTab(event.tab))
 
     }
 

@@ -1,0 +1,4 @@
+package app.auth.state
+
+/** The sign-out failed with this exception. */
+class SignOutError(val exception: Exception)

@@ -1,0 +1,4 @@
+package app.auth.state
+
+/** A sign-out has started. */
+object SignOutLoading

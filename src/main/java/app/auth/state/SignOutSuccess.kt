@@ -1,0 +1,4 @@
+package app.auth.state
+
+/** The account is removed from this device. */
+object SignOutSuccess

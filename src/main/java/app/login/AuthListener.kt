@@ -1,0 +1,32 @@
+package app.login
+
+import androidx.lifecycle.Observer
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+
+/**
+ * Watches the auth service for the login view model. Kind 0 watches the account holder: once it
+ * is cleared (signed out) the login state goes back to its start. Kind 1 watches the client
+ * application: the app is ready once it exists.
+ */
+class AuthListener(private val viewModel: LoginViewModel, private val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val state = viewModel.uiState
+        when (kind) {
+            0 -> if (value == null) {
+                state.value = state.value.copy(
+                    loginProgress = RequestProgress.IDLE,
+                    agreeTermsProgress = RequestProgress.IDLE,
+                    currentUser = null,
+                    errorMessage = null,
+                    token = null,
+                    isUserAuthenticated = false,
+                    isActivated = null,
+                    termsAndConditions = null,
+                )
+            }
+            else -> if (value != null) {
+                state.value = state.value.copy(appProgress = RequestProgress.COMPLETE)
+            }
+        }
+    }
+}

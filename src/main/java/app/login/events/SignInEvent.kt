@@ -1,0 +1,6 @@
+package app.login.events
+
+import app.events.AuthEvents
+
+/** The user asked to sign in. */
+object SignInEvent : AuthEvents
