@@ -1,6 +1,6 @@
 // Stand-in for the short library name ka.p_2: the Kotlin collections facade
 // (kotlin.collections.CollectionsKt); p0 is firstOrNull, u0 is joinToString with its default mask
-// (bit 1 separator, 2 prefix, 4 postfix, 32 transform).
+// (bit 1 separator, 2 prefix, 4 postfix, 32 transform), R0 is toMutableList of a collection.
 package ka
 
 object p_2 {
@@ -17,4 +17,7 @@ object p_2 {
         if (mask and 4 != 0) "" else postfix!!,
         transform = if (mask and 32 != 0) null else transform,
     )
+
+    @JvmStatic
+    fun <T> R0(items: Collection<T>): ArrayList<T> = items.toMutableList() as ArrayList<T>
 }

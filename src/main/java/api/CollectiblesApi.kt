@@ -30,7 +30,9 @@ import com.galvatia.checkoutmycollectibles.reportaproblem.model.ProblemSubmitReq
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SaveSearchRequest
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearchResult
+import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteResult
 import com.galvatia.checkoutmycollectibles.search.model.SearchPayload
+import com.galvatia.checkoutmycollectibles.search.model.SearchResult
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListResult
 
 /**
@@ -54,6 +56,19 @@ interface CollectiblesApi {
      */
     @GET("User/Authenticated")
     suspend fun checkAuthenticated()
+
+    /**
+     * One page of the catalog; the keys are SearchParameters.toMap's (term, filters, sort, rows,
+     * price and print-run bounds).
+     */
+    @GET("v2/Search")
+    suspend fun search(@QueryMap params: Map<String, String>): SearchResult
+
+    /**
+     * Type-ahead: the catalog names that contain the term.
+     */
+    @GET("v2/Search/AutoComplete")
+    suspend fun getAutoComplete(@Query("search") search: String): AutoCompleteResult
 
     @GET("v2/User/SavedSearches/Carousel")
     suspend fun getSavedSearchCarousel(): SearchPayload

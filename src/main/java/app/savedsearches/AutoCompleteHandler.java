@@ -32,7 +32,7 @@ public final class AutoCompleteHandler implements Rb.i_2 {
                         entries.add(new TypeAheadSearchAutoComplete(item));
                     }
 			}
-			Y.e0_2 uiState = viewModel.uiState;
+			var uiState = viewModel.uiState;
 			uiState.setValue(SearchState.copy((SearchState)uiState.getValue(), null, null, autoCompleteEntries != null ? autoCompleteEntries : ka.x_2.d, null, null, null, null, 0, 0, 0, null, false, null, null, null, false, false, false, false, null, null, null, null, null, 33538043));
 		}
 		return ja.s.a;

@@ -7,7 +7,7 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.QueryCountsByIdRe
  */
 internal suspend fun fetchSavedSearchCounts(viewModel: SearchViewModel, savedSearchIds: ArrayList<SavedSearchId>) {
     val request = QueryCountsByIdRequest(
-        recordIds = savedSearchIds
+        idList = savedSearchIds
     )
     viewModel.listingRepository.fetch(
         request = request

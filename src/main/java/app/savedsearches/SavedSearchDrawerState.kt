@@ -8,7 +8,27 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
  */
 data class SavedSearchDrawerState(
     val savedSearchListProgress: RequestProgress = RequestProgress.IDLE,
-    val savedSearches: List<SavedSearch>? = null,
+    @JvmField val savedSearches: List<SavedSearch>? = null,
     val saveSearchProgress: RequestProgress = RequestProgress.IDLE,
     val saveSearchTitle: String = ""
-)
+) {
+    companion object {
+        /**
+         * copy as the Java collectors call it: bit i of mask set keeps field i as it is.
+         */
+        @JvmStatic
+        fun copy(
+            state: SavedSearchDrawerState,
+            savedSearchListProgress: RequestProgress?,
+            savedSearches: List<SavedSearch>?,
+            saveSearchProgress: RequestProgress?,
+            saveSearchTitle: String?,
+            mask: Int
+        ): SavedSearchDrawerState = state.copy(
+            savedSearchListProgress = if (mask and 1 != 0) state.savedSearchListProgress else savedSearchListProgress!!,
+            savedSearches = if (mask and 2 != 0) state.savedSearches else savedSearches,
+            saveSearchProgress = if (mask and 4 != 0) state.saveSearchProgress else saveSearchProgress!!,
+            saveSearchTitle = if (mask and 8 != 0) state.saveSearchTitle else saveSearchTitle!!,
+        )
+    }
+}

@@ -19,7 +19,7 @@ public final class SavedSearchesHandler implements Rb.i_2 {
 
 	@Override public Object e(final Object value, final na.e_2 continuation) {
         Response response = (Response)value;
-		Y.e0_2 uiState = viewModel.uiState;
+		var uiState = viewModel.uiState;
 		SearchState oldValue = (SearchState)uiState.getValue();
 		SavedSearchDrawerState currentDrawerState = ((SearchState)viewModel.uiState.getValue()).savedSearchDrawerState;
 		uiState.setValue(SearchState.copy(oldValue, null, null, null, null, null, null, null, 0, 0, 0, null, false, switch (response) {

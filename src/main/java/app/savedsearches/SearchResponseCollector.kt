@@ -33,7 +33,7 @@ internal class SearchResponseCollector(
 
             is Response.Error -> {
                 viewModel.onLoadError(
-                    reason = response.message
+                    error = response.message
                 )
 
                 // This is set after onLoadError has reported the failure.

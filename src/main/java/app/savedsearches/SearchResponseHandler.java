@@ -17,7 +17,7 @@ public final class SearchResponseHandler implements Rb.i_2 {
 		// Loading sets progress, Success hands over the data, Error reports its message.
 		switch (response) {
 			case Response.Loading loading -> {
-				Y.e0_2 uiState = viewModel.uiState;
+				var uiState = viewModel.uiState;
 				uiState.setValue(SearchState.copy((SearchState)uiState.getValue(), null, null, null, RequestProgress.IN_PROGRESS, null, null, null, 0, 0, 0, null, false, null, null, null, false, false, false, false, null, null, null, null, null, 33554423));
 			}
 			// getData is cast unchecked; a non-SearchResult payload throws ClassCastException.

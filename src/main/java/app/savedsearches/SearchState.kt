@@ -28,7 +28,7 @@ data class SearchState(
     val reloadAttempts: Int = 0,
     val errorMessage: String = "",
     val hasSearchId: Boolean = false,
-    val savedSearchDrawerState: SavedSearchDrawerState = SavedSearchDrawerState(),
+    @JvmField val savedSearchDrawerState: SavedSearchDrawerState = SavedSearchDrawerState(),
     val searchSuggestionType: SearchSuggestionType? = SearchSuggestionType.Saved,
     val initialSearchTerm: String = "",
     val isRefreshing: Boolean = false,
@@ -39,11 +39,12 @@ data class SearchState(
     val multiOfferCart: MutableStateFlow<List<InventorySearchResult>> = MutableStateFlow(ArrayList()),
     // Dialog items
     val addedToOfferDialogList: List<SearchResult> = emptyList(),
-    val alreadyAddedDialog: InventorySearchResult? = null,
+    val inventorySearchResult: InventorySearchResult? = null,
     // Sort order for saved searches
     val savedSearchSort: SavedSearchSort = SavedSearchSort.NEWEST,
     // Progress of fetching new result counts for saved searches
-    val newResultProgress: RequestProgress = RequestProgress.IDLE
+    val newResultProgress: RequestProgress = RequestProgress.IDLE,
+    val searchName: String = ""
 ) {
     /**
      * Find the saved search ID that matches current search parameters
@@ -55,10 +56,74 @@ data class SearchState(
         // parameters only in sort order still counts as a match. The first match in list order
         // wins.
         val matchingSavedSearch = savedSearches.firstOrNull { savedSearch ->
-            savedSearch.searchParameters.copy(sort = SearchSort.Recent) ==
-                    searchParameters.copy(sort = SearchSort.Recent)
+            savedSearch.searchParameters.copy(sortOrder = SearchSort.Recent) ==
+                    searchParameters.copy(sortOrder = SearchSort.Recent)
         } ?: return null
         // Null is also returned when no saved search matches.
         return matchingSavedSearch.id
+    }
+
+    companion object {
+        /**
+         * copy as the Java collectors call it: bit i of mask set keeps field i as it is, fields
+         * numbered in declaration order with activeFilter as 7, which they never pass.
+         */
+        @JvmStatic
+        fun copy(
+            state: SearchState,
+            searchParameters: SearchParameters?,
+            recentSearches: List<RecentSearch>?,
+            suggestedSearches: List<SearchSuggestion>?,
+            searchProgress: RequestProgress?,
+            searchResults: List<SearchResult>?,
+            searchBySavedSearchState: SearchBySavedSearchState?,
+            filterOptions: List<FilterCategory>?,
+            currentPage: Int,
+            totalRecords: Int,
+            reloadAttempts: Int,
+            errorMessage: String?,
+            hasSearchId: Boolean,
+            savedSearchDrawerState: SavedSearchDrawerState?,
+            searchSuggestionType: SearchSuggestionType?,
+            initialSearchTerm: String?,
+            isRefreshing: Boolean,
+            isFilterByPrice: Boolean,
+            isPrintRunFilter: Boolean,
+            onPriceChange: Boolean,
+            multiOfferCart: MutableStateFlow<List<InventorySearchResult>>?,
+            addedToOfferDialogList: List<SearchResult>?,
+            inventorySearchResult: InventorySearchResult?,
+            savedSearchSort: SavedSearchSort?,
+            newResultProgress: RequestProgress?,
+            mask: Int
+        ): SearchState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return state.copy(
+                searchParameters = if (keep(0)) state.searchParameters else searchParameters!!,
+                recentSearches = if (keep(1)) state.recentSearches else recentSearches!!,
+                suggestedSearches = if (keep(2)) state.suggestedSearches else suggestedSearches!!,
+                searchProgress = if (keep(3)) state.searchProgress else searchProgress!!,
+                searchResults = if (keep(4)) state.searchResults else searchResults!!,
+                searchBySavedSearchState = if (keep(5)) state.searchBySavedSearchState else searchBySavedSearchState!!,
+                filterOptions = if (keep(6)) state.filterOptions else filterOptions!!,
+                currentPage = if (keep(8)) state.currentPage else currentPage,
+                totalRecords = if (keep(9)) state.totalRecords else totalRecords,
+                reloadAttempts = if (keep(10)) state.reloadAttempts else reloadAttempts,
+                errorMessage = if (keep(11)) state.errorMessage else errorMessage!!,
+                hasSearchId = if (keep(12)) state.hasSearchId else hasSearchId,
+                savedSearchDrawerState = if (keep(13)) state.savedSearchDrawerState else savedSearchDrawerState!!,
+                searchSuggestionType = if (keep(14)) state.searchSuggestionType else searchSuggestionType,
+                initialSearchTerm = if (keep(15)) state.initialSearchTerm else initialSearchTerm!!,
+                isRefreshing = if (keep(16)) state.isRefreshing else isRefreshing,
+                isFilterByPrice = if (keep(17)) state.isFilterByPrice else isFilterByPrice,
+                isPrintRunFilter = if (keep(18)) state.isPrintRunFilter else isPrintRunFilter,
+                onPriceChange = if (keep(19)) state.onPriceChange else onPriceChange,
+                multiOfferCart = if (keep(20)) state.multiOfferCart else multiOfferCart!!,
+                addedToOfferDialogList = if (keep(21)) state.addedToOfferDialogList else addedToOfferDialogList!!,
+                inventorySearchResult = if (keep(22)) state.inventorySearchResult else inventorySearchResult,
+                savedSearchSort = if (keep(23)) state.savedSearchSort else savedSearchSort!!,
+                newResultProgress = if (keep(24)) state.newResultProgress else newResultProgress!!,
+            )
+        }
     }
 }

@@ -38,8 +38,10 @@ import com.galvatia.checkoutmycollectibles.search.model.FilterCategory
 import com.galvatia.checkoutmycollectibles.search.model.InventorySearchResult
 import com.galvatia.checkoutmycollectibles.search.model.RecentSearchAutoComplete
 import com.galvatia.checkoutmycollectibles.search.model.SavedSearchAutoComplete
+import com.galvatia.checkoutmycollectibles.search.model.SearchAttribute
 import com.galvatia.checkoutmycollectibles.search.model.SearchFilter
 import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
+import com.galvatia.checkoutmycollectibles.search.model.SearchParametersEntity
 import com.galvatia.checkoutmycollectibles.search.model.SearchResult
 import app.data.FilterCategoryComparator
 import kotlin.math.min
@@ -48,18 +50,18 @@ import kotlinx.coroutines.launch
 import offercart.OfferCartSource
 
 class SearchViewModel(
-    private val repository: SearchRepository,
+    val repository: SearchRepository,
     private val featureFlags: DelegatingAdapter,
     private val preferences: SharedPreferences,
-    private val searchLogger: SearchLogger,
-    private val settings: DelegatingAdapter,
-    private val facetRepository: SearchRepository,
-    private val pageRepository: SavedSearchDispatcher,
-    private val resultRepository: SavedSearchDispatcher,
-    private val autoCompleteRepository: SavedSearchDispatcher,
-    private val cache: SearchCache,
-    private val listingRepository: SavedSearchDispatcher,
-    private val offerRepository: SavedSearchDispatcher,
+    val searchLogger: SearchLogger,
+    val settings: DelegatingAdapter,
+    val facetRepository: SearchRepository,
+    val pageRepository: SavedSearchDispatcher,
+    val resultRepository: SavedSearchDispatcher,
+    val autoCompleteRepository: SavedSearchDispatcher,
+    val cache: SearchCache,
+    val listingRepository: SavedSearchDispatcher,
+    val offerRepository: SavedSearchDispatcher,
     savedStateHandle: SavedStateHandle,
     multiItemOfferCartSource: OfferCartSource,
 ) : ViewModel() {
@@ -68,12 +70,12 @@ class SearchViewModel(
     private var savedSearchJob: Job? = null
 
     var resetPending = false
-    val uiState = mutableStateOf(SearchState())
+    @JvmField val uiState = mutableStateOf(SearchState())
 
-    private var needsSearch = true
+    @JvmField var needsSearch = true
     private var needsReset = true
     private val auctionsEnabled: Boolean = featureFlags.getBooleanFeature("search-auctions")
-    private var results = listOf<InventorySearchResult>()
+    var results = listOf<SearchParametersEntity>()
     private val pageSize: Int = featureFlags.getIntFeature(100, "android-search-request-page-size")
 
 
@@ -91,7 +93,7 @@ class SearchViewModel(
                 uiState.value = uiState.value.copy(
                     searchParameters = searchParameters,
                     searchBySavedSearchState = uiState.value.searchBySavedSearchState.copy(
-                        savedSearchId = searchParameters.savedSearchId,
+                        id = searchParameters.savedSearchId,
                         endRow = pageSize
                     ),
                     hasSearchId = true
@@ -143,7 +145,7 @@ class SearchViewModel(
         }
     }
 
-    private fun onLoadError(error: String?) {
+    fun onLoadError(error: String?) {
         // Retries up to three times in a row; onSearchResult sets reloadAttempts back to 0 after
         // any success.
         if (uiState.value.reloadAttempts < 3) {
@@ -169,7 +171,7 @@ class SearchViewModel(
         }
     }
 
-    private fun onSearchResult(result: SearchResult?) {
+    fun onSearchResult(result: SearchResult?) {
         val newResults = result?.hits ?: listOf()
         val resultsList = uiState.value.searchResults.toMutableList()
 
@@ -242,7 +244,7 @@ class SearchViewModel(
     private fun buildFilterCategory(
         result: SearchResult,
         facet: SearchFacet,
-        options: List<String>
+        options: List<SearchAttribute>
     ): FilterCategory {
         val children: MutableList<FilterCategory> = mutableListOf()
         SearchFacet.entries.filter { it.parent == facet }
@@ -250,8 +252,8 @@ class SearchViewModel(
                 children.add(buildFilterCategory(result, child, child.getFacetOptions(result)))
             }
         return FilterCategory.fromSearchFacet(
-            searchFacet = facet,
-            filterOptions = options,
+            facet = facet,
+            options = options,
             children
         )
     }
@@ -611,7 +613,7 @@ class SearchViewModel(
 
             is RequestEvent.Reset -> {
                 uiState.value = uiState.value.copy(
-                    activeFilter = listOf(),
+                    activeFilter = null,
                     inventorySearchResult = null
                 )
             }
@@ -655,13 +657,13 @@ class SearchViewModel(
         }
     }
 
-    private fun loadRecentSuggestions() {
+    fun loadRecentSuggestions() {
         viewModelScope.launch {
             recentAutoCompleteLoader()
         }
     }
 
-    private fun loadSavedSuggestions() {
+    fun loadSavedSuggestions() {
         viewModelScope.launch {
             savedSearchesQuery()
         }

@@ -1,9 +1,9 @@
 package app.savedsearches;
 
-import app.productdetail.ui.SavedSearchFilter;
 import app.savedsearch.state.PredicateAdapter;
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress;
 import com.galvatia.checkoutmycollectibles.core.model.Response;
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ public final class SelectionStateUpdater implements Rb.i_2 {
 
 	@Override public Object e(final Object value, final na.e_2 continuation) {
         Response response = (Response)value;
-		Y.e0_2 uiState = viewModel.uiState;
+		var uiState = viewModel.uiState;
 		SearchState oldValue = (SearchState)uiState.getValue();
 		SavedSearchDrawerState currentDrawerState = ((SearchState)viewModel.uiState.getValue()).savedSearchDrawerState;
 		// Error and Loading pass only a new progress to copy, with null for the other drawer
@@ -32,8 +32,8 @@ public final class SelectionStateUpdater implements Rb.i_2 {
 				List list = currentDrawerState.savedSearches;
 				// a null savedSearches list stays null and skips removal.
 				ArrayList arrayList = list != null ? ka.p_2.R0((Collection)list) : null;
-				// drops entries matched by SavedSearchFilter built from this handler's id.
-				if (arrayList != null) arrayList.removeIf(new PredicateAdapter(2, new SavedSearchFilter(id, 1)));
+				// drops entries whose id is this handler's id (SavedSearchFilter's kind 1 test).
+				if (arrayList != null) arrayList.removeIf(new PredicateAdapter(2, search -> ((SavedSearch) search).getId() == id));
 				yield SavedSearchDrawerState.copy(currentDrawerState, RequestProgress.COMPLETE, arrayList, null, null, 12);
 			}
 			// any other Response subtype throws H9.t_2.

@@ -41,7 +41,8 @@ data class SavedSearch(
         val minPrice: Double?,
         val maxPrice: Double?,
         val minPrintRun: String?,
-        val maxPrintRun: String?
+        val maxPrintRun: String?,
+        val isSelected: Boolean = false
 ) {
 
     /**
