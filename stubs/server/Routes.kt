@@ -50,6 +50,9 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
         Route("GET", "User/FundsSummary") { store.funds },
         Route("GET", "User/HasSufficientAvailableCredit") { store.credit(it.query["fundsNeeded"]) },
 
+        Route("GET", "v2/Search") { store.catalogSearch(it.query) },
+        Route("GET", "v2/Search/AutoComplete") { store.autoComplete(it.query["search"] ?: "") },
+
         Route("GET", "v2/User/SavedSearches/Carousel") { store.carousel() },
         Route("GET", "v2/User/SavedSearches/Search/{id}") { store.runSavedSearch(it.id, it.query) },
         Route("GET", "v2/User/SavedSearches/Counts") { store.savedSearchCounts(it.queryAll("id").map(String::toInt)) },

@@ -39,6 +39,7 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearchResult
 import com.galvatia.checkoutmycollectibles.search.enums.Availability
 import com.galvatia.checkoutmycollectibles.search.enums.ListingFormat
+import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteResult
 import com.galvatia.checkoutmycollectibles.search.model.InventorySearchResult
 import com.galvatia.checkoutmycollectibles.search.model.SearchPayload
 import com.galvatia.checkoutmycollectibles.search.model.SearchResult
@@ -217,6 +218,23 @@ class Store(seed: Seed, private val moshi: Moshi) {
             sets = facet { it.setPath },
             totalRows = matches.size,
         )
+    }
+
+    /**
+     * One page of the catalog search. The description is the term, or else the names of the chosen
+     * filter values (the last part of a path).
+     */
+    fun catalogSearch(query: Map<String, String>): SearchResult {
+        val description = query["Search"]?.takeIf { it.isNotBlank() }
+            ?: query.filterKeys { it in listings.flatMap { listing -> listing.facets().keys } }.values.flatMap { it.split(",") }
+                .filter { it.isNotEmpty() }.joinToString(", ") { it.substringAfterLast('/').replace('_', ' ') }
+        return result(search(query), query, description)
+    }
+
+    /** Type-ahead: the player and set names of the listings that contain the term, at most ten. */
+    fun autoComplete(term: String): AutoCompleteResult {
+        val names = listings.flatMap { listOf(it.hit.description.substringAfterLast(" - "), it.hit.setName) }
+        return AutoCompleteResult(names.distinct().filter { it.contains(term.trim(), ignoreCase = true) }.sorted().take(10))
     }
 
     private fun SavedSearch.matches() = search(searchParameters.toMap())
