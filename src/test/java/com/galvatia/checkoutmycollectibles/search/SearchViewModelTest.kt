@@ -21,6 +21,7 @@ import data.RecentSearchSource
 import events.NavigateEvent
 import events.RefinementSelected
 import events.SaveSearchRequested
+import events.SearchTermChanged
 import events.SearchTermSelected
 import logging.SearchLogger
 import offercart.OfferCartSource
@@ -116,5 +117,16 @@ class SearchViewModelTest {
         assertEquals("brady", saved.search)
         assertTrue(saved.shouldNotify)
         assertEquals(saved.id, state.findMatchingSavedSearchId())
+    }
+
+    @Test
+    fun typeAheadSuggestsCatalogNames() {
+        val viewModel = viewModel()
+        viewModel.handleEvent(SearchTermChanged("upper"))
+        val state = viewModel.await { it.suggestedSearches.isNotEmpty() }
+        assertEquals(
+            listOf("1989 Upper Deck - [Base]", "2016-17 Upper Deck - O-Pee-Chee Update", "2018-19 Upper Deck CHL - Exclusives"),
+            state.suggestedSearches.map { it.label }
+        )
     }
 }
