@@ -16,6 +16,7 @@ import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.core.featureflag.model.LocalFeatureModel
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
 import com.galvatia.checkoutmycollectibles.search.enums.SearchSort
+import com.galvatia.checkoutmycollectibles.search.enums.SearchSuggestionType
 import com.galvatia.checkoutmycollectibles.search.model.SearchFilter
 import data.RecentSearchSource
 import events.NavigateEvent
@@ -23,6 +24,7 @@ import events.RefinementSelected
 import events.SaveSearchRequested
 import events.SearchTermChanged
 import events.SearchTermSelected
+import events.SuggestionTypeSelected
 import logging.SearchLogger
 import offercart.OfferCartSource
 import org.junit.After
@@ -89,6 +91,9 @@ class SearchViewModelTest {
         assertEquals(listOf("Photo Variation - Tom Brady", "Rookie - Jerry Jeudy"), state.descriptions())
         assertEquals(2, state.totalRecords)
         assertTrue(state.filterOptions.any { category -> category.searchKey == "SportPath" && category.options.any { it.path == "Football" } })
+        // The search was recorded as a recent one, named by the result's description.
+        viewModel.handleEvent(SuggestionTypeSelected(SearchSuggestionType.Recent))
+        assertEquals(listOf("Football"), viewModel.await { it.recentSearches.isNotEmpty() }.recentSearches.map { it.label })
     }
 
     @Test
