@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.BoxKt under its short name (a: Box(modifier, contentAlignment,
-// propagateMinConstraints, content); the compiled call passes no defaults mask, a null alignment is the default).
+// propagateMinConstraints, content); the compiled call passes no defaults mask, a null alignment is the default;
+// b: the empty Box(modifier)).
 package F;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -13,5 +14,9 @@ public final class d_2 {
             Composer composer, int changed) {
         BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, Y.q_2.unwrap(composer), changed,
                 contentAlignment == null ? 2 : 0);
+    }
+
+    public static void b(Composer composer, Modifier modifier) {
+        BoxKt.Box(modifier, Y.q_2.unwrap(composer), 0);
     }
 }

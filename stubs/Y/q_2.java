@@ -1,5 +1,6 @@
-// Stands for androidx.compose.runtime.ComposerImpl under its short name: wraps the real composer that Compose hands over,
-// delegates every Composer method to it, and adds the short-named members the project's compiled code calls.
+// Stands for androidx.compose.runtime.ComposerImpl under its short name (and as Y.ComposerImpl): wraps the real
+// composer that Compose hands over, delegates every Composer method to it, and adds the short-named members the
+// project's compiled code calls.
 // O (inserting) and P (compoundKeyHash) are fields in that code; they are read again after each call that changes them.
 package Y;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
-public final class q_2 implements m {
+public final class q_2 implements m, ComposerImpl {
     public final Composer delegate;
     /** getInserting() */
     public boolean O;

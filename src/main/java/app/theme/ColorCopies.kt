@@ -7,6 +7,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import S.ColorScheme
 
 /**
  * The app's theme: the material and material3 colours the screens read, light or dark.
@@ -18,4 +20,12 @@ object ColorCopies {
             MaterialTheme2(colors = if (darkTheme) darkColors() else lightColors(), content = content)
         }
     }
+
+    /**
+     * Icons beside a section's content: the scheme's onSurfaceVariant, as the packed long of
+     * Color.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun getIconTint(scheme: ColorScheme, composer: Composer): Long = scheme.scheme.onSurfaceVariant.value.toLong()
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under its short name (c: Modifier.fillMaxSize(),
-// d: fillMaxWidth(fraction), f: height(dp)).
+// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -14,4 +14,10 @@ object c_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

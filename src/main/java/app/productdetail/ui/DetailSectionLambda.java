@@ -7,18 +7,17 @@ import S.TextKt;
 import S.Typography;
 import S.TypographyKt;
 
-import S0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 import Y.ComposerImpl;
-import Y.U0_2;
 
-import wa.Function0;
-import wa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ja.Unit;
+import kotlin.Unit;
 
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.theme.ColorCopies;
 import app.about.UrlClickHandler;
@@ -27,7 +26,7 @@ import app.navigation.routes.Destination;
 import support.ComposeHelpers;
 import theme.RookieScreens;
 
-import x0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 
@@ -134,7 +133,7 @@ public final class DetailSectionLambda implements Function2 {
 
                 } else {
 
-                    final U0_2 contextLocal = AndroidCompositionLocals_androidKt.b_2;
+                    final var contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     final ComposerImpl composerImpl = (ComposerImpl) $composer;
                     final Context context = (Context) composerImpl.l(contextLocal);
                     final String disclaimer = ((GradingProvider) this.payload).getDisclaimer();

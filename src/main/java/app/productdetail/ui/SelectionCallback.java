@@ -59,7 +59,7 @@ public final class SelectionCallback implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             default: {
-                OfferScreenEnum current = ((IxmeRixState) this.$providers).selectedScreen;
+                OfferScreenEnum current = ((IxmeRixState) this.$providers).getSelectedType();
                 ArrayList screens = (ArrayList) this.$text;
                 int currentIndex = screens.indexOf(current);
                 int selectedIndex = this.$selectedIndex;

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.material3.Typography under the name S.Typography: the styles the project reads, as
+// fields named by their place among the fifteen (i: titleSmall, l: bodySmall).
+package S
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.Typography as RealTypography
+
+class Typography(typography: RealTypography) {
+    @JvmField
+    val i: TextStyle = typography.titleSmall
+
+    @JvmField
+    val l: TextStyle = typography.bodySmall
+}
