@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.actions.CallbackAction
-import app.checkout.ui.ComposeSupport
+import app.screens.RookieScreens
 import app.checkout.ui2.CheckoutScreenUtils
 import app.checkout.ui2.CompositionHelpers
 import app.checkout.ui2.NavigationRouteHandler
@@ -139,7 +139,7 @@ class ScreenLambda(
                     composer.updateRememberedValue(onLinkClick)
                 }
                 composer.endReplaceGroup()
-                ComposeSupport.showDisclaimer(
+                RookieScreens.linkText(
                     disclaimer,
                     modifier,
                     0L,

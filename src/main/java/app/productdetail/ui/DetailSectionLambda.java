@@ -25,7 +25,7 @@ import app.about.UrlClickHandler;
 import app.compose.items.ClickableLambda;
 import app.navigation.routes.Destination;
 import support.ComposeHelpers;
-import theme.RookieScreens;
+import app.screens.RookieScreens;
 
 import x0.ImageVector;
 
@@ -157,7 +157,7 @@ public final class DetailSectionLambda implements Function2 {
                     final Function2 onUrlClick = (Function2) update;
                     composerImpl.r(false);
 
-                    RookieScreens.LinkText(disclaimer, null, 0L, 0L, 0L, 0, true, onUrlClick, composerImpl, 1572864, 62);
+                    RookieScreens.linkText(disclaimer, null, 0L, 0L, 0L, 0, true, onUrlClick, composerImpl, 1572864, 62);
 
                 }
 
