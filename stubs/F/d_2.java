@@ -1,8 +1,9 @@
-// Stands for androidx.compose.foundation.layout.BoxKt under its short name (a: Box(modifier, contentAlignment,
-// propagateMinConstraints, content); the compiled call passes no defaults mask, a null alignment is the default).
+// Stands for androidx.compose.foundation.layout.BoxWithConstraintsKt under its short name (a: BoxWithConstraints(modifier,
+// contentAlignment, propagateMinConstraints, content); its content reads the scope's maxWidth as a BoxWithConstraintsScope;
+// the compiled call passes no defaults mask, a null alignment is the default).
 package F;
 
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class d_2 {
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed) {
-        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, Y.q_2.unwrap(composer), changed,
-                contentAlignment == null ? 2 : 0);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content,
+                Y.q_2.unwrap(composer), changed, contentAlignment == null ? 2 : 0);
     }
 }
