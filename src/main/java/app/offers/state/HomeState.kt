@@ -15,5 +15,9 @@ data class HomeState(
     val saveSearches: List<SearchPayload>,
     val showSaveSearchCarousel: Boolean,
     val searchPayload: SearchPayload?,
-    val savedSearchPayload: SearchPayload?
-)
+    val savedSearchPayload: SearchPayload?,
+    val isInitialized: Boolean = false
+) {
+    val extrasEnabled get() = showRecentSearchCarousel
+    val featuredEnabled get() = showSaveSearchCarousel
+}

@@ -45,6 +45,7 @@ class HomeViewModel(
             savedSearchPayload = null
         )
     )
+    val state get() = _state
 
     init {
 
