@@ -1,10 +1,5 @@
 package com.galvatia.checkoutmycollectibles.navigation
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.LocalContext
@@ -14,7 +9,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import app.checkout.ui2.NavigationRouteHandler
 import app.navigation.ScaffoldNavState
 import app.navigation.routes.DashboardDestination
@@ -22,14 +16,13 @@ import app.navigation.routes.HomeDestination
 import app.navigation.routes.SavedSearchDestination
 import app.navigator.AppNavigator
 import app.theme.ColorCopies
+import com.galvatia.checkoutmycollectibles.ComposeHost
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The root's tab navigation handler against a real nav host holding the tab routes (test screens show the names). */
@@ -38,20 +31,8 @@ import org.robolectric.annotation.Config
 class RootNavigationTest {
     private val compose = createComposeRule()
 
-    /** The compose rule's host activity, made known to Robolectric's package manager (the manifest names only MainActivity). */
-    private val host = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            val name = ComponentName(context, ComponentActivity::class.java)
-            shadowOf(context.packageManager).addActivityIfNotPresent(name)
-            shadowOf(context.packageManager).addIntentFilterForActivity(
-                name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-            )
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(compose)
 
     @Test
     fun tabNavigationChangesTheCurrentRoute() {
