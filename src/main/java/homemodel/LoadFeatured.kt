@@ -2,17 +2,11 @@ package homemodel
 
 import app.offers.state.HomeViewModel
 import app.offers.state.SearchCarouselLoader
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Loads the saved-search carousel (GET v2/User/SavedSearches/Carousel).
  */
-class LoadFeatured(
-    private val viewModel: HomeViewModel,
-    continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        SearchCarouselLoader(viewModel)()
-    }
+class LoadFeatured(viewModel: HomeViewModel, continuation: Continuation<*>?) : HomeLoad(viewModel) {
+    override suspend fun load() = SearchCarouselLoader(viewModel)()
 }
