@@ -66,7 +66,7 @@ class ResponseCollector(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Nothing>
-                (target as HomeViewModel).uiState.update { it.copy(items = list) }
+                (target as HomeViewModel).state.update { it.copy(recentlyViewedItems = list) }
             }
             2 -> {
                 val response = value as Response<*>
@@ -102,19 +102,19 @@ class ResponseCollector(
                 val viewModel = target as SearchViewModel
                 val uiState = viewModel.uiState
                 val state = uiState.value
-                val saveSearch = viewModel.uiState.value.saveSearch
+                val saveSearch = viewModel.uiState.value.savedSearchDrawerState
                 val progress = when (response) {
                     is Response.Error -> RequestProgress.ERROR
                     is Response.Loading -> RequestProgress.IN_PROGRESS
                     is Response.Success -> {
                         // The saved-search reload is requested before the COMPLETE state is
                         // written.
-                        viewModel.loadSavedSearches()
+                        viewModel.loadSavedSuggestions()
                         RequestProgress.COMPLETE
                     }
                 }
-                // Only saveSearch.progress changes; every other field keeps the values read above.
-                uiState.value = state.copy(saveSearch = saveSearch.copy(progress = progress))
+                // Only the drawer's save progress changes; every other field keeps the values read above.
+                uiState.value = state.copy(savedSearchDrawerState = saveSearch.copy(saveSearchProgress = progress))
             }
             7 -> (target as PayloadHolder).current.set(value as Payload)
             8 -> {

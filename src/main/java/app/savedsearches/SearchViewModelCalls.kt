@@ -29,25 +29,11 @@ internal suspend fun SearchViewModel.recentAutoCompleteLoader() = RecentAutoComp
 internal suspend fun SearchViewModel.savedSearchesQuery() = SavedSearchesQuery(this)()
 
 /**
- * Saves the current search under the drawer's title (POST v2/User/SavedSearches). The drawer's save
- * progress follows the request; once saved, the saved searches are loaded again.
+ * Saves the current search under the drawer's title (SaveSearchAction, whose responses ResponseCollector kind 6
+ * follows).
  */
 internal suspend fun SearchViewModel.saveSearchAction(action: UiAction.SaveSearch) {
-    val state = uiState.value
-    val request = SaveSearchRequest.fromSearchParameters(state.savedSearchDrawerState.saveSearchTitle, state.searchParameters, action.newsletterEnabled)
-    autoCompleteRepository.execute(request).collect { response ->
-        val progress = when (response) {
-            is Response.Error -> RequestProgress.ERROR
-            is Response.Loading -> RequestProgress.IN_PROGRESS
-            is Response.Success -> {
-                loadSavedSuggestions()
-                RequestProgress.COMPLETE
-            }
-        }
-        uiState.value = uiState.value.copy(
-            savedSearchDrawerState = uiState.value.savedSearchDrawerState.copy(saveSearchProgress = progress)
-        )
-    }
+    SaveSearchAction(this, action).invoke()
 }
 
 /**
