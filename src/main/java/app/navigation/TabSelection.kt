@@ -1,7 +1,8 @@
 package app.navigation
 
 /**
- * The bottom bar tab that is selected; the root reads it from the screen handler's flow.
+ * What the root reads from its view model's flow for the bottom bar: under this name, the count of
+ * offer notifications that the bar's items show as the offers badge (BottomBarItems.badgeCount).
  */
 class TabSelection(
     @JvmField val selectedIndex: Int,

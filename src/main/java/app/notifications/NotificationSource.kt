@@ -5,8 +5,8 @@ import app.notifications.events.NotificationEvent
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The root's view model as the root screen reads it: the bottom bar tab that is selected, and the
- * events that select one.
+ * The root's view model as the root screen reads it: the offers badge count for the bottom bar, and
+ * the events that set it.
  */
 interface NotificationSource {
     val flow: StateFlow<TabSelection>

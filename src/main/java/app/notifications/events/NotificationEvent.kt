@@ -1,6 +1,7 @@
 package app.notifications.events
 
 /**
- * An Int sent to the root's view model: the index of the bottom bar tab to select.
+ * An Int sent to the root's view model: the count of offer notifications that the bottom bar's
+ * offers badge shows.
  */
-data class NotificationEvent(val tab: Int)
+data class NotificationEvent(val count: Int)

@@ -75,7 +75,7 @@ class SignInTest {
     }
 
     @Test
-    fun tabEventSelectsTheTab() {
+    fun offerNotificationsSetTheBadgeCount() {
         val preferences = TestServer.app().component.preferencesProvider.get() as SharedPreferences
         val viewModel = MainViewModel(auth, AppPreferences(preferences), SessionRepository(api))
         viewModel.onEvent(NotificationEvent(2))

@@ -32,8 +32,8 @@ class MainViewModel(
     val uiState: StateFlow<MainUiState> = state.asStateFlow()
 
     override val flow: StateFlow<TabSelection> = state
-        .map { TabSelection(it.currentTab) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, TabSelection(state.value.currentTab))
+        .map { TabSelection(it.notificationCount) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TabSelection(state.value.notificationCount))
 
     init {
 
@@ -53,7 +53,7 @@ class MainViewModel(
 
     override fun onEvent(event: NotificationEvent) {
 
-        onAction(MainAction.SelectTab(event.tab))
+        state.value = state.value.copy(notificationCount = event.count)
 
     }
 
