@@ -1,16 +1,26 @@
 // Stands for hilt-navigation-compose's createHiltViewModelFactory (HiltViewModelKt) and the factory Hilt generates
 // from the app graph: a view model's constructor is given the graph's bindings by parameter type, as Hilt's
 // generated factories would give them.
+// chipWithIcon stands for the project's ChipWithIcon (ComposeHelpersKt in src/main/java/app/ui/support/ComposeHelpers.kt,
+// a mixed file that does not compile whole) as compiled callers call it: its material Surface around the project's chip
+// row app.copier.LabeledIconRow. ChipWithIcon's outer padding and height read dimens the resources lack
+// (modifier_horizontal_m, modifier_vertical_xs), so they are not applied.
 package app.ui.support
 
 import android.content.Context
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.checkout.ui2.AppComponent
+import app.copier.LabeledIconRow
 import app.database.AppDatabase
 import app.featureflag.FeatureFlagRepository
 import app.recent.RecentItemsLocalSource
@@ -18,6 +28,8 @@ import app.recent.RecentItemsRepository
 import app.recent.RecentItemsStore
 import app.savedsearch.SavedSearchRepository
 import app.search.SearchPayloadRepository
+import app.ui.theme.AppColors
+import app.ui.theme.chipBackground
 import com.galvatia.checkoutmycollectibles.CheckOutMyCollectiblesApplication
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase
 
@@ -28,6 +40,44 @@ object ComposeHelpers {
     fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory {
         val context = composer.consume(LocalContext) as Context
         return GraphFactory((context.applicationContext as CheckOutMyCollectiblesApplication).component)
+    }
+
+    /**
+     * ChipWithIcon(modifier, text, selected, iconRes, onClick) with its defaults mask (bit i set: the i-th parameter
+     * keeps its default: Modifier, "", false, null, a no-op).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun chipWithIcon(
+        modifier: Modifier?,
+        text: String?,
+        selected: Boolean,
+        iconRes: Int?,
+        onClick: Function1<*, Unit>?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val isSelected = given(2) && selected
+        val body: @Composable () -> Unit = {
+            Surface(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                shape = MaterialTheme.shapes.medium,
+                color = if (isSelected) {
+                    if (MaterialTheme.colors.isLight) AppColors.chipSelectedLight else AppColors.chipSelectedDark
+                } else MaterialTheme.colors.chipBackground(),
+                elevation = 0.dp,
+            ) {
+                LabeledIconRow(
+                    isSelected,
+                    if (given(4) && onClick != null) onClick as (Boolean) -> Unit else { _ -> },
+                    if (given(1) && text != null) text else "",
+                    if (given(3)) iconRes else null,
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 
     private class GraphFactory(val component: AppComponent) : ViewModelProvider.Factory {
