@@ -1,22 +1,37 @@
 // Stands for androidx.compose.material.ButtonKt (a: Button, the real composable with its changed and default masks; the
-// project's click action and content return its own Unit, which Compose ignores).
+// project's click action and content return its own Unit, which Compose ignores), and SwipeableKt (H, below).
 package S;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ResistanceConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import java.util.Map;
 
 public final class s0_2 {
+    /**
+     * H: material's Modifier.swipeable (SwipeableKt, which this short class also held) as the project calls it, with
+     * the orientation fixed to horizontal (its offset moves the row sideways). A set mask bit 3 or 4 keeps enabled
+     * (true) or reverseDirection (false) at its default; a null resistance is the default from the anchors.
+     */
+    public static Modifier H(Modifier modifier, S.a3_2 state, Map<Float, ?> anchors, boolean enabled,
+            boolean reverseDirection, Function2<?, ?, ?> thresholds, ResistanceConfig resistance, int mask) {
+        return S.a3_2.swipeable(modifier, state, (Map<Float, Object>) anchors, Orientation.Horizontal,
+                (mask & 8) != 0 || enabled, (mask & 16) == 0 && reverseDirection, thresholds, resistance);
+    }
+
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
             ButtonElevation elevation, Shape shape, BorderStroke border, ButtonColors colors, PaddingValues contentPadding,
             Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
