@@ -1,5 +1,7 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt under its short name (a: PaddingValues(horizontal, vertical)
-// with its defaults mask, bit 1 horizontal and bit 2 vertical; j: Modifier.padding(all); g: Modifier.offset(offset), the project's block taking the Density boxed).
+// with its defaults mask, bit 1 horizontal and bit 2 vertical; j: Modifier.padding(all); l: padding(horizontal,
+// vertical) and m: padding(start, top, end, bottom), each with its defaults mask (bit i: the i-th value defaults to 0)),
+// and OffsetKt's Modifier.offset(offset) as g (the project's block takes the Density boxed).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -16,6 +18,19 @@ object a {
     @Suppress("UNCHECKED_CAST")
     fun g(modifier: Modifier, offset: Function1<*, *>): Modifier =
         modifier.offset(offset as Density.() -> IntOffset)
+
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
+        modifier.padding(if (default and 1 != 0) 0.dp else horizontal.dp, if (default and 2 != 0) 0.dp else vertical.dp)
+
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier =
+        modifier.padding(
+            if (default and 1 != 0) 0.dp else start.dp,
+            if (default and 2 != 0) 0.dp else top.dp,
+            if (default and 4 != 0) 0.dp else end.dp,
+            if (default and 8 != 0) 0.dp else bottom.dp,
+        )
 
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
