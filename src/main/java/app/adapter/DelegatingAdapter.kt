@@ -422,7 +422,7 @@ class DelegatingAdapter(val delegate: Any?) :
             }
         } catch (e: RemoteException) {
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
-            val status = Status.p
+            val status = Status.RESULT_INTERNAL_ERROR
             val error = StatusErrors.toException(status)
             callbacks.taskSource.task.setException(error)
         }
