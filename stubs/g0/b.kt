@@ -17,7 +17,7 @@ object b {
  * arity: Kotlin's function-type casts and checks take an object that implements several FunctionN for the lowest of
  * them, so the arity is read the JVM's way. A block that is already a composable lambda is handed back as it is.
  */
-private fun wrapping(block: Any): Any = when {
+internal fun wrapping(block: Any): Any = when {
     arity(block) == 4 -> WrappingBlock4(block)
     arity(block) == 3 -> WrappingBlock3(block)
     else -> WrappingBlock(block)

@@ -85,13 +85,13 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
     constructor(owner: S0.f_2, callback: Function1<Any?, Any?>, target: Inventory, source: Function1<Any?, Any?>) : this(
         owner, target, callback, source, 2
     )
-    constructor(owner: ListingDetail, callback: X_2<*>, source: X_2<*>, target: Function2<Any?, Any?, Any?>) : this(
+    constructor(owner: ListingDetail, callback: X_2, source: X_2, target: Function2<Any?, Any?, Any?>) : this(
         owner, target, callback, source, 7
     )
-    constructor(owner: p0.n_2, target: a1_2?, source: X_2<*>, callback: Function1<Any?, Any?>) : this(
+    constructor(owner: p0.n_2, target: a1_2?, source: X_2, callback: Function1<Any?, Any?>) : this(
         owner, target, callback, source, 6
     )
-    constructor(callback: Function1<Any?, Any?>, owner: String, target: X_2<*>, source: Function1<Any?, Any?>) : this(
+    constructor(callback: Function1<Any?, Any?>, owner: String, target: X_2, source: Function1<Any?, Any?>) : this(
         owner, target, callback, source, 5
     )
     override fun invoke(p1: Any?): Any? {
@@ -134,7 +134,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                     }
                     is ProductIdClicked -> model.navigate(ProductDetailDestination(action.productId, action.gradeId, null))
                     is SearchClicked -> model.navigate(SearchDestination(action.parameters.encode()))
-                    is ItemClicked -> model.navigate(ItemDetailDestination(action.productId, action.gradeId, action.itemId))
+                    is ItemClicked -> model.navigate(ItemDetailDestination(action.productId, action.gradeId, action.itemId, 0))
                     HomeAction.callbackActionClicked -> (callback as () -> Unit).invoke()
                     HomeAction.recentAuctionsClicked -> model.navigate(
                         SearchDestination(
@@ -144,7 +144,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                             ).encode()
                         )
                     )
-                    HomeAction.savedSearchesClicked -> model.navigate(SavedSearchDestination)
+                    HomeAction.savedSearchesClicked -> model.navigate(SavedSearchDestination.INSTANCE)
 
                     HomeAction.targetActionClicked -> (target as () -> Unit).invoke()
                     HomeAction.refreshRequested -> {
@@ -168,7 +168,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                         // retries the compare-and-set until the flag is stored
                         while (true) {
                             val currentState = state.value
-                            if (state.i(currentState, currentState.copy(isInitialized = true))) break
+                            if (state.compareAndSet(currentState, currentState.copy(isInitialized = true))) break
                         }
                         // Unlike a refresh, a reload first marks the state initialized and also
                         // runs LoadInitial. Extras and featured then follow the same flag checks
@@ -189,7 +189,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
             2->{
                 val ix = p1 as Int
                 val siste = (owner as S0.f_2).c(ix, ix, "search")
-                val get = ka.p_2.p0(siste) as S0.d_2<*>?
+                val get = ka.p_2.p0(siste) as S0.d_2?
                 if (get != null) {
                     // Only the "listing" and "set" tags act. A null lookup or any other tag leaves
                     // the click unhandled.
@@ -214,7 +214,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                 }
                 val scope = callback as Tb.e_2
                 val sheetState = source as Y0_2
-                val selection = target as X_2<*>
+                val selection = target as X_2
                 G.i_2.L(ime, null, g0.a(
                     CarouselStartContent(
                         state,
@@ -244,7 +244,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                         // Only numbers above 10,000 count as item ids: a term parsed as 12345
                         // opens that item directly, while 500 runs as a normal search.
                         if (itemId != null && itemId > 10_000) {
-                            model.navigate(ItemDetailDestination(itemId = itemId))
+                            model.navigate(ItemDetailDestination(null, null, itemId, 3))
                         } else {
                             val categoryId = viewModel.uiState.value.selectedCategoryId
                             // The selected category is sent only when categories are loaded.
@@ -275,7 +275,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                         if (item.auctionPromotionId != 0)
                             model.navigate(AuctionPromotionDestination(item.auctionPromotionId))
                         else if (viewModel.uiState.value.viewType.isFlatSearch) {
-                            model.navigate(ItemDetailDestination(itemId = item.itemId))
+                            model.navigate(ItemDetailDestination(null, null, item.itemId, 3))
                         } else {
                             model.navigate(
                                 ProductDetailDestination(
@@ -305,7 +305,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                     // Saved searches navigate directly. Every event not matched above goes to the
                     // view model unchanged.
                     SimpleSearchEvent.savedSearchesClicked -> {
-                        model.navigate(SavedSearchDestination)
+                        model.navigate(SavedSearchDestination.INSTANCE)
                     }
                     else -> viewModel.onEvent(action)
                 }
@@ -313,7 +313,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
             }
             5->{
                 val im = p1 as G.i_2
-                val state = target as X_2<*>
+                val state = target as X_2
                 // Sections are emitted in a fixed order. The tips and extras blocks are inserted
                 // only while their visibility flags are set in the current state value.
                 G.i_2.L(im, null, g0.a(SectionContent(
@@ -358,10 +358,10 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                 model.c()
                 val focusRequester = target as a1_2?
                 (focusRequester as u0_2?)?.a()
-                val state = source as X_2<String>
+                val state = source as X_2
                 // Parsed input is sent as a Double and the field is then cleared. Text that parses
                 // to null stays in the field and nothing is sent.
-                Mb.q_2.E(state.value)?.let { maxBid ->
+                Mb.q_2.E(state.value as String)?.let { maxBid ->
                     (callback as Function1<Any?, Any?>).invoke(maxBid.toDouble())
                     state.value = ""
 
@@ -370,12 +370,12 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
             7->{
                 val im = p1 as G.i_2
                 val state = owner as ListingDetail
-                G.i_2.L( im, null, g0.a(ListingHeaderContent(state, callback as X_2<*>, source as X_2<*>),true, -1749490497),3)
+                G.i_2.L( im, null, g0.a(ListingHeaderContent(state, callback as X_2, source as X_2),true, -1749490497),3)
                 val parallels = state.parallels
                 // One row per parallel, placed after the listing header. An empty parallels list
                 // leaves only the header.
                 im.M(parallels.size,null,ItemContentType(parallels, 15),g0.a(
-                    ParallelRowContent(parallels, target as Function2<Any?, Any?, Any?>, state, callback as X_2<*>, source as X_2<*>),true, -632812321))
+                    ParallelRowContent(parallels, target as Function2<Any?, Any?, Any?>, state, callback as X_2, source as X_2),true, -632812321))
             }
             else ->{
                 // Same layout as case 0, applied to entries with content type tag 16 instead of 1.

@@ -1,0 +1,6 @@
+package searchevents
+
+/**
+ * The search field gained or lost focus.
+ */
+data class FocusChanged(val isFocused: Boolean) : SearchEvent

@@ -1,0 +1,8 @@
+package searchevents
+
+/**
+ * Search events that carry no value.
+ */
+enum class SimpleSearchEvent : SearchEvent {
+    savedSearchesClicked
+}
