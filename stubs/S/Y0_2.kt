@@ -1,0 +1,6 @@
+// Stands for androidx.compose.material.ModalBottomSheetState under its short name: wraps it.
+package S
+
+import androidx.compose.material.ModalBottomSheetState
+
+class Y0_2(@JvmField val state: ModalBottomSheetState)
