@@ -1,20 +1,21 @@
 // Stands for androidx.compose.foundation.lazy.LazyListScope under its short name: wraps the scope a lazy list hands
 // (M: items(count, key, contentType, itemContent); L: item(key, contentType, content) with its default mask, bit 1 key,
-// bit 2 contentType).
+// bit 2 contentType). The contents are composable lambdas (g0.a), which implement every FunctionN: Kotlin's checked
+// function-type cast would read them as Function2, so they are handed on unchecked.
 package G
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 
-@Suppress("UNCHECKED_CAST")
 class i_2(@JvmField val scope: LazyListScope) : LazyListScope by scope {
     fun M(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) =
-        scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, unchecked(key), unchecked(contentType), unchecked(itemContent))
 
     companion object {
         @JvmStatic
         fun L(scope: i_2, key: Any?, content: Any, mask: Int) =
-            scope.scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+            scope.scope.item(if (mask and 1 != 0) null else key, null, unchecked(content))
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> unchecked(value: Any?): T = value as T
     }
 }
