@@ -1,5 +1,6 @@
 package com.galvatia.checkoutmycollectibles.offers
 
+import com.galvatia.checkoutmycollectibles.ComposeHostActivity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -33,20 +34,8 @@ import org.robolectric.annotation.Config
 class AddedToOfferDialogTest {
     private val compose = createComposeRule()
 
-    /** The compose rule's host activity, made known to Robolectric's package manager (the manifest names only MainActivity). */
-    private val host = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            val name = ComponentName(context, ComponentActivity::class.java)
-            shadowOf(context.packageManager).addActivityIfNotPresent(name)
-            shadowOf(context.packageManager).addIntentFilterForActivity(
-                name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-            )
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(ComposeHostActivity()).around(compose)
 
     private fun item(itemId: Int, description: String, setName: String) = InventorySearchResult(
         productId = itemId, catalogId = 1, grade = "PSA 9", gradeId = 9, setName = setName, listingNumber = "1",
