@@ -1,13 +1,21 @@
-// Stands for androidx.compose.foundation.layout.Arrangement under its short name (a: Top, g: spacedBy(space in dp)).
+// Stands for androidx.compose.foundation.layout.Arrangement under its short name (a: Start, a Row's default; c: Top,
+// a Column's default; g: spacedBy(space in dp); h: spacedBy(space in dp, horizontal alignment)).
 package F
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 object l_2 {
     @JvmField
-    val a: Arrangement.Vertical = Arrangement.Top
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 }

@@ -1,12 +1,19 @@
-// Stands for androidx.compose.ui.Alignment.Companion under its short name (C: CenterVertically, d: TopStart
-// (the alignment of a Box left at its default), p: Center, z: CenterHorizontally).
+// Stands for androidx.compose.ui.Alignment.Companion under its short name (B: Start, C: CenterHorizontally, D: End,
+// d: TopStart (the alignment of a Box left at its default), p: Center, y: Top, z: CenterVertically). C and y go with
+// columns (F.z_2) and spacings, z and y with rows (F.a0_2); B is a Column's default alignment, D a button's at its end.
 package k0
 
 import androidx.compose.ui.Alignment
 
 object b {
     @JvmField
-    val C: Alignment.Vertical = Alignment.CenterVertically
+    val B: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val C: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val D: Alignment.Horizontal = Alignment.End
 
     @JvmField
     val d: Alignment = Alignment.TopStart
@@ -15,5 +22,8 @@ object b {
     val p: Alignment = Alignment.Center
 
     @JvmField
-    val z: Alignment.Horizontal = Alignment.CenterHorizontally
+    val y: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val z: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -14,11 +14,10 @@ object a {
 
     @JvmStatic
     @JvmName("e")
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, defaults: Int): Modifier =
         modifier.clickable(
             if (defaults and 1 != 0) true else enabled,
             if (defaults and 2 != 0) null else onClickLabel,
             if (defaults and 4 != 0) null else role,
-            onClick,
-        )
+        ) { onClick() }
 }

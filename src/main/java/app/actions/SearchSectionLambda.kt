@@ -141,7 +141,7 @@ class SearchSectionLambda(
 
 
                 val searchState = first as SearchState
-                val savedSearches = searchState.savedSearches.items
+                val savedSearches = searchState.savedSearchDrawerState.savedSearches
                 val type = second as SearchSuggestionType
 
                 // Only the saved-searches tab shows a count, and only when there is at least one.
@@ -991,7 +991,7 @@ class SearchSectionLambda(
                     ComposeNodeUpdates.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Y.d_2.V(composer, nodeModifier, J0.i_2.c)
-                val rowScope = F.d0_2.a
+                val rowScope = F.RowScopeInstance.a
                 composerImpl.startReplaceableGroup(-456305787)
                 val list = first as List<InventoryProduct>
 
@@ -1002,12 +1002,12 @@ class SearchSectionLambda(
                     if (list.size > 1) {
                         itemModifier = androidx.compose.foundation.layout.c_2.d(rowScope.a(Modifier, 1.0f, true), 1.0f)
                     }
-                    // displayOptions is read from second on every iteration, so second must be a
-                    // ProductDetailState even when the list is empty.
+                    // second is cast on every iteration, so it must be a ProductDetailState
+                    // whenever the list holds a product.
                     ProductViews.inventoryProduct(
                         itemModifier,
                         inventoryProduct,
-                        (second as ProductDetailState).displayOptions,
+                        (second as ProductDetailState),
                         third as Function1<*, *>,
                         composer, 0
                     )

@@ -9,6 +9,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import S.ColorScheme
+import S.c0_2
 
 /**
  * The app's theme: the material and material3 colours the screens read, light or dark.
@@ -28,4 +29,12 @@ object ColorCopies {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun getIconTint(scheme: ColorScheme, composer: Composer): Long = scheme.scheme.onSurfaceVariant.value.toLong()
+
+    /**
+     * Text that stands back from the primary text, such as an unselected tab's label: the
+     * scheme's onSurfaceVariant, as the packed long of Color.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun secondaryText(scheme: c0_2, composer: Composer): Long = scheme.scheme.onSurfaceVariant.value.toLong()
 }

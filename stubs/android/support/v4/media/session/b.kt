@@ -1,0 +1,131 @@
+// Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
+// composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
+// that does not compile whole. These are three of them as compiled callers call them, drawn with the real material
+// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText).
+package android.support.v4.media.session
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material.MaterialTheme as Material
+import androidx.compose.material3.MaterialTheme as Material3
+
+object b {
+    /**
+     * StatusRow: a clickable full-width row with the title in the primary colour and, on the
+     * selected row only, a check icon (drawable 2131165286) at its end described by the title.
+     * icon is not drawn, as in SessionUiUtils.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(titleRes: Int, icon: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val start = dimensionResource(2131100140)
+            Row(
+                Modifier.fillMaxWidth()
+                    .padding(start = start)
+                    .padding(vertical = start)
+                    .padding(end = start + dimensionResource(2131100141))
+                    .clickable { onClick() },
+                horizontalArrangement = Arrangement.spacedBy(dimensionResource(2131100156)),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val title = stringResource(titleRes)
+                Text(
+                    title,
+                    color = Material3.colorScheme.primary,
+                    style = Material.typography.h5.copy(fontWeight = X0.k_2.r),
+                )
+                Spacer(Modifier.weight(1.0f, true))
+                if (selected) {
+                    Icon(
+                        painterResource(2131165286),
+                        title,
+                        Modifier.size(dimensionResource(2131099879)),
+                        tint = Material3.colorScheme.primary,
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /**
+     * EmptyStateView: the empty state's title (string 2131689976) in the primary colour over the
+     * full width. Its button (an event of kind 11 to onEvent, with a label) is made of blocks that
+     * are not in the tree, so it is not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(
+                Modifier.fillMaxWidth().padding(horizontal = dimensionResource(2131100139)),
+                verticalArrangement = Arrangement.spacedBy(dimensionResource(2131100141)),
+            ) {
+                Text(
+                    stringResource(2131689976),
+                    color = Material3.colorScheme.primary,
+                    style = Material.typography.body1,
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /**
+     * ClickableText: the text centred over the full width in the primary colour, with a close
+     * icon at the end when onClose is given (a click calls it). Bit 0 of defaults leaves modifier
+     * at its default, bit 2 leaves onClose null.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(modifier: Modifier?, text: String, onClose: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
+        val close = if (defaults and 4 != 0) null else onClose
+        val body: @Composable () -> Unit = {
+            Box(
+                (if (defaults and 1 != 0 || modifier == null) Modifier else modifier).fillMaxWidth(),
+            ) {
+                if (close != null) {
+                    Icon(
+                        Icons.Filled.Close,
+                        stringResource(2131689554),
+                        Modifier.align(Alignment.CenterEnd)
+                            .size(dimensionResource(2131099879))
+                            .clickable { close() },
+                        tint = Material3.colorScheme.primary,
+                    )
+                }
+                Text(
+                    text,
+                    Modifier.align(Alignment.Center),
+                    color = Material3.colorScheme.primary,
+                    textAlign = TextAlign.Center,
+                    style = Material.typography.h4,
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+}

@@ -1,0 +1,45 @@
+// Stands for the short class com.braintreepayments.api.d0_2, into which the build merged some of the project's
+// composables; c is the funds summary as compiled callers call it (the summary, a click action, an icon drawable, with
+// its changed and default masks). Its body is not in the tree: this draws what its arguments give, a clickable
+// full-width row with the icon, when one is given (bit 2 of defaults unset), and the summary's available credit in
+// dollars, formatted as the app's credit rows format it (formatting.formatCurrency).
+package com.braintreepayments.api
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import com.galvatia.checkoutmycollectibles.productdetail.model.FundsSummary
+import formatting.decimalFormat
+import formatting.formatCurrency
+
+object d0_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(summary: FundsSummary?, onClick: Function0<*>, iconRes: Int, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().clickable { onClick() },
+                horizontalArrangement = Arrangement.spacedBy(dimensionResource(2131100156)),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (defaults and 4 == 0) {
+                    Icon(painterResource(iconRes), null)
+                }
+                if (summary != null) {
+                    Text("$" + formatCurrency("USD", decimalFormat(2, 2), summary.availableCredit))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+}
