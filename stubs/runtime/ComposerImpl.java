@@ -1,0 +1,25 @@
+// Stands for androidx.compose.runtime.ComposerImpl under a shortened package: the composer wrapper Y.q_2 implements
+// it; the members not on Composer hand on to it (changedInt: changed(Int); end(isNode): endNode() or
+// endReplaceGroup(); currentLocalMap: getCurrentCompositionLocalMap()).
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface ComposerImpl extends Composer {
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    default void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    default CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+}
