@@ -274,7 +274,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                         // detail.
                         if (item.auctionPromotionId != 0)
                             model.navigate(AuctionPromotionDestination(item.auctionPromotionId))
-                        else if (viewModel.uiState.value.viewType.isFlatSearch) {
+                        else if (viewModel.uiState.value.searchBySavedSearchState.isFlatSearch) {
                             model.navigate(ItemDetailDestination(null, null, item.itemId, 3))
                         } else {
                             model.navigate(
@@ -293,7 +293,7 @@ class ScreenHandler(val owner: Any?, val target: Any?, val callback: Any?, val s
                         // calls a() on the focus manager.
                         val selected = action.isFocused
                         val focusManager = source as a1_2?
-                        if (selected && viewModel.uiState.value.let { !it.isSearchActive && it.filters.isDefault })  {
+                        if (selected && viewModel.uiState.value.let { !it.isSearchActive && it.searchParameters.isDefault() })  {
                             (callback as p0.n_2).b()
                             (focusManager as u0_2?)?.b()
                         }else {
