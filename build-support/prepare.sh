@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, generate-sources):
-#  1. copies src/main/java less the files named in build-excluded.txt into target/build-src,
+#  1. copies src/main/java and src/test/java less the files named in build-excluded.txt into target/build-src and
+#     target/build-test-src,
 #  2. unpacks each AAR's classes (target/aars -> target/classes, target/aars-test -> target/test-classes)
 #     and its resources, which aapt links with the app's own,
 #  3. makes R (Debian's aapt) and BuildConfig in target/generated-sources/r.
@@ -8,11 +9,15 @@ set -euo pipefail
 target="$1"; base_url="$2"
 cd "$(dirname "$0")/.."
 
-rm -rf "$target/build-src"; mkdir -p "$target/build-src"
-(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$target/all-sources.txt"
-grep -v '^#' build-excluded.txt | sed 's|^src/main/java/||' | sort > "$target/excluded-sources.txt" || true
-comm -23 "$target/all-sources.txt" "$target/excluded-sources.txt" > "$target/built-sources.txt"
-(cd src/main/java && tar cf - -T "$target/built-sources.txt") | (cd "$target/build-src" && tar xf -)
+copy_built() { # $1 source folder, $2 copy
+  rm -rf "$2"; mkdir -p "$2"
+  (cd "$1" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed "s|^\./|$1/|" | sort) > "$2.all"
+  grep -v '^#' build-excluded.txt | sort > "$2.excluded" || true
+  comm -23 "$2.all" "$2.excluded" | sed "s|^$1/||" > "$2.built"
+  (cd "$1" && tar cf - -T "$2.built") | (cd "$2" && tar xf -)
+}
+copy_built src/main/java "$target/build-src"
+copy_built src/test/java "$target/build-test-src"
 
 unpack() { # $1 aar folder, $2 classes folder
   mkdir -p "$2" "$target/aar-x"

@@ -1,0 +1,86 @@
+package com.galvatia.checkoutmycollectibles.start
+
+import android.content.Intent
+import android.net.Uri
+import app.featureflag.FeatureFlagRepository
+import com.google.android.play.core.appupdate.AppUpdateManager
+import java.lang.reflect.Proxy
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import androidx.lifecycle.Lifecycle
+import app.navigation.routes.DestinationHolder
+import app.navigation.routes.ItemDetailDestination
+import app.navigation.routes.OffersDestination
+import app.navigation.routes.OffersHistoryDestination
+import com.galvatia.checkoutmycollectibles.MainActivity
+import com.galvatia.checkoutmycollectibles.TestServer
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Before
+    fun start() {
+        TestServer.start()
+        TestServer.connectNetwork()
+        DestinationHolder.destination = null
+    }
+
+    @After
+    fun stop() = StubServer.shutdown()
+
+    private fun launch(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+    @Test
+    fun appStartsInEnglish() {
+        Locale.setDefault(Locale.FRENCH)
+        val controller = launch(Intent())
+        assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
+        assertEquals("en", Locale.getDefault().language)
+    }
+
+    @Test
+    fun forcedUpdateIsCheckedOnResumeOnlyAfterALongStop() {
+        // A bundle whose force-update flag is on (version 0, so resumes check only after a stop).
+        val flags = TestServer.app().component.dataSourceProvider.get() as FeatureFlagRepository
+        flags.localFeatures = flags.localFeatures.map {
+            if (it.key == "android-show-force-update-dialog") it.copy(value = "true") else it
+        }
+        val controller = launch(Intent())
+        var checks = 0
+        controller.get().appUpdateManager = Proxy.newProxyInstance(
+            AppUpdateManager::class.java.classLoader, arrayOf(AppUpdateManager::class.java)
+        ) { _, method, _ -> if (method.name == "getAppUpdateInfo") checks++; null } as AppUpdateManager
+
+        controller.pause().stop().start().resume()
+        assertEquals(0, checks)
+        controller.pause().stop()
+        MainActivity::class.java.getDeclaredField("lastStopTime").apply { isAccessible = true }
+            .set(controller.get(), Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(16)))
+        controller.start().resume()
+        assertEquals(1, checks)
+    }
+
+    @Test
+    fun notificationsAndLinksSelectTheDestination() {
+        launch(Intent().putExtra("type", "offer"))
+        assertTrue(DestinationHolder.destination is OffersHistoryDestination)
+        launch(Intent().putExtra("type", "offer").putExtra("transactionId", "42"))
+        assertEquals(42, (DestinationHolder.destination as OffersDestination).offerTransactionId)
+
+        DestinationHolder.destination = null
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/item/123/")))
+        assertNull(DestinationHolder.destination)
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/item/123")))
+        assertEquals(123, (DestinationHolder.destination as ItemDetailDestination).itemId)
+    }
+}
