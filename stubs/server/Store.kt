@@ -1,6 +1,8 @@
 // Stand-in for the app's REST server: its data and rules, held in memory and seeded from stubs/server/seed.json.
 package server
 
+import com.galvatia.checkoutmycollectibles.promotions.model.Promotion
+import com.galvatia.checkoutmycollectibles.promotions.model.PromotionResponse
 import com.galvatia.checkoutmycollectibles.authentication.model.UserModel
 import com.galvatia.checkoutmycollectibles.core.featureflag.model.RemoteFeatureModel
 import com.galvatia.checkoutmycollectibles.core.model.PatchRequest
@@ -83,6 +85,7 @@ class Seed(
     val grading: List<GradingProvider>,
     val reprocessing: List<GradingProvider>,
     val auctions: List<AuctionProvider>,
+    val promotions: List<Promotion>,
 )
 
 /**
@@ -109,6 +112,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val grading = seed.grading
     private val reprocessing = seed.reprocessing
     private val auctions = seed.auctions
+    private val promotions = seed.promotions
     /** Items sent to grading, reprocessing or auction, by item id: locked until that ends. */
     private val pending = mutableMapOf<Int, String>()
     private var lastId = 1000
@@ -293,6 +297,30 @@ class Store(seed: Seed, private val moshi: Moshi) {
     //endregion
 
     //region Follows and watch list
+    /**
+     * Promotions of a category (a PromotionType apiKey; none or empty for all) and seller, in the sort asked for
+     * (PromotionSort.urlParam; newest first without one), one page of pageSize.
+     */
+    fun promotions(query: Map<String, String>): PromotionResponse {
+        val rows = promotions
+            .filter { query["category"].isNullOrEmpty() || it.type.apiKey == query["category"] }
+            .filter { query["seller"] == null || it.sellerName == query["seller"] }
+            .sortedWith(
+                when (query["sort"]) {
+                    "e" -> compareBy { it.endDate }
+                    "p" -> compareByDescending { it.averageDiscountPercentage }
+                    "b" -> compareByDescending { it.averageSuggestedPriceDiscountPercentage }
+                    "a" -> compareByDescending { it.averageSuggestedPrice }
+                    "m" -> compareByDescending { it.totalItems }
+                    "s" -> compareBy { it.sellerName }
+                    else -> compareByDescending<Promotion> { it.startDate }
+                }
+            )
+        val size = query["pageSize"]?.toInt() ?: 20
+        val page = query["page"]?.toInt() ?: 1
+        return PromotionResponse(rows.size, rows.drop((page - 1) * size).take(size))
+    }
+
     fun follows(query: Map<String, String>): FollowResult {
         val rows = followed.values.filter {
             when (query["filter"]) {

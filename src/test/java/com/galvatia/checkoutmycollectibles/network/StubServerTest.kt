@@ -9,6 +9,7 @@ import java.util.Date
 import com.galvatia.checkoutmycollectibles.TestServer
 import app.network2.safeRequest
 import com.galvatia.checkoutmycollectibles.core.model.PatchRequest
+import com.galvatia.checkoutmycollectibles.promotions.enums.PromotionSort
 import com.galvatia.checkoutmycollectibles.core.model.Response
 import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SaveSearchRequest
@@ -42,6 +43,14 @@ class StubServerTest {
         assertEquals(listOf(1), api.getSavedSearchCounts(listOf(57)).map { it.newResultCount })
         api.deleteSavedSearch(created.id)
         assertTrue(api.getSavedSearches(emptyMap()).savedSearches.none { it.id == created.id })
+    }
+
+    @Test
+    fun promotionsAreFilteredByCategoryAndSorted() = runBlocking {
+        assertEquals(listOf(302), api.getPromotions(mapOf("category" to "Port_Sale")).results.map { it.promotionId })
+        val bySuggestedPrice = api.getPromotions(mapOf("sort" to PromotionSort.AverageSrp.urlParam, "pageSize" to "2"))
+        assertEquals(3, bySuggestedPrice.totalRowCount)
+        assertEquals(listOf(303, 302), bySuggestedPrice.results.map { it.promotionId })
     }
 
     @Test
