@@ -54,7 +54,7 @@ fun RecentSaleItem(result: ProductRecentSaleResult) {
 }
 
 @Composable
-private fun SaleRow(
+internal fun SaleRow(
     price: String,
     transaction: String,
     grade: String,

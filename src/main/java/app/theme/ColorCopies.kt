@@ -37,4 +37,27 @@ object ColorCopies {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun secondaryText(scheme: c0_2, composer: Composer): Long = scheme.scheme.onSurfaceVariant.value.toLong()
+
+    /**
+     * The recent-sales table's header row: the scheme's secondaryContainer, as the packed long of
+     * Color.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun headerBackground(scheme: material.ColorScheme, composer: Composer): Long = scheme.scheme.secondaryContainer.value.toLong()
+
+    /**
+     * The recent-sales table's even rows (0, 2, ...): the scheme's surface, as the packed long of
+     * Color.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun evenRowBackground(scheme: material.ColorScheme, composer: Composer): Long = scheme.scheme.surface.value.toLong()
+
+    /**
+     * The recent-sales table's odd rows: the scheme's surfaceVariant, as the packed long of Color.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun oddRowBackground(scheme: material.ColorScheme, composer: Composer): Long = scheme.scheme.surfaceVariant.value.toLong()
 }

@@ -34,4 +34,12 @@ object a {
 
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical) with its defaults mask, as l, for callers that name it PaddingKt. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier = l(modifier, horizontal, vertical, default)
+
+    /** padding(all), as j, for callers that name it PaddingKt. */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = j(modifier, all)
 }

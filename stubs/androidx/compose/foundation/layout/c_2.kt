@@ -20,4 +20,8 @@ object c_2 {
 
     @JvmStatic
     fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** fillMaxWidth(fraction), as d, for callers that name it SizeKt. */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = d(modifier, fraction)
 }

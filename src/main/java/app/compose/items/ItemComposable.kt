@@ -22,7 +22,7 @@ object ItemComposable : wa.o_2<Any?, Any?, Any?, Any?> {
         if ((dirty and 0x13) == 18 && (composer as q_2).E()) {
             (composer as q_2).R()
         } else {
-            val modifier: p_2 = androidx.compose.foundation.lazy.a.a(itemScope)
+            val modifier: p_2 = itemScope.fillParentMaxSize()
             val text = lc.l_2.x(composer, 2131689977)
             val colors: U0_2 = e0_2.a
             StatusText.render(modifier, ((composer as q_2).l(colors) as c0_2).f(), text, composer, 0, 0)

@@ -1,9 +1,9 @@
 package app.compose.items
 
 import android.net.Uri
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a as ClickableKt
+import androidx.compose.foundation.layout.a as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import animation.AnimatedVisibilityScope
 import app.inventory.state.InventoryState
@@ -17,7 +17,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSale
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.IssueOption
 import app.compose.items.ItemComposable
 import composition.CompositeKeyHash
-import app.follow.FollowScreens
+import app.follow.FollowImage as FollowScreens
 import font.FontWeights
 import format.CurrencyFormat
 import graphics.ColorUtils
@@ -50,7 +50,7 @@ import runtime.Updater
 import sources.InteractionSourceFactory
 import spacing.SpacingTokensCompose
 import style.TextAlign
-import app.checkout.ui.ComposeSupport
+import app.checkout.ui.ShapeModifiers as ComposeSupport
 import text.TextStyle
 import app.theme.ColorCopies
 import ui.Alignments
@@ -85,7 +85,7 @@ class ItemContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?, A
                     // An empty item list makes the card fill the parent's full size. Otherwise the
                     // card only fills the width.
                     ItemComposable.PurchaseHistoryItemCard(
-                        if ((data as ItemListState).items.isEmpty()) LazyItemScope.fillParentMaxSize(scope)
+                        if ((data as ItemListState).items.isEmpty()) scope.fillParentMaxSize()
                         else SizeKt.fillMaxWidth(Modifiers.empty, 1.0f),
                         composer, 0, 0
                     )
@@ -170,7 +170,7 @@ class ItemContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?, A
                     if ((data as SearchState).searchResults.isEmpty()) {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceGroup(-1920723347)
-                        modifier = PaddingKt.padding(LazyItemScope.fillParentMaxSize(scope),
+                        modifier = PaddingKt.padding(scope.fillParentMaxSize(),
                             SpacingTokensCompose.dimension(composerImpl, 2131100140), 0.0f, 2)
                         composerImpl.end(false)
                     } else {
@@ -389,7 +389,7 @@ class ItemContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?, A
                 } else {
                     // Same as kind 0, but emptiness is read from purchaseListItems.
                     ItemComposable.PurchaseHistoryItemCard(
-                        if ((data as PurchaseHistoryState).purchaseListItems.isEmpty()) LazyItemScope.fillParentMaxSize(scope)
+                        if ((data as PurchaseHistoryState).purchaseListItems.isEmpty()) scope.fillParentMaxSize()
                         else SizeKt.fillMaxWidth(Modifiers.empty, 1.0f),
                         composer, 0, 0
                     )

@@ -9,6 +9,11 @@ import com.galvatia.checkoutmycollectibles.history.purchasehistory.viewmodel.Pur
 internal val PurchaseHistoryUiState.entries get() = items
 
 /**
+ * The purchase history's rows, in the name the list status row's last kind reads.
+ */
+internal val PurchaseHistoryUiState.purchaseListItems get() = items
+
+/**
  * How many inventory rows are loaded, in the name the handler's chip row reads.
  */
 internal val InventoryState.itemCount get() = inventoryItems.size

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.material3.ColorSchemeKt under a shortened package (localColorScheme: LocalColorScheme).
+// Project code casts what it reads to material.ColorScheme, so this local's default is computed from the real
+// LocalColorScheme and wrapped.
+package material;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ColorLocal {
+    public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new ColorScheme(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.material3.ColorScheme under a shortened package: wraps the real scheme (contentColor:
+// onSurface, the colour of text on the screen's surface, as the packed long of Color).
+package material
+
+import androidx.compose.material3.ColorScheme as RealColorScheme
+
+class ColorScheme(@JvmField val scheme: RealColorScheme) {
+    fun contentColor(): Long = scheme.onSurface.value.toLong()
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.State under a shortened package.
+package runtime
+
+typealias State<T> = androidx.compose.runtime.State<T>
