@@ -1,9 +1,9 @@
 // Stands for java.text.NumberFormat under a shortened package (numberFormat: a US number format with minimum and
-// maximum fraction digits; formatAmount: that format applied to an amount in the named currency, without its symbol).
+// maximum fraction digits; formatAmount: that format applied to an amount; the currency's symbol is not written, the
+// callers prepend it).
 package format
 
 import java.text.NumberFormat
-import java.util.Currency
 import java.util.Locale
 
 object CurrencyFormat {
@@ -15,6 +15,6 @@ object CurrencyFormat {
         }
 
     @JvmStatic
-    fun formatAmount(currencyCode: String, format: NumberFormat, amount: Number): String =
-        format.apply { currency = Currency.getInstance(currencyCode) }.format(amount)
+    @Suppress("UNUSED_PARAMETER")
+    fun formatAmount(currencyCode: String, format: NumberFormat, amount: Number): String = format.format(amount)
 }
