@@ -5,9 +5,9 @@ import androidx.activity.result.IntentSenderRequest
 import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
- * What ActionCallback kind 12 reads of the activity that checks for a forced update (MainActivity):
- * its update manager and the launcher of the update flow. ActionCallback imports it under the name
- * MainActivity until MainActivity is in the build.
+ * What ActionCallback kind 12 reads of the activity that checks for a forced update: its update
+ * manager and the launcher of the update flow. MainActivity implements it; ActionCallback imports it
+ * under the name MainActivity.
  */
 interface UpdateActivity {
     val appUpdateManager: AppUpdateManager?

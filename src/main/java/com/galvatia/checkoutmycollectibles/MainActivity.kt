@@ -17,6 +17,7 @@ import androidx.fragment.app.X_2
 import app.auth.AuthInterceptor
 import auth.SessionRefreshTask
 import app.actions.ActionCallback
+import app.actions.UpdateActivity
 import com.galvatia.checkoutmycollectibles.core.enums.NotificationCategories
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -48,7 +49,7 @@ import app.ixmerix.ui.ScreenLambda
 import update.UpdateInfoHandler
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), UpdateActivity {
 
     @Inject
     lateinit var featureFlagRepository: DelegatingAdapter
@@ -56,7 +57,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var authService: AuthInterceptor
     var newIntentHandler: NewIntentHandler? = null
     private var braintreeFlow: BraintreeFlow? = null
-    var appUpdateManager: AppUpdateManager? = null
+    override var appUpdateManager: AppUpdateManager? = null
     private var forceUpdateVersion: Int = 0
     private var lastStopTime: Date? = null
 
@@ -64,7 +65,7 @@ class MainActivity : Hilt_MainActivity() {
     var NAV_HOST_CONTROLLER: NavController? = null
 
     /** Starts Play's update flow for a forced update (ActionCallback kind 12). */
-    val updateLauncher: ActivityResultLauncher<IntentSenderRequest>? =
+    override val updateLauncher: ActivityResultLauncher<IntentSenderRequest>? =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
 
     companion object {
