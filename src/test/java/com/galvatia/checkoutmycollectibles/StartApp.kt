@@ -36,22 +36,23 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
         println("Texts on screen:")
-        composeRoots(root).forEach { printTexts(it.semanticsOwner.rootSemanticsNode) }
+        screenTexts(activity).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: " + file.absolutePath)
     }
+}
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+/** The texts of the activity's composed screen, in semantics order. */
+fun screenTexts(activity: android.app.Activity): List<String> {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun printTexts(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("  " + it.text) }
-        node.children.forEach { printTexts(it) }
-    }
+    fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+    return roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
 }

@@ -14,6 +14,7 @@ import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
+import com.galvatia.checkoutmycollectibles.screenTexts
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,11 +42,12 @@ class MainActivityTest {
     private fun launch(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
     @Test
-    fun appStartsInEnglish() {
+    fun appStartsInEnglishWithTheBottomBar() {
         Locale.setDefault(Locale.FRENCH)
         val controller = launch(Intent())
         assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
         assertEquals("en", Locale.getDefault().language)
+        assertTrue(screenTexts(controller.get()).containsAll(listOf("Home", "Search", "Offers", "Dashboard")))
     }
 
     @Test
