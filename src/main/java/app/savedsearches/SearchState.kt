@@ -44,8 +44,15 @@ data class SearchState(
     val savedSearchSort: SavedSearchSort = SavedSearchSort.NEWEST,
     // Progress of fetching new result counts for saved searches
     val newResultProgress: RequestProgress = RequestProgress.IDLE,
-    val searchName: String = ""
+    val searchName: String = "",
+    // The category a search is sent with (searchevents.CategoryQueryChanged sets it) and whether a
+    // search is running, as ScreenHandler's case 4 reads them; nothing else in the tree sets them.
+    val selectedCategoryId: String? = null,
+    val isSearchActive: Boolean = false
 ) {
+    /** The categories a search can be sent with: the filter categories of the last result. */
+    val categories: List<FilterCategory> get() = filterOptions
+
     /**
      * Find the saved search ID that matches current search parameters
      */

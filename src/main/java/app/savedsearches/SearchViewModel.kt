@@ -23,6 +23,7 @@ import events.SearchTermSelected
 import events.SetSearchName
 import events.SubSearchChanged
 import events.SuggestionTypeSelected
+import searchevents.CategoryQueryChanged
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -258,8 +259,15 @@ class SearchViewModel(
         )
     }
 
+    /** handleEvent as the search screen's handler calls it (ScreenHandler's case 4). */
+    fun onEvent(event: SearchEvent) = handleEvent(event)
+
     fun handleEvent(event: SearchEvent) {
         when (event) {
+            is CategoryQueryChanged -> {
+                uiState.value = uiState.value.copy(selectedCategoryId = event.categoryId)
+            }
+
             is SearchTermChanged -> {
                 val currentSearchTerm = uiState.value.searchParameters.searchTerm
                 val newSearchTerm = event.searchTerm
