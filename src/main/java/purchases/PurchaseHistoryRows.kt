@@ -1,26 +1,9 @@
 package purchases
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import com.braintreepayments.api.SalesHistoryRows
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 
 /** The purchase history rows, run on the composer of the compiled list code that calls them. */
 object PurchaseHistoryRows {
@@ -35,16 +18,9 @@ object PurchaseHistoryRows {
     }
 
     @Composable
-    fun PurchaseHistoryRow(item: PurchaseHistoryItem, onImageClick: () -> Unit, onItemClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(8.dp)) {
-            Box(Modifier.size(80.dp, 100.dp).background(MaterialTheme.colorScheme.surfaceVariant).clickable(onClick = onImageClick))
-            Spacer(Modifier.width(8.dp))
-            Column {
-                item.setName?.let { Text(it, fontWeight = FontWeight.Bold) }
-                Text("#${item.listingNumber} - ${item.description}")
-                item.acquisitionPrice?.let { Text(SalesHistoryRows.price(it)) }
-                item.acquisitionDate?.let { Text(it.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))) }
-            }
-        }
-    }
+    fun PurchaseHistoryRow(item: PurchaseHistoryItem, onImageClick: () -> Unit, onItemClick: () -> Unit) =
+        SalesHistoryRows.HistoryRow(
+            item.setName, "#${item.listingNumber} - ${item.description}", item.acquisitionPrice?.let { SalesHistoryRows.price(it) },
+            item.acquisitionDate, onImageClick, onItemClick,
+        )
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
 import java.text.NumberFormat
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
@@ -36,15 +37,20 @@ object SalesHistoryRows {
     }
 
     @Composable
-    fun SalesHistoryRow(item: SalesHistoryItem, onImageClick: () -> Unit, onItemClick: () -> Unit) {
+    fun SalesHistoryRow(item: SalesHistoryItem, onImageClick: () -> Unit, onItemClick: () -> Unit) =
+        HistoryRow(item.setName, "#${item.listingNumber} - ${item.description}", price(item.salesPrice), item.salesDate, onImageClick, onItemClick)
+
+    /** A history row: image slot, then set (bold), listing and description, price and date, each when given. */
+    @Composable
+    fun HistoryRow(setName: String?, listing: String, price: String?, date: ZonedDateTime?, onImageClick: () -> Unit, onItemClick: () -> Unit) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(8.dp)) {
             Box(Modifier.size(80.dp, 100.dp).background(MaterialTheme.colorScheme.surfaceVariant).clickable(onClick = onImageClick))
             Spacer(Modifier.width(8.dp))
             Column {
-                item.setName?.let { Text(it, fontWeight = FontWeight.Bold) }
-                Text("#${item.listingNumber} - ${item.description}")
-                Text(price(item.salesPrice))
-                Text(item.salesDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)))
+                setName?.let { Text(it, fontWeight = FontWeight.Bold) }
+                Text(listing)
+                price?.let { Text(it) }
+                date?.let { Text(it.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))) }
             }
         }
     }
