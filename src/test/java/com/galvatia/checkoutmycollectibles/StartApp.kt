@@ -33,12 +33,18 @@ class StartApp {
         println("Stand-in REST server: " + TestServer.start())
         TestServer.connectNetwork()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The first screen's data comes over loopback: let the main looper run for a moment.
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         val root = activity.window.decorView
-        println("Texts on screen:")
-        screenTexts(activity).forEach { println("  $it") }
+        // Drawing lays the screen out, which composes the lazy lists' visible items before their texts are read.
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idle()
+        println("Texts on screen:")
+        screenTexts(activity).forEach { println("  $it") }
         val file = File("target/screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: " + file.absolutePath)
@@ -54,5 +60,5 @@ fun screenTexts(activity: android.app.Activity): List<String> {
     }
     fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
-    return roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
+    return roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
