@@ -32,6 +32,11 @@ import app.ui.theme.AppColors
 import app.ui.theme.chipBackground
 import com.galvatia.checkoutmycollectibles.CheckOutMyCollectiblesApplication
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase
+import com.galvatia.checkoutmycollectibles.savedsearches.domain.DeleteSavedSearchUseCase
+import com.galvatia.checkoutmycollectibles.savedsearches.domain.RenameSavedSearchUseCase
+import com.galvatia.checkoutmycollectibles.savedsearches.domain.SavedSearchesRepository
+import com.galvatia.checkoutmycollectibles.savedsearches.domain.SearchFilter
+import com.galvatia.checkoutmycollectibles.savedsearches.domain.UpdateSavedSearchUseCase
 
 object ComposeHelpers {
     /** The factory of the app graph that the composition's context belongs to. */
@@ -94,6 +99,11 @@ object ComposeHelpers {
                 SearchPayloadRepository::class.java -> SearchPayloadRepository(AppComponent.provideApiService(component))
                 SavedSearchRepository::class.java -> SavedSearchRepository(AppComponent.provideApiService(component))
                 AppDatabase::class.java -> AppDatabase(database)
+                SavedSearchesRepository::class.java -> SavedSearchesRepository(AppComponent.provideApiService(component))
+                DeleteSavedSearchUseCase::class.java -> DeleteSavedSearchUseCase(binding(SavedSearchesRepository::class.java) as SavedSearchesRepository)
+                RenameSavedSearchUseCase::class.java -> RenameSavedSearchUseCase(binding(SavedSearchesRepository::class.java) as SavedSearchesRepository)
+                UpdateSavedSearchUseCase::class.java -> UpdateSavedSearchUseCase(binding(SavedSearchesRepository::class.java) as SavedSearchesRepository)
+                SearchFilter::class.java -> SearchFilter(binding(SavedSearchesRepository::class.java) as SavedSearchesRepository)
                 FeatureFlagRepository::class.java -> component.dataSourceProvider.get() as FeatureFlagRepository
                 else -> throw IllegalArgumentException("No binding for $type")
             }

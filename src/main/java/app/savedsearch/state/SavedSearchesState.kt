@@ -8,19 +8,19 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
  * others intact.
  */
 data class SavedSearchesState(
-    val listProgress: RequestProgress,
+    val listProgress: RequestProgress = RequestProgress.IDLE,
 
     /**
      * Progress of refreshing the new result counts of the saved searches.
      */
-    val newResultProgress: RequestProgress,
+    val newResultProgress: RequestProgress = RequestProgress.IDLE,
 
     /**
      * Current list of saved searches, updated when new results are available.
      */
-    val savedSearches: List<SavedSearch>,
+    val savedSearches: List<SavedSearch> = emptyList(),
 
-    val deleteProgress: RequestProgress,
+    val deleteProgress: RequestProgress = RequestProgress.IDLE,
 
-    val isRefreshing: Boolean,
+    val isRefreshing: Boolean = false,
 )

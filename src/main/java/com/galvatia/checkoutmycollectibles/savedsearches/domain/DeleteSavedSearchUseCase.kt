@@ -1,0 +1,6 @@
+package com.galvatia.checkoutmycollectibles.savedsearches.domain
+
+/**
+ * Deletes a saved search from the Saved Searches screen, over [repository]. The view model holds it; nothing in the tree calls a member of it yet.
+ */
+class DeleteSavedSearchUseCase(val repository: SavedSearchesRepository)

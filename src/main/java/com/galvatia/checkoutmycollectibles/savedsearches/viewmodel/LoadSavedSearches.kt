@@ -1,0 +1,19 @@
+package com.galvatia.checkoutmycollectibles.savedsearches.viewmodel
+
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the user's saved searches into the view model's state: IN_PROGRESS, then COMPLETE with the
+ * list, or ERROR when the request fails.
+ */
+suspend fun loadSavedSearches(viewModel: SavedSearchesViewModel) {
+    viewModel._uiState.update { it.copy(listProgress = RequestProgress.IN_PROGRESS) }
+    val result = runCatching { viewModel.repository.getSavedSearches() }
+    viewModel._uiState.update { state ->
+        result.fold(
+            { state.copy(listProgress = RequestProgress.COMPLETE, savedSearches = it.savedSearches) },
+            { state.copy(listProgress = RequestProgress.ERROR) },
+        )
+    }
+}
