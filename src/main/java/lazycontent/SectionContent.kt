@@ -8,11 +8,8 @@ import sectionviews.SectionRows
  * them: each draws the string it is handed and calls its first callback when clicked.
  */
 class SectionContent(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val text = first as? String ?: second as? String
-        val onClick = first as? Function1<Any?, Any?> ?: second as? Function1<Any?, Any?>
-        SectionRows.render(text, onClick, p2)
+        SectionRows.renderEither(first, second, p2)
         return Unit
     }
 }

@@ -7,11 +7,8 @@ package sectionviews
  * first callback when clicked.
  */
 class SectionItemContent(val first: Any?, val kind: Int, val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val text = first as? String ?: second as? String
-        val onClick = first as? Function1<Any?, Any?> ?: second as? Function1<Any?, Any?>
-        SectionRows.render(text, onClick, p2)
+        SectionRows.renderEither(first, second, p2)
         return Unit
     }
 }

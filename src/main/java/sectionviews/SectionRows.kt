@@ -20,6 +20,12 @@ object SectionRows {
         (content as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer as Composer), 0)
     }
 
+    /** The string among [first] and [second], and the callback among them (the first found of each). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderEither(first: Any?, second: Any?, composer: Any?) =
+        render(first as? String ?: second as? String, first as? Function1<Any?, Any?> ?: second as? Function1<Any?, Any?>, composer)
+
     @Composable
     fun SectionRow(text: String?, onClick: Function1<Any?, Any?>?) {
         val modifier = if (onClick != null) Modifier.fillMaxWidth().clickable { onClick(Unit) } else Modifier.fillMaxWidth()
