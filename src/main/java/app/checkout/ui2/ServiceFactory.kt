@@ -51,8 +51,7 @@ class ServiceFactory(
         }
 
         10 -> {
-            val databaseModule = module.databaseModule
-            val context: Context = module.contextModule.d
+            val context: Context = module.applicationContext.d
             g8.b.e(context)
             // The database is stored in the file "comc.db". Every get call builds a new database
             // instance.
