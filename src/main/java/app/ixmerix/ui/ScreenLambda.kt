@@ -433,8 +433,8 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                // The selected tab index comes from the current value read from the handler's
-                // flow.
+                // The view model's flow gives the offers badge count the bar shows (read under the
+                // name selectedIndex).
                 val selectedIndex =
                     (Y.d_2.w((argument as NotificationSource).flow, composer, 0).value as TabSelection).selectedIndex
                 composer.startReplaceGroup(-2133389148)
