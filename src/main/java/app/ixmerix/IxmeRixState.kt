@@ -18,7 +18,7 @@ data class IxmeRixState(
     val progress: RequestProgress = RequestProgress.IDLE,
     val draftProgress: RequestProgress = RequestProgress.IDLE,
     val offerResult: OfferResult? = null,
-    val offers: List<InventorySearchResult> = listOf(),
+    val offers: List<IxmeRix> = listOf(),
     val currentPage: Int = 1,
     val totalRecords: Int = 0,
     val activeOfferCount: Int? = null,

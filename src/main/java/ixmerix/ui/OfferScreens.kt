@@ -114,12 +114,12 @@ fun offerScreen(viewStateFlow: StateFlow<IxmeRixState>, triggerEvent: (OfferStat
 fun showRequestState(viewState: IxmeRixState, triggerEvent: (OfferState) -> Unit) {
     // IDLE renders the list without a spinner. Only ERROR replaces the list, which also stops any
     // further load-more requests.
-    when (viewState.requestProgress) {
+    when (viewState.progress) {
         RequestProgress.IDLE, RequestProgress.IN_PROGRESS, RequestProgress.COMPLETE -> {
             offerList(
                 totalRecords = viewState.totalRecords,
                 offers = viewState.offers,
-                progress = viewState.requestProgress,
+                progress = viewState.progress,
                 triggerEvent = triggerEvent,
             )
         }
@@ -367,13 +367,13 @@ fun offerCard(offer: IxmeRix, onClick: () -> Unit) {
                                 text = stringResource(
                                     if (isCountered) R.string.model_offer_status_countered else offerStatus.labelResource
                                 ),
-                                style = MaterialTheme.typography.bodySmall.copy(color = offerStatus.chipTextColor),
+                                style = MaterialTheme.typography.bodySmall.copy(color = offerStatus.getChipTextColor()),
                                 modifier = Modifier
                                     .background(
                                         if (isCountered) {
                                             MaterialTheme.colorScheme.counteredChipBackground
                                         } else {
-                                            offerStatus.chipBackground
+                                            offerStatus.getChipBackground()
                                         },
                                         MaterialTheme.shapes.extraSmall
                                     )
