@@ -1,6 +1,7 @@
 // Stand-in for the short library name ka.p_2: the Kotlin collections facade
 // (kotlin.collections.CollectionsKt); h0 is contains, p0 is firstOrNull, u0 is joinToString with its default mask
-// (bit 1 separator, 2 prefix, 4 postfix, 32 transform), R0 is toMutableList of a collection.
+// (bit 1 separator, 2 prefix, 4 postfix, 32 transform), R0 is toMutableList of a collection, E0 is plus (a
+// collection and then the elements of an iterable, in a new list).
 package ka
 
 object p_2 {
@@ -23,4 +24,7 @@ object p_2 {
 
     @JvmStatic
     fun <T> R0(items: Collection<T>): ArrayList<T> = ArrayList(items)
+
+    @JvmStatic
+    fun <T> E0(items: Collection<T>, elements: Iterable<T>): ArrayList<T> = ArrayList(items + elements)
 }

@@ -18,13 +18,13 @@ data class IxmeRixState(
     val progress: RequestProgress = RequestProgress.IDLE,
     val draftProgress: RequestProgress = RequestProgress.IDLE,
     val offerResult: OfferResult? = null,
-    val offers: List<InventorySearchResult> = listOf(),
+    @JvmField val offers: List<IxmeRix> = listOf(),
     val currentPage: Int = 1,
     val totalRecords: Int = 0,
-    val activeOfferCount: Int? = null,
+    @JvmField val activeOfferCount: Int? = null,
     val nextPageToken: String = "0",
     val refreshing: Boolean = false,
-    val selectedType: OfferScreenEnum = ACTIVE,
+    @JvmField val selectedType: OfferScreenEnum = ACTIVE,
     val isMultiOfferFeature: Boolean = false,
     val multiOfferCart: StateFlow<ArrayList<InventorySearchResult>> = MutableStateFlow(arrayListOf()),
     val successDraftItem: IxmeRix? = null,
@@ -69,6 +69,51 @@ data class IxmeRixState(
             successDraftItem
         } else {
             null
+        }
+    }
+
+    /** The tab shown, as the compiled tab chips (SelectionCallback) read it. */
+    fun getSelectedType(): OfferScreenEnum = selectedType
+
+    companion object {
+        /**
+         * copy as the compiled Java collectors call it: bit i of mask set keeps field i (currentPage, bit 4, is
+         * always kept).
+         */
+        @JvmStatic
+        fun copy(
+            state: IxmeRixState,
+            progress: RequestProgress?,
+            draftProgress: RequestProgress?,
+            offerResult: OfferResult?,
+            offers: List<IxmeRix>?,
+            totalRecords: Int,
+            activeOfferCount: Int?,
+            nextPageToken: String?,
+            refreshing: Boolean,
+            selectedType: OfferScreenEnum?,
+            isMultiOfferFeature: Boolean,
+            multiOfferCart: StateFlow<ArrayList<InventorySearchResult>>?,
+            successDraftItem: IxmeRix?,
+            anyStrike: Boolean,
+            mask: Int
+        ): IxmeRixState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return state.copy(
+                progress = if (keep(0)) state.progress else progress!!,
+                draftProgress = if (keep(1)) state.draftProgress else draftProgress!!,
+                offerResult = if (keep(2)) state.offerResult else offerResult,
+                offers = if (keep(3)) state.offers else offers!!,
+                totalRecords = if (keep(5)) state.totalRecords else totalRecords,
+                activeOfferCount = if (keep(6)) state.activeOfferCount else activeOfferCount,
+                nextPageToken = if (keep(7)) state.nextPageToken else nextPageToken!!,
+                refreshing = if (keep(8)) state.refreshing else refreshing,
+                selectedType = if (keep(9)) state.selectedType else selectedType!!,
+                isMultiOfferFeature = if (keep(10)) state.isMultiOfferFeature else isMultiOfferFeature,
+                multiOfferCart = if (keep(11)) state.multiOfferCart else multiOfferCart!!,
+                successDraftItem = if (keep(12)) state.successDraftItem else successDraftItem,
+                anyStrike = if (keep(13)) state.anyStrike else anyStrike,
+            )
         }
     }
 }

@@ -19,7 +19,7 @@ import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferScreenEnum.HISTORY
 import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRixRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import Rb.Y_2 as MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -27,15 +27,15 @@ import kotlinx.coroutines.launch
 class IxmeRixViewModel(
     private val repository: OfferApiCall,
     offerTypeHelper: OfferTypeHelper,
-    private val multiItemOfferCartSource: MultiItemOfferCartSource,
+    @JvmField val multiItemOfferCartSource: MultiItemOfferCartSource,
     private val tracker: Tracker,
     handle: SavedStateHandle,
 ) : ViewModel() {
     private var fetchJob: Job? = null
-    private val state: MutableStateFlow<IxmeRixState> = MutableStateFlow(IxmeRixState())
+    @JvmField val state: MutableStateFlow<IxmeRixState> = MutableStateFlow(IxmeRixState())
 
-    val stateHolder = state.asStateFlow()
-    private var request = IxmeRixRequest(isFirstTab = true)
+    @JvmField val stateHolder = state.asStateFlow()
+    private var request = IxmeRixRequest(isActive = true)
 
     init {
         // A missing or unrecognised screenType falls back to ACTIVE; only an exact match with
@@ -71,7 +71,7 @@ class IxmeRixViewModel(
                 // An empty token means no further page; otherwise the token is parsed as the page
                 // number for the next load.
                 if (stateHolder.value.nextPageToken.isNotEmpty()) {
-                    request = request.copy(page = stateHolder.value.nextPageToken.toInt())
+                    request = request.copy(pageToken = stateHolder.value.nextPageToken.toInt())
                     reloadOffers()
                 }
             }
@@ -84,7 +84,7 @@ class IxmeRixViewModel(
                         // tab read on the next line is unchanged.
                         state.value = IxmeRixState().copy(refreshing = event.refreshing, selectedType = stateHolder.value.selectedType)
                         val isFirstTab = stateHolder.value.selectedType == ACTIVE
-                        request = IxmeRixRequest(isFirstTab = isFirstTab)
+                        request = IxmeRixRequest(isActive = isFirstTab)
                         reloadOffers()
                     }
 
@@ -98,7 +98,7 @@ class IxmeRixViewModel(
                 // Offers are cleared first so the new tab never shows the previous tab's list; the
                 // request restarts at its default page.
                 state.value = stateHolder.value.copy(offers = listOf(), selectedType = event.selectedType)
-                request = IxmeRixRequest(isFirstTab = event.selectedType == ACTIVE)
+                request = IxmeRixRequest(isActive = event.selectedType == ACTIVE)
                 when (event.selectedType) {
                     ACTIVE, HISTORY -> {
                         reloadOffers()
@@ -119,8 +119,8 @@ class IxmeRixViewModel(
                     ?.let {
                         viewModelScope.launch {
                             OfferRequest(
-                                amount = event.offerAmount,
-                                itemIds = it,
+                                offerAmount = event.offerAmount,
+                                items = it,
                             ).let {
                                 tracker.call(it).collect(MakeOfferStateCollector(this@IxmeRixViewModel))
                             }

@@ -29,3 +29,10 @@ suspend fun <T: Any> FlowCollector<Response<T?>>.safeRequest(
     }
     emit(response)
 }
+
+/**
+ * The continuation a Java view of a suspend function (core.ApiCall.execute) hands on to
+ * Retrofit's suspend methods: the call's result resumes the suspended caller.
+ */
+class SafeRequest(continuation: kotlin.coroutines.Continuation<Any?>) :
+    kotlin.coroutines.Continuation<Any?> by continuation
