@@ -1,5 +1,5 @@
-// Stand-in for the app's REST server: its routes, as api.CollectiblesApi and app.api.inventory.InventoryApi
-// declare them, each handed to the in-memory store.
+// Stand-in for the app's REST server: its routes, as api.CollectiblesApi, app.api.inventory.InventoryApi and
+// offers.OffersApi declare them, each handed to the in-memory store.
 package server
 
 import com.galvatia.checkoutmycollectibles.core.model.PatchRequest
@@ -87,6 +87,9 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
         Route("POST", "InventoryManagement/{id}/Auctions/Submit") { store.submitAuction(it.id, it.body()) },
         Route("GET", "InventoryManagement/{id}/Reprocessing/Options") { store.reprocessingOptions(it.id) },
         Route("POST", "InventoryManagement/{id}/Reprocessing/Submit") { store.submitReprocessing(it.id, it.body()) },
+
+        Route("GET", "v2/User/Offers") { store.offerHistory(it.query) },
+        Route("GET", "v2/User/Offers/{id}") { store.offer(it.id) },
 
         Route("GET", "Corrections/IssueOptions") { store.issueOptions() },
         Route("POST", "Corrections/Report") { store.report(it.body()) },

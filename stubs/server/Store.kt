@@ -28,6 +28,8 @@ import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest.Pric
 import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest.Sort as InventorySort
 import com.galvatia.checkoutmycollectibles.inventory.model.InventoryResult
 import com.galvatia.checkoutmycollectibles.inventory.model.ReprocessingSubmitRequest
+import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRix
+import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRixResult
 import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceRequest
 import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult
 import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult.SavePriceStatus
@@ -86,6 +88,7 @@ class Seed(
     val reprocessing: List<GradingProvider>,
     val auctions: List<AuctionProvider>,
     val promotions: List<Promotion>,
+    val offers: List<IxmeRix>,
 )
 
 /**
@@ -113,6 +116,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val reprocessing = seed.reprocessing
     private val auctions = seed.auctions
     private val promotions = seed.promotions
+    private val offers = seed.offers
     /** Items sent to grading, reprocessing or auction, by item id: locked until that ends. */
     private val pending = mutableMapOf<Int, String>()
     private var lastId = 1000
@@ -397,6 +401,25 @@ class Store(seed: Seed, private val moshi: Moshi) {
     fun unwatch(itemId: Int) {
         watched.remove(itemId) ?: throw HttpError(404, "Item $itemId is not on the watch list")
     }
+    //endregion
+
+    //region Offers
+    /**
+     * The user's offers, newest first: the open ones (isActive=true) or the closed ones. pageToken is the page
+     * number from 0; nextPageToken is the next one's, empty after the last page.
+     */
+    fun offerHistory(query: Map<String, String>): IxmeRixResult {
+        val size = query["pageSize"]?.toInt() ?: 20
+        val page = query["pageToken"]?.ifEmpty { null }?.toInt() ?: 0
+        if (size < 1 || page < 0) throw HttpError(400, "Bad page $page of size $size")
+        val active = query["isActive"].toBoolean()
+        val rows = offers.filter { it.isOpen == active }.sortedByDescending { it.transactionCreated }
+        val next = if ((page + 1) * size < rows.size) (page + 1).toString() else ""
+        return IxmeRixResult(rows.drop(page * size).take(size), rows.size, next)
+    }
+
+    fun offer(transactionId: Int): IxmeRix =
+        offers.firstOrNull { it.transactionId == transactionId } ?: throw HttpError(404, "No offer $transactionId")
     //endregion
 
     //region History

@@ -1,6 +1,6 @@
 // Stands for hilt-navigation-compose's createHiltViewModelFactory (HiltViewModelKt) and the factory Hilt generates
 // from the app graph: a view model's constructor is given the graph's bindings by parameter type, as Hilt's
-// generated factories would give them.
+// generated factories would give them, and a SavedStateHandle from the creation extras (the route's arguments).
 // chipWithIcon stands for the project's ChipWithIcon (ComposeHelpersKt in src/main/java/app/ui/support/ComposeHelpers.kt,
 // a mixed file that does not compile whole) as compiled callers call it: its material Surface around the project's chip
 // row app.copier.LabeledIconRow. ChipWithIcon's outer padding and height read dimens the resources lack
@@ -19,6 +19,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.adapter.DelegatingAdapter
+import app.offer.action.OfferApiCall
+import app.offercart.MultiItemOfferCartSource
+import app.tracking.Tracker
+import com.braintreepayments.api.o_2
+import offers.OfferRepository
+import offers.OffersApi
+import java.util.WeakHashMap
 import app.checkout.ui2.AppComponent
 import app.copier.LabeledIconRow
 import app.database.AppDatabase
@@ -44,8 +57,12 @@ object ComposeHelpers {
     @JvmStatic
     fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory {
         val context = composer.consume(LocalContext) as Context
-        return GraphFactory((context.applicationContext as CheckOutMyCollectiblesApplication).component)
+        return viewModelFactory((context.applicationContext as CheckOutMyCollectiblesApplication).component)
     }
+
+    /** The factory that gives view models the bindings of [component]. */
+    @JvmStatic
+    fun viewModelFactory(component: AppComponent): ViewModelProvider.Factory = GraphFactory(component)
 
     /**
      * ChipWithIcon(modifier, text, selected, iconRes, onClick) with its defaults mask (bit i set: the i-th parameter
@@ -85,12 +102,28 @@ object ComposeHelpers {
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 
+    /** The multi-item offer cart: one per app graph, as a singleton binding. */
+    private val carts = WeakHashMap<AppComponent, MultiItemOfferCartSource>()
+
     private class GraphFactory(val component: AppComponent) : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = build(modelClass, null)
+
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = build(modelClass, extras)
+
+        private fun <T : ViewModel> build(modelClass: Class<T>, extras: CreationExtras?): T {
             val constructor = modelClass.constructors.single()
+            val arguments = constructor.parameterTypes.map {
+                if (it == SavedStateHandle::class.java) savedStateHandle(extras) else binding(it)
+            }
             @Suppress("UNCHECKED_CAST")
-            return constructor.newInstance(*constructor.parameterTypes.map(::binding).toTypedArray()) as T
+            return constructor.newInstance(*arguments.toTypedArray()) as T
         }
+
+        /** The route's arguments and saved state, where the extras come from a nav entry or an activity. */
+        private fun savedStateHandle(extras: CreationExtras?): SavedStateHandle =
+            if (extras?.get(SAVED_STATE_REGISTRY_OWNER_KEY) != null && extras[VIEW_MODEL_STORE_OWNER_KEY] != null) {
+                extras.createSavedStateHandle()
+            } else SavedStateHandle()
 
         private fun binding(type: Class<*>): Any {
             val database = component.databaseProvider.get() as ComcDatabase
@@ -105,6 +138,12 @@ object ComposeHelpers {
                 UpdateSavedSearchUseCase::class.java -> UpdateSavedSearchUseCase(binding(SavedSearchesRepository::class.java) as SavedSearchesRepository)
                 SearchFilter::class.java -> SearchFilter(binding(SavedSearchesRepository::class.java) as SavedSearchesRepository)
                 FeatureFlagRepository::class.java -> component.dataSourceProvider.get() as FeatureFlagRepository
+                DelegatingAdapter::class.java -> DelegatingAdapter(binding(FeatureFlagRepository::class.java) as FeatureFlagRepository)
+                OfferRepository::class.java -> OfferRepository(component.buildRetrofit().create(OffersApi::class.java))
+                // Kind 3 (any kind but 0, 1, 2) fetches the offers history.
+                OfferApiCall::class.java -> OfferApiCall(o_2(binding(OfferRepository::class.java)), 3)
+                Tracker::class.java -> Tracker(binding(OfferRepository::class.java) as OfferRepository)
+                MultiItemOfferCartSource::class.java -> synchronized(carts) { carts.getOrPut(component) { MultiItemOfferCartSource() } }
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }
