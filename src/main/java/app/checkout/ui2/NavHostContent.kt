@@ -1,12 +1,14 @@
 package app.checkout.ui2
 
 import Z8.g_2
+import d2.e_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -14,30 +16,34 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.net.toUri
-import androidx.navigation.NavDeepLinkRequest
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
+import app.ixmerix.IxmeRixViewModel
 import app.ixmerix.ui.ScreenLambda
 import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
+import app.navigation.routes.OffersHistoryDestination
 import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
+import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
+import ixmerix.ui.offerScreen
+import navigation.LocalNavigator
 import navigation.NewIntentHandler
 
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
  * says the device is offline, the bottom bar (ScreenLambda's bar body), and the nav host with each
- * route whose screen is in the build, starting at home. The destination that the launch intent chose
- * (DestinationHolder) opens when the graph has it; intents that arrive later go to the controller
- * (NewIntentHandler).
+ * route whose screen is in the build (home, the offers list), starting at home; its screens find
+ * the navigator in LocalNavigator. The destination that the launch intent chose (DestinationHolder)
+ * opens when the graph has it; intents that arrive later go to the controller (NewIntentHandler).
  */
 @Composable
 fun NavHostContent(
@@ -66,18 +72,24 @@ fun NavHostContent(
             ScreenLambda(parentViewModel, navHostController, navigator, 8)(currentComposer, 0)
         },
     ) { padding ->
-        NavHost(navController, HomeDestination.route, Modifier.padding(padding)) {
-            composable(HomeDestination.route) {
-                SearchScreen(navigator, { navigator.navigate(SearchDestination2.INSTANCE) }, {}, currentComposer, 0)
+        CompositionLocalProvider(LocalNavigator provides navigator) {
+            NavHost(navController, HomeDestination.route, Modifier.padding(padding)) {
+                composable(HomeDestination.route) {
+                    SearchScreen(navigator, { navigator.navigate(SearchDestination2.INSTANCE) }, {}, currentComposer, 0)
+                }
+                composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
+                    val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    offerScreen(viewModel.stateHolder, viewModel::onEvent)
+                }
             }
         }
-    }
-    LaunchedEffect(navController) {
-        activity?.newIntentHandler = NewIntentHandler(navController)
-        val route = DestinationHolder.destination?.route ?: return@LaunchedEffect
-        val request = NavDeepLinkRequest.Builder.fromUri("android-app://androidx.navigation/$route".toUri()).build()
-        if (navController.graph.matchDeepLink(request) != null) {
-            navController.navigate(route)
+        // After the nav host, so that the graph is set when the effect starts.
+        LaunchedEffect(navController) {
+            activity?.newIntentHandler = NewIntentHandler(navController)
+            val route = DestinationHolder.destination?.route ?: return@LaunchedEffect
+            if (navController.graph.findNode(route) != null) {
+                navController.navigate(route)
+            }
         }
     }
 }

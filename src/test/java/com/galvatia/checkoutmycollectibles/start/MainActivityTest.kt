@@ -2,9 +2,11 @@ package com.galvatia.checkoutmycollectibles.start
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import app.featureflag.FeatureFlagRepository
 import com.google.android.play.core.appupdate.AppUpdateManager
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Lifecycle
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,8 +77,11 @@ class MainActivityTest {
 
     @Test
     fun notificationsAndLinksSelectTheDestination() {
-        launch(Intent().putExtra("type", "offer"))
+        val offers = launch(Intent().putExtra("type", "offer"))
         assertTrue(DestinationHolder.destination is OffersHistoryDestination)
+        // The nav host opens it: the offers list's tabs are on screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screenTexts(offers.get()).containsAll(listOf("ACTIVE", "HISTORY")))
         launch(Intent().putExtra("type", "offer").putExtra("transactionId", "42"))
         assertEquals(42, (DestinationHolder.destination as OffersDestination).offerTransactionId)
 
