@@ -22,6 +22,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
 import app.ixmerix.IxmeRixViewModel
+import app.ixmerix.OfferUpdateState
 import app.ixmerix.ui.ScreenLambda
 import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
@@ -31,6 +32,7 @@ import app.navigation.routes.OffersHistoryDestination
 import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
+import app.notifications.events.NotificationEvent
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
@@ -79,7 +81,14 @@ fun NavHostContent(
                 }
                 composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    offerScreen(viewModel.stateHolder, viewModel::onEvent)
+                    // The count of offers waiting on the user, which the list reports, is the bar's offers badge.
+                    offerScreen(viewModel.stateHolder) { event ->
+                        if (event is OfferUpdateState.ActiveOfferCount) {
+                            parentViewModel.onEvent(NotificationEvent(event.count ?: 0))
+                        } else {
+                            viewModel.onEvent(event)
+                        }
+                    }
                 }
             }
         }

@@ -39,6 +39,8 @@ class OffersTabTest {
         compose.onNodeWithText("Offers").performClick()
         awaitText("gridiron_vault")
         compose.onAllNodes(hasText("Tap to respond"), useUnmergedTree = true).assertCountEquals(2)
+        // The two offers waiting on me are the bar's offers badge.
+        awaitText("2")
         compose.onNodeWithText("HISTORY").performClick()
         awaitText("rookie_rush")
         compose.onNodeWithText("Tap to respond", useUnmergedTree = true).assertDoesNotExist()
