@@ -1,6 +1,8 @@
 // Stands for androidx.compose.ui.Alignment.Companion under its short name (B: Start, C: CenterHorizontally, D: End,
-// d: TopStart (the alignment of a Box left at its default), p: Center, y: Top, z: CenterVertically). C and y go with
-// columns (F.z_2) and spacings, z and y with rows (F.a0_2); B is a Column's default alignment, D a button's at its end.
+// d: TopStart (the alignment of a Box left at its default), k: TopEnd, n: CenterStart, p: Center, y: Top, z: CenterVertically). C and y go with
+// columns (F.z_2) and spacings, z and y with rows (F.a0_2); B is a Column's default alignment, D a button's at its end. The
+// companion's fields keep their declaration order (Top, CenterVertically, Bottom, Start, CenterHorizontally, End are
+// y, z, A, B, C, D), so between TopStart (d) and Center (p) e, k, n are TopCenter, TopEnd, CenterStart.
 package k0
 
 import androidx.compose.ui.Alignment
@@ -17,6 +19,12 @@ object b {
 
     @JvmField
     val d: Alignment = Alignment.TopStart
+
+    @JvmField
+    val k: Alignment = Alignment.TopEnd
+
+    @JvmField
+    val n: Alignment = Alignment.CenterStart
 
     @JvmField
     val p: Alignment = Alignment.Center

@@ -1,7 +1,7 @@
 // Stand-in for the short library name ka.p_2: the Kotlin collections facade
 // (kotlin.collections.CollectionsKt); h0 is contains, p0 is firstOrNull, u0 is joinToString with its default mask
 // (bit 1 separator, 2 prefix, 4 postfix, 32 transform), R0 is toMutableList of a collection, E0 is plus (a
-// collection and then the elements of an iterable, in a new list).
+// collection and then the elements of an iterable, in a new list), i0 is distinct (the offer items' pages).
 package ka
 
 object p_2 {
@@ -27,4 +27,7 @@ object p_2 {
 
     @JvmStatic
     fun <T> E0(items: Collection<T>, elements: Iterable<T>): ArrayList<T> = ArrayList(items + elements)
+
+    @JvmStatic
+    fun <T> i0(items: Iterable<T>): List<T> = items.distinct()
 }

@@ -90,6 +90,11 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
 
         Route("GET", "v2/User/Offers") { store.offerHistory(it.query) },
         Route("GET", "v2/User/Offers/{id}") { store.offer(it.id) },
+        Route("GET", "v2/User/Offers/{id}/Items") { store.offerItems(it.id, it.query) },
+        Route("POST", "v2/User/Offers/{id}/Accept") { store.acceptOffer(it.id) },
+        Route("POST", "v2/User/Offers/{id}/Reject") { store.rejectOffer(it.id) },
+        Route("POST", "v2/User/Offers/{id}/Cancel") { store.cancelOffer(it.id) },
+        Route("POST", "v2/User/Offers/Counter") { store.counterOffer(it.body()) },
 
         Route("GET", "Corrections/IssueOptions") { store.issueOptions() },
         Route("POST", "Corrections/Report") { store.report(it.body()) },

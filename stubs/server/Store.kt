@@ -30,6 +30,13 @@ import com.galvatia.checkoutmycollectibles.inventory.model.InventoryResult
 import com.galvatia.checkoutmycollectibles.inventory.model.ReprocessingSubmitRequest
 import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRix
 import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRixResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.AcceptOfferResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.CancelOfferResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.CounterOfferRequest
+import com.galvatia.checkoutmycollectibles.ixmerix.model.CounterOfferResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItem
+import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItemResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.RejectOfferResult
 import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceRequest
 import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult
 import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult.SavePriceStatus
@@ -89,6 +96,8 @@ class Seed(
     val auctions: List<AuctionProvider>,
     val promotions: List<Promotion>,
     val offers: List<IxmeRix>,
+    /** The items of each offer, by transaction id. */
+    val offerItems: Map<String, List<OfferItem>> = emptyMap(),
 )
 
 /**
@@ -116,7 +125,8 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val reprocessing = seed.reprocessing
     private val auctions = seed.auctions
     private val promotions = seed.promotions
-    private val offers = seed.offers
+    private val offers = seed.offers.toMutableList()
+    private val offerItems = seed.offerItems
     /** Items sent to grading, reprocessing or auction, by item id: locked until that ends. */
     private val pending = mutableMapOf<Int, String>()
     private var lastId = 1000
@@ -420,6 +430,74 @@ class Store(seed: Seed, private val moshi: Moshi) {
 
     fun offer(transactionId: Int): IxmeRix =
         offers.firstOrNull { it.transactionId == transactionId } ?: throw HttpError(404, "No offer $transactionId")
+
+    /** One page of an offer's items (pageToken is the page number from 0, as in offerHistory). */
+    fun offerItems(transactionId: Int, query: Map<String, String>): OfferItemResult {
+        offer(transactionId)
+        val size = query["pageSize"]?.toInt() ?: 20
+        val page = query["pageToken"]?.ifEmpty { null }?.toInt() ?: 0
+        if (size < 1 || page < 0) throw HttpError(400, "Bad page $page of size $size")
+        val rows = offerItems[transactionId.toString()].orEmpty()
+        val next = if ((page + 1) * size < rows.size) (page + 1).toString() else ""
+        return OfferItemResult(rows.drop(page * size).take(size), rows.size, next)
+    }
+
+    /** An open offer waiting on the user is accepted: it closes as Accepted. */
+    fun acceptOffer(transactionId: Int): AcceptOfferResult {
+        val offer = offer(transactionId)
+        if (!offer.isOpen) return AcceptOfferResult(AcceptOfferResult.AcceptOfferStatus.TransactionNoLongerOpen, "Offer $transactionId is closed")
+        if (!offer.isOfferWaitingOnMe) return AcceptOfferResult(AcceptOfferResult.AcceptOfferStatus.UserAlreadyResponded, "Offer $transactionId waits on the other user")
+        close(offer, IxmeRix.OfferStatus.Accepted)
+        return AcceptOfferResult(AcceptOfferResult.AcceptOfferStatus.Succeeded, "")
+    }
+
+    /** An open offer waiting on the user is rejected: it closes as Rejected. */
+    fun rejectOffer(transactionId: Int): RejectOfferResult {
+        val offer = offer(transactionId)
+        if (!offer.isOpen) return RejectOfferResult(RejectOfferResult.RejectOfferStatus.TransactionNoLongerOpen, "Offer $transactionId is closed")
+        if (!offer.isOfferWaitingOnMe) return RejectOfferResult(RejectOfferResult.RejectOfferStatus.UserAlreadyResponded, "Offer $transactionId waits on the other user")
+        close(offer, IxmeRix.OfferStatus.Rejected)
+        return RejectOfferResult(RejectOfferResult.RejectOfferStatus.Succeeded, "")
+    }
+
+    /** The user's own open offer is withdrawn: it closes as Cancelled. */
+    fun cancelOffer(transactionId: Int): CancelOfferResult {
+        val offer = offer(transactionId)
+        if (!offer.isOpen) return CancelOfferResult(CancelOfferResult.CancelOfferStatus.TransactionNoLongerOpen, "Offer $transactionId is closed")
+        if (!offer.isOpenedByCurrentUser) return CancelOfferResult(CancelOfferResult.CancelOfferStatus.NotAnOfferTransaction, "Offer $transactionId is not the user's")
+        close(offer, IxmeRix.OfferStatus.Cancelled)
+        return CancelOfferResult(CancelOfferResult.CancelOfferStatus.Succeeded, "")
+    }
+
+    /**
+     * A counter to an open offer waiting on the user: that offer closes as Countered and a new open offer of the
+     * user's, at the amount given, takes its place (previousTransactionId the old one) and waits on the other user.
+     */
+    fun counterOffer(request: CounterOfferRequest): CounterOfferResult {
+        val offer = offer(request.transactionId)
+        fun refuse(status: CounterOfferResult.CounterOfferStatus, message: String) =
+            CounterOfferResult(status, null, null, false, message)
+        val amount = request.offerAmount.toDoubleOrNull()
+            ?: return refuse(CounterOfferResult.CounterOfferStatus.OfferLessThanMinimum, "Not an amount: ${request.offerAmount}")
+        if (!offer.isOpen) return refuse(CounterOfferResult.CounterOfferStatus.TransactionNoLongerOpen, "Offer ${offer.transactionId} is closed")
+        if (!offer.isOfferWaitingOnMe) return refuse(CounterOfferResult.CounterOfferStatus.UserAlreadyResponded, "Offer ${offer.transactionId} waits on the other user")
+        if (amount <= 0.0) return refuse(CounterOfferResult.CounterOfferStatus.OfferLessThanMinimum, "The amount must be above 0")
+        if (amount > offer.totalPriceAsked) return refuse(CounterOfferResult.CounterOfferStatus.OfferExceedsAskingPrice, "Above the asking price")
+        val counterId = offers.maxOf { it.transactionId } + 1
+        val expires = offer.expirationDate
+        close(offer, IxmeRix.OfferStatus.Countered, counterId)
+        offers += offer.copy(
+            transactionId = counterId, previousTransactionId = offer.transactionId, offerAmount = amount,
+            isOfferWaitingOnMe = false, isOpenedByCurrentUser = true, counterTransactionId = null,
+        )
+        return CounterOfferResult(CounterOfferResult.CounterOfferStatus.Succeeded, expires, counterId, false, "")
+    }
+
+    private fun close(offer: IxmeRix, status: IxmeRix.OfferStatus, counterId: Int? = null) {
+        offers[offers.indexOf(offer)] = offer.copy(
+            offerStatus = status, isOpen = false, isOfferWaitingOnMe = false, counterTransactionId = counterId,
+        )
+    }
     //endregion
 
     //region History

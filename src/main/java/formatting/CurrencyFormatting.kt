@@ -22,3 +22,7 @@ fun formatCurrency(currencyCode: String, format: NumberFormat, amount: Double): 
     format.currency = Currency.getInstance(currencyCode)
     return format.format(amount)
 }
+
+/** The number format of the offer detail's amounts: decimalFormat under the name its screens call. */
+fun fractionFormat(minimumFractionDigits: Int, maximumFractionDigits: Int): NumberFormat =
+    decimalFormat(minimumFractionDigits, maximumFractionDigits)

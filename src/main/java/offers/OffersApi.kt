@@ -1,9 +1,14 @@
 package offers
 
+import com.galvatia.checkoutmycollectibles.ixmerix.model.AcceptOfferResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.CancelOfferResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.CounterOfferRequest
+import com.galvatia.checkoutmycollectibles.ixmerix.model.CounterOfferResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRix
 import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRixResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferConversationResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItemResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.RejectOfferResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
 import retrofit2.http.Body
@@ -41,4 +46,17 @@ interface OffersApi {
      */
     @POST("v2/User/Offers")
     suspend fun makeOffer(@Body request: OfferRequest): OfferResult
+
+    /** The offer detail's actions on one offer (OfferActions ACCEPT, REJECT, CANCEL) and its counter. */
+    @POST("v2/User/Offers/{transactionId}/Accept")
+    suspend fun acceptOffer(@Path("transactionId") transactionId: Int): AcceptOfferResult
+
+    @POST("v2/User/Offers/{transactionId}/Reject")
+    suspend fun rejectOffer(@Path("transactionId") transactionId: Int): RejectOfferResult
+
+    @POST("v2/User/Offers/{transactionId}/Cancel")
+    suspend fun cancelOffer(@Path("transactionId") transactionId: Int): CancelOfferResult
+
+    @POST("v2/User/Offers/Counter")
+    suspend fun counterOffer(@Body request: CounterOfferRequest): CounterOfferResult
 }

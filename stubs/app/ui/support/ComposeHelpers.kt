@@ -25,6 +25,7 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.adapter.DelegatingAdapter
+import app.ixmerix.OfferDetailViewModel
 import app.offer.action.OfferApiCall
 import app.offercart.MultiItemOfferCartSource
 import app.tracking.Tracker
@@ -112,8 +113,16 @@ object ComposeHelpers {
 
         private fun <T : ViewModel> build(modelClass: Class<T>, extras: CreationExtras?): T {
             val constructor = modelClass.constructors.single()
+            // The offer calls are told apart by their place, as named bindings would: a view model's only one
+            // fetches the history (kind 3); the offer detail's three are the offer, its items, its conversation.
+            var offerCalls = 0
             val arguments = constructor.parameterTypes.map {
-                if (it == SavedStateHandle::class.java) savedStateHandle(extras) else binding(it)
+                when {
+                    it == SavedStateHandle::class.java -> savedStateHandle(extras)
+                    it == OfferApiCall::class.java && modelClass == OfferDetailViewModel::class.java ->
+                        OfferApiCall(o_2(binding(OfferRepository::class.java)), offerCalls++)
+                    else -> binding(it)
+                }
             }
             @Suppress("UNCHECKED_CAST")
             return constructor.newInstance(*arguments.toTypedArray()) as T

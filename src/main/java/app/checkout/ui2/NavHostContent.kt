@@ -22,11 +22,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
 import app.ixmerix.IxmeRixViewModel
+import app.ixmerix.OfferDetailViewModel
 import app.ixmerix.ui.ScreenLambda
 import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
+import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
 import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
@@ -34,6 +36,7 @@ import app.notifications.NotificationSource
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
+import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
 import navigation.LocalNavigator
 import navigation.NewIntentHandler
@@ -41,7 +44,7 @@ import navigation.NewIntentHandler
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
  * says the device is offline, the bottom bar (ScreenLambda's bar body), and the nav host with each
- * route whose screen is in the build (home, the offers list), starting at home; its screens find
+ * route whose screen is in the build (home, the offers list, the offer detail), starting at home; its screens find
  * the navigator in LocalNavigator. The destination that the launch intent chose (DestinationHolder)
  * opens when the graph has it; intents that arrive later go to the controller (NewIntentHandler).
  */
@@ -80,6 +83,10 @@ fun NavHostContent(
                 composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     offerScreen(viewModel.stateHolder, viewModel::onEvent)
+                }
+                composable(OffersDestination.routePattern, OffersDestination.queryParams.map { (it as e_2).argument }) {
+                    val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    IxmeRixScreens.offerDetailContent(viewModel.uiState, viewModel::onEvent)
                 }
             }
         }

@@ -1,7 +1,8 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. These are three of them as compiled callers call them, drawn with the real material
-// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText).
+// that does not compile whole. These are four of them as their callers call them, drawn with the real material
+// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), and b (ToggleContainer: the
+// content in a dialog while visible, which the offer detail's confirm sheet and message dialog are).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -25,10 +27,25 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material.MaterialTheme as Material
 import androidx.compose.material3.MaterialTheme as Material3
 
 object b {
+    /**
+     * ToggleContainer: while [visible], [content] in a dialog (dismissed by back or outside, at the platform's
+     * default width) on the theme's surface; dismissing runs [onDismiss].
+     */
+    @Composable
+    fun b(content: @Composable () -> Unit, visible: Boolean, onDismiss: () -> Unit) {
+        if (visible) {
+            Dialog(onDismissRequest = onDismiss, properties = DialogProperties(true, true, true)) {
+                Surface(shape = Material.shapes.medium) { content() }
+            }
+        }
+    }
+
     /**
      * StatusRow: a clickable full-width row with the title in the primary colour and, on the
      * selected row only, a check icon (drawable 2131165286) at its end described by the title.

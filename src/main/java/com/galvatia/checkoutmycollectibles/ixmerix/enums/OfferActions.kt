@@ -34,5 +34,7 @@ enum class OfferActions(
         R.string.save_changes_label,
         R.string.save_changes_message,
         R.string.discard_changes_label
-    )
+    ),
+    MAKE_OFFER(R.string.make_an_offer, R.string.make_offer_confirm_title, R.string.action_cancel),
+    ADD_TO_OFFER(R.string.add_to_offer_label, R.string.add_to_offer_confirm_title, R.string.action_cancel)
 }

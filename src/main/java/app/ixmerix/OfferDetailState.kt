@@ -1,0 +1,80 @@
+package app.ixmerix
+
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum
+import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRix
+import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferConversationResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItem
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+
+/**
+ * What the offer detail shows (ixmerix.ui.IxmeRixScreens reads it as offerdetail.OfferDetailViewState):
+ * the offer and its load progress, its items page by page (nextPageToken "" after the last page), the
+ * conversation, the screen, and the progress of the action chosen in the confirm sheet.
+ */
+data class OfferDetailState(
+    val progress: RequestProgress = RequestProgress.IDLE,
+    val ixmeRix: IxmeRix? = null,
+    @JvmField val offerItems: List<OfferItem> = listOf(),
+    val nextPageToken: String = "0",
+    val totalItemCount: Int = 0,
+    val isRefreshing: Boolean = false,
+    val conversation: OfferConversationResult? = null,
+    val conversationProgress: RequestProgress = RequestProgress.IDLE,
+    val screen: OfferDetailScreenEnum = OfferDetailScreenEnum.OFFER_DETAIL,
+    val isEditing: Boolean = false,
+    val canOpenOffer: Boolean = false,
+    val interceptBack: Boolean = false,
+    val actionProgress: RequestProgress = RequestProgress.IDLE,
+    val submitProgress: RequestProgress = RequestProgress.IDLE,
+    val offerResult: OfferResult? = null,
+) {
+    companion object {
+        /**
+         * copy as the compiled Java collectors call it, 22 slots in their order: bit i of mask set keeps slot i.
+         * Slots 0-5 are progress, ixmeRix, offerItems, nextPageToken, totalItemCount, isRefreshing; 10 and 11 the
+         * conversation and its progress. The others are given only by the make-offer collector, which is not in
+         * the build; they are not read.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(
+            state: OfferDetailState,
+            progress: RequestProgress?,
+            ixmeRix: IxmeRix?,
+            offerItems: List<OfferItem>?,
+            nextPageToken: String?,
+            totalItemCount: Int,
+            isRefreshing: Boolean,
+            slot6: Any?,
+            slot7: Boolean,
+            slot8: Any?,
+            slot9: Boolean,
+            conversation: OfferConversationResult?,
+            conversationProgress: RequestProgress?,
+            slot12: Any?,
+            slot13: Boolean,
+            slot14: Any?,
+            slot15: Boolean,
+            slot16: Any?,
+            slot17: Any?,
+            slot18: RequestProgress?,
+            slot19: OfferResult?,
+            slot20: IxmeRix?,
+            slot21: ArrayList<*>?,
+            mask: Int
+        ): OfferDetailState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return state.copy(
+                progress = if (keep(0)) state.progress else progress!!,
+                ixmeRix = if (keep(1)) state.ixmeRix else ixmeRix,
+                offerItems = if (keep(2)) state.offerItems else offerItems!!,
+                nextPageToken = if (keep(3)) state.nextPageToken else nextPageToken!!,
+                totalItemCount = if (keep(4)) state.totalItemCount else totalItemCount,
+                isRefreshing = if (keep(5)) state.isRefreshing else isRefreshing,
+                conversation = if (keep(10)) state.conversation else conversation,
+                conversationProgress = if (keep(11)) state.conversationProgress else conversationProgress!!,
+            )
+        }
+    }
+}
