@@ -22,12 +22,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
 import app.ixmerix.IxmeRixViewModel
+import app.ixmerix.OfferDetailViewModel
 import app.ixmerix.OfferUpdateState
 import app.ixmerix.ui.ScreenLambda
 import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
+import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
 import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
@@ -36,6 +38,7 @@ import app.notifications.events.NotificationEvent
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
+import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
 import navigation.LocalNavigator
 import navigation.NewIntentHandler
@@ -43,7 +46,7 @@ import navigation.NewIntentHandler
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
  * says the device is offline, the bottom bar (ScreenLambda's bar body), and the nav host with each
- * route whose screen is in the build (home, the offers list), starting at home; its screens find
+ * route whose screen is in the build (home, the offers list, the offer detail), starting at home; its screens find
  * the navigator in LocalNavigator. The destination that the launch intent chose (DestinationHolder)
  * opens when the graph has it; intents that arrive later go to the controller (NewIntentHandler).
  */
@@ -89,6 +92,10 @@ fun NavHostContent(
                             viewModel.onEvent(event)
                         }
                     }
+                }
+                composable(OffersDestination.routePattern, OffersDestination.queryParams.map { (it as e_2).argument }) {
+                    val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    IxmeRixScreens.offerDetailContent(viewModel.uiState, viewModel::onEvent)
                 }
             }
         }
