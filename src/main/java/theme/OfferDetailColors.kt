@@ -14,8 +14,8 @@ val Colors.secondaryButton: Color get() = secondary
 
 val Colors.onSecondaryButton: Color get() = onSecondary
 
-/** The counter row and the amount's submit box. */
-val Colors.highlight: Color get() = primaryVariant
+/** The counter row and the amount's submit box, under onSecondary text. */
+val Colors.highlight: Color get() = secondaryVariant
 
 val Colors.disabledButton: Color get() = onSurface.copy(alpha = 0.12f)
 
