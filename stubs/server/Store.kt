@@ -34,6 +34,7 @@ import com.galvatia.checkoutmycollectibles.ixmerix.model.AcceptOfferResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.CancelOfferResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.CounterOfferRequest
 import com.galvatia.checkoutmycollectibles.ixmerix.model.CounterOfferResult
+import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferConversationResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItem
 import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItemResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.RejectOfferResult
@@ -98,6 +99,8 @@ class Seed(
     val offers: List<IxmeRix>,
     /** The items of each offer, by transaction id. */
     val offerItems: Map<String, List<OfferItem>> = emptyMap(),
+    /** The conversation that led to an offer (its offers and counters), by the offer's transaction id. */
+    val offerConversations: Map<String, OfferConversationResult> = emptyMap(),
 )
 
 /**
@@ -127,6 +130,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val promotions = seed.promotions
     private val offers = seed.offers.toMutableList()
     private val offerItems = seed.offerItems
+    private val offerConversations = seed.offerConversations
     /** Items sent to grading, reprocessing or auction, by item id: locked until that ends. */
     private val pending = mutableMapOf<Int, String>()
     private var lastId = 1000
@@ -430,6 +434,21 @@ class Store(seed: Seed, private val moshi: Moshi) {
 
     fun offer(transactionId: Int): IxmeRix =
         offers.firstOrNull { it.transactionId == transactionId } ?: throw HttpError(404, "No offer $transactionId")
+
+    /**
+     * The conversation of the offer transactionId (query): its seeded exchange, with the offer's status as it is
+     * now. An offer without one is 404.
+     */
+    fun offerConversation(query: Map<String, String>): OfferConversationResult {
+        val transactionId = query["transactionId"]?.toIntOrNull() ?: throw HttpError(400, "No transactionId")
+        val offer = offer(transactionId)
+        val conversation = offerConversations[transactionId.toString()]
+            ?: throw HttpError(404, "No conversation for offer $transactionId")
+        return conversation.copy(
+            isOpen = offer.isOpen, isOfferWaitingOnMe = offer.isOfferWaitingOnMe,
+            offerStatus = offer.offerStatus ?: conversation.offerStatus,
+        )
+    }
 
     /** One page of an offer's items (pageToken is the page number from 0, as in offerHistory). */
     fun offerItems(transactionId: Int, query: Map<String, String>): OfferItemResult {

@@ -10,7 +10,8 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
 /**
  * What the offer detail shows (ixmerix.ui.IxmeRixScreens reads it as offerdetail.OfferDetailViewState):
  * the offer and its load progress, its items page by page (nextPageToken "" after the last page), the
- * conversation, the screen, and the progress of the action chosen in the confirm sheet.
+ * conversation, the screen, and the progress of the action chosen in the confirm sheet. The conversation screen
+ * (ixmerix.ui.IxmeRixScreen) reads the offer and its progress under its own names.
  */
 data class OfferDetailState(
     val progress: RequestProgress = RequestProgress.IDLE,
@@ -29,6 +30,15 @@ data class OfferDetailState(
     val submitProgress: RequestProgress = RequestProgress.IDLE,
     val offerResult: OfferResult? = null,
 ) {
+    /** The offer's load progress under the name the conversation screen (ixmerix.ui.IxmeRixScreen) reads. */
+    val requestProgress: RequestProgress get() = progress
+
+    /** The offer under the name the conversation screen reads. */
+    val history: IxmeRix? get() = ixmeRix
+
+    /** The other user of the offer's conversation, as it came with the conversation (null until then). */
+    val otherUserName: String? get() = conversation?.otherUserName
+
     companion object {
         /**
          * copy as the compiled Java collectors call it, 22 slots in their order: bit i of mask set keeps slot i.

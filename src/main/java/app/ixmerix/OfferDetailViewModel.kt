@@ -3,6 +3,7 @@ package app.ixmerix
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.featureflag.OfferTypeHelper
 import app.offer.action.OfferApiCall
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferActions
@@ -23,13 +24,16 @@ import offers.OfferRepository
  * The offer detail (route Offers?offerTransactionId=..&screenTypeArgument=..): loads the offer (offerCall, kind
  * 0) and its items page by page (itemsCall, kind 1), and after the offer its conversation (conversationCall,
  * kind 2); an action confirmed in the sheet (accept, reject, cancel) or a counter goes to the offer endpoints and,
- * once it succeeded, the offer is loaded again. A missing offerTransactionId or -1 loads nothing.
+ * once it succeeded, the offer is loaded again. A missing offerTransactionId or -1 loads nothing. On the offer
+ * detail and conversation screens the offer opens its conversation (canOpenOffer) when the flag
+ * offer-conversation-mobile is on.
  */
 class OfferDetailViewModel(
     private val offerCall: OfferApiCall,
     private val itemsCall: OfferApiCall,
     private val conversationCall: OfferApiCall,
     private val repository: OfferRepository,
+    offerTypeHelper: OfferTypeHelper,
     handle: SavedStateHandle,
 ) : ViewModel() {
     @JvmField val uiState: Rb.Y_2<OfferDetailState> = Rb.Y_2(OfferDetailState())
@@ -40,7 +44,11 @@ class OfferDetailViewModel(
         // A missing or unknown screenTypeArgument falls back to OFFER_DETAIL.
         val screenType: Int? = handle["screenTypeArgument"]
         val screen = OfferDetailScreenEnum.values().find { it.type == screenType } ?: OfferDetailScreenEnum.OFFER_DETAIL
-        uiState.value = uiState.value.copy(screen = screen)
+        val detailScreen = screen == OfferDetailScreenEnum.OFFER_DETAIL || screen == OfferDetailScreenEnum.CONVERSATION
+        uiState.value = uiState.value.copy(
+            screen = screen,
+            canOpenOffer = detailScreen && offerTypeHelper.isEnabled("offer-conversation-mobile"),
+        )
         offerTransactionId?.let {
             loadOffer(it)
             loadOfferItems(it)
@@ -51,8 +59,10 @@ class OfferDetailViewModel(
         val id = offerTransactionId ?: return
         when (event) {
             OfferDetailEvent.Refresh -> {
-                // The state starts again from its defaults (the screen kept), items from their first page.
-                uiState.value = OfferDetailState(screen = uiState.value.screen, isRefreshing = true)
+                // The state starts again from its defaults (the screen and canOpenOffer kept), items from their first page.
+                uiState.value = OfferDetailState(
+                    screen = uiState.value.screen, canOpenOffer = uiState.value.canOpenOffer, isRefreshing = true,
+                )
                 loadOffer(id)
                 loadOfferItems(id)
             }

@@ -12,4 +12,12 @@ class AppNavigator(
     fun navigate(destination: Destination) {
         navController.navigate(destination.route)
     }
+
+    companion object {
+        /** Back to the previous screen of the root's controller. */
+        @JvmStatic
+        fun navigateBack(navigator: AppNavigator) {
+            navigator.navController.popBackStack()
+        }
+    }
 }

@@ -29,6 +29,7 @@ import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
+import app.navigation.routes.OffersConversationDestination
 import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
 import app.navigation.routes.SearchDestination2
@@ -38,15 +39,18 @@ import app.notifications.events.NotificationEvent
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
+import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum
+import ixmerix.ui.IxmeRixScreen
 import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
 import navigation.LocalNavigator
 import navigation.NewIntentHandler
+import offerdetail.OfferDetailEvent
 
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
  * says the device is offline, the bottom bar (ScreenLambda's bar body), and the nav host with each
- * route whose screen is in the build (home, the offers list, the offer detail), starting at home; its screens find
+ * route whose screen is in the build (home, the offers list, the offer detail and its conversation), starting at home; its screens find
  * the navigator in LocalNavigator. The destination that the launch intent chose (DestinationHolder)
  * opens when the graph has it; intents that arrive later go to the controller (NewIntentHandler).
  */
@@ -95,7 +99,19 @@ fun NavHostContent(
                 }
                 composable(OffersDestination.routePattern, OffersDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    IxmeRixScreens.offerDetailContent(viewModel.uiState, viewModel::onEvent)
+                    IxmeRixScreens.offerDetailContent(viewModel.uiState) { event ->
+                        // A tap on the offer opens its conversation where the detail screen allows it (as IxmeRixLambda).
+                        val state = viewModel.uiState.value
+                        if (event is OfferDetailEvent.OpenOffer && state.screen == OfferDetailScreenEnum.OFFER_DETAIL && state.canOpenOffer) {
+                            navigator.navigate(OffersConversationDestination(event.ixmeRix.transactionId))
+                        } else {
+                            viewModel.onEvent(event)
+                        }
+                    }
+                }
+                composable(OffersConversationDestination.routePattern, OffersConversationDestination.queryParams.map { (it as e_2).argument }) {
+                    val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    IxmeRixScreen(viewModel.uiState, { AppNavigator.navigateBack(navigator) })
                 }
             }
         }

@@ -249,7 +249,7 @@ fun IxmeRixDetails(
                     verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.content_padding))
                 ) {
                     items(conversation) { offerAction ->
-                        if (offerAction.userName == offer.otherUserName) {
+                        if (offerAction.isOtherUser) {
                             conversationActionStart(offerAction, offer.isSeller, onEvent)
                         } else {
                             conversationActionEnd(offerAction, offer.isSeller, onEvent)
