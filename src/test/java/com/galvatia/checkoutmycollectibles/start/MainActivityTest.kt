@@ -82,8 +82,15 @@ class MainActivityTest {
         // The nav host opens it: the offers list's tabs are on screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screenTexts(offers.get()).containsAll(listOf("ACTIVE", "HISTORY")))
-        launch(Intent().putExtra("type", "offer").putExtra("transactionId", "42"))
-        assertEquals(42, (DestinationHolder.destination as OffersDestination).offerTransactionId)
+        val offer = launch(Intent().putExtra("type", "offer").putExtra("transactionId", "7101"))
+        assertEquals(7101, (DestinationHolder.destination as OffersDestination).offerTransactionId)
+        // With an id the nav host opens that offer's detail (seeded offer 7101 from cardhound).
+        val end = System.currentTimeMillis() + 10_000
+        while ("cardhound" !in screenTexts(offer.get()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("cardhound" in screenTexts(offer.get()))
 
         DestinationHolder.destination = null
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/item/123/")))
