@@ -50,9 +50,10 @@ import offerdetail.OfferDetailEvent
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
  * says the device is offline, the bottom bar (ScreenLambda's bar body), and the nav host with each
- * route whose screen is in the build (home, the offers list, the offer detail and its conversation), starting at home; its screens find
- * the navigator in LocalNavigator. The destination that the launch intent chose (DestinationHolder)
- * opens when the graph has it; intents that arrive later go to the controller (NewIntentHandler).
+ * route whose screen is in the build (home, the offers list, the offer detail and its conversation),
+ * starting at home; its screens find the navigator in LocalNavigator. The destination that the launch
+ * intent chose (DestinationHolder) opens when the graph has it; intents that arrive later go to the
+ * controller (NewIntentHandler).
  */
 @Composable
 fun NavHostContent(
