@@ -2,11 +2,14 @@ package com.galvatia.checkoutmycollectibles
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import api.CollectiblesApi
 import app.checkout.ui2.AppComponent
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StubServer
@@ -25,8 +28,27 @@ object TestServer {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    /**
+     * The outer rule around a compose rule on MainActivity: the server and the network are up before the app starts
+     * ([then] runs after that), and the server stops after the test.
+     */
+    fun rule(then: () -> Unit = {}): ExternalResource = object : ExternalResource() {
+        override fun before() {
+            start()
+            connectNetwork()
+            then()
+        }
+
+        override fun after() = StubServer.shutdown()
+    }
+
     fun app(): CheckOutMyCollectiblesApplication = ApplicationProvider.getApplicationContext()
 
     /** The REST service from the app graph. */
     fun api(): CollectiblesApi = AppComponent.provideApiService(app().component)
+}
+
+/** Waits up to 10 s until a node shows [text] (with [substring], a text that holds it). */
+fun ComposeTestRule.awaitText(text: String, substring: Boolean = false) = waitUntil(10_000) {
+    onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }

@@ -7,42 +7,31 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
+import com.galvatia.checkoutmycollectibles.awaitText
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 
 /** The bar's Offers tab from the app's start: the offers list over the stand-in server, its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class OffersTabTest {
-    private val server = object : ExternalResource() {
-        override fun before() {
-            TestServer.start()
-            TestServer.connectNetwork()
-        }
-
-        override fun after() = StubServer.shutdown()
-    }
+    private val server = TestServer.rule()
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
-    private fun awaitText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun offersTabListsTheOpenOffersThenTheHistory() {
         compose.onNodeWithText("Offers").performClick()
-        awaitText("gridiron_vault")
+        compose.awaitText("gridiron_vault")
         compose.onAllNodes(hasText("Tap to respond"), useUnmergedTree = true).assertCountEquals(2)
         // The two offers waiting on me are the bar's offers badge.
-        awaitText("2")
+        compose.awaitText("2")
         compose.onNodeWithText("HISTORY").performClick()
-        awaitText("rookie_rush")
+        compose.awaitText("rookie_rush")
         compose.onNodeWithText("Tap to respond", useUnmergedTree = true).assertDoesNotExist()
     }
 }
