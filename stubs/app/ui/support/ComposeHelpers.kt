@@ -33,6 +33,9 @@ import com.braintreepayments.api.o_2
 import offers.OfferRepository
 import offers.OffersApi
 import java.util.WeakHashMap
+import api.CollectiblesApi
+import app.api.inventory.InventoryApi
+import app.network2.ServiceHolder
 import app.checkout.ui2.AppComponent
 import app.copier.LabeledIconRow
 import app.database.AppDatabase
@@ -152,6 +155,7 @@ object ComposeHelpers {
                 // Kind 3 (any kind but 0, 1, 2) fetches the offers history.
                 OfferApiCall::class.java -> OfferApiCall(o_2(binding(OfferRepository::class.java)), 3)
                 Tracker::class.java -> Tracker(binding(OfferRepository::class.java) as OfferRepository)
+                ServiceHolder::class.java -> component.buildRetrofit().let { ServiceHolder(it.create(CollectiblesApi::class.java), it.create(InventoryApi::class.java)) }
                 MultiItemOfferCartSource::class.java -> synchronized(carts) { carts.getOrPut(component) { MultiItemOfferCartSource() } }
                 else -> throw IllegalArgumentException("No binding for $type")
             }

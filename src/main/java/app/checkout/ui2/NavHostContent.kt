@@ -21,6 +21,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
+import app.inventory.ui.InventoryComposables
 import app.ixmerix.IxmeRixViewModel
 import app.ixmerix.OfferDetailViewModel
 import app.ixmerix.OfferUpdateState
@@ -29,6 +30,7 @@ import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
+import app.navigation.routes.InventoryDestination
 import app.navigation.routes.OffersConversationDestination
 import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
@@ -43,6 +45,7 @@ import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum
 import ixmerix.ui.IxmeRixScreen
 import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
+import inventory.InventoryViewModel
 import navigation.LocalNavigator
 import navigation.NewIntentHandler
 import offerdetail.OfferDetailEvent
@@ -86,6 +89,10 @@ fun NavHostContent(
             NavHost(navController, HomeDestination.route, Modifier.padding(padding)) {
                 composable(HomeDestination.route) {
                     SearchScreen(navigator, { navigator.navigate(SearchDestination2.INSTANCE) }, {}, currentComposer, 0)
+                }
+                composable(InventoryDestination.route) {
+                    val viewModel: InventoryViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    InventoryComposables.InventoryScreen(viewModel) {}
                 }
                 composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))

@@ -1,0 +1,54 @@
+package com.galvatia.checkoutmycollectibles.inventory
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.navigation.routes.InventoryDestination
+import com.galvatia.checkoutmycollectibles.MainActivity
+import com.galvatia.checkoutmycollectibles.TestServer
+import com.galvatia.checkoutmycollectibles.awaitText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The inventory route from the app's start, as the dashboard opens it: the server's items, sorted and filtered. */
+@RunWith(RobolectricTestRunner::class)
+class InventoryScreenTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestServer.rule()).around(compose)
+
+    /** Opens `inventory` through the nav host's navigator, as the dashboard's menu does. */
+    fun openInventory() {
+        compose.waitUntil(10_000) { compose.activity.newIntentHandler != null }
+        compose.runOnUiThread { compose.activity.newIntentHandler!!.navController.navigate(InventoryDestination.route) }
+        compose.awaitText("Showing 3 of 3")
+    }
+
+    private fun rows() = listOf("Photo Variation - Tom Brady", "Marquee Rookies - Zach Sanford", "Star Rookie - Ken Sample")
+        .filter { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+        .sortedBy { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
+
+    @Test
+    fun inventoryIsSortedAndFilteredByPriceSetting() {
+        openInventory()
+        // Newest acquired first.
+        assertEquals(listOf("Star Rookie - Ken Sample", "Marquee Rookies - Zach Sanford"), rows().take(2))
+        compose.onAllNodesWithText("Acquired: Newest").onFirst().performClick()
+        compose.onAllNodesWithText("Asking Price: Low to High").onLast().performClick()
+        compose.awaitText("Asking Price: Low to High")
+        compose.waitUntil(10_000) { rows().first() == "Marquee Rookies - Zach Sanford" }
+        assertEquals(listOf("Marquee Rookies - Zach Sanford", "Photo Variation - Tom Brady"), rows().take(2))
+        compose.onAllNodesWithText("All Items").onFirst().performClick()
+        compose.onAllNodesWithText("With a Price").onLast().performClick()
+        compose.awaitText("Showing 2 of 2")
+        assertEquals(listOf("Photo Variation - Tom Brady", "Star Rookie - Ken Sample"), rows())
+    }
+}
