@@ -12,7 +12,16 @@ import app.network2.ServiceHolder
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.core.model.Response
 import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import com.galvatia.checkoutmycollectibles.inventory.model.InventoryResult
+import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult
+import com.galvatia.checkoutmycollectibles.inventory.model.SetForSaleRequest
+import com.galvatia.checkoutmycollectibles.core.model.OwnerItemDetail
+import com.galvatia.checkoutmycollectibles.itemdetail.model.EditPriceWorkflowError
+import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
+import app.auction.WorkflowState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -35,9 +44,108 @@ class InventoryViewModel(
     var inventoryRequest = InventoryRequest()
         private set
 
+    /** The owner's item that is open (selectedItem), with the progress of its last request. */
+    private val mutableWorkflow = MutableStateFlow(WorkflowState())
+    val workflow: StateFlow<WorkflowState> = mutableWorkflow
+
+    /** Why the last price was refused, until the owner goes back to the item. */
+    private val mutablePriceError = MutableStateFlow<EditPriceWorkflowError?>(null)
+    val priceError: StateFlow<EditPriceWorkflowError?> = mutablePriceError
+
     init {
         loadInventory(false)
     }
+
+    /** Opens an inventory row as the owner's item and loads its owner detail (`GET v2/User/Inventory/{itemId}`). */
+    fun open(item: Inventory) {
+        mutablePriceError.value = null
+        mutableWorkflow.value = WorkflowState(selectedItem = item.toProduct())
+        loadOwnerDetail()
+    }
+
+    fun closeItem() {
+        mutablePriceError.value = null
+        mutableWorkflow.value = WorkflowState()
+    }
+
+    /** Back from a refused price to the item. */
+    fun dismissError() {
+        mutablePriceError.value = null
+    }
+
+    /**
+     * Saves the owner's asking price (`POST v3/User/Inventory/SavePrice`); a refused one is told apart by its status,
+     * as SavePriceResultHandler does; [override] keeps a price outside the suggested range.
+     */
+    fun savePrice(newPrice: String, override: Boolean = false) {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        request(4, SavePriceRequest(item.itemId, newPrice, override)) { response ->
+            val result = response.data as SavePriceResult?
+            when {
+                response is Response.Error -> mutablePriceError.value = EditPriceWorkflowError.InvalidPriceError
+                result?.success == true -> loadOwnerDetail()
+                else -> mutablePriceError.value = when (result?.status) {
+                    SavePriceResult.SavePriceStatus.PriceTooLow -> EditPriceWorkflowError.PriceTooLow(result.message)
+                    SavePriceResult.SavePriceStatus.PriceTooHigh -> EditPriceWorkflowError.PriceTooHigh(result.message)
+                    SavePriceResult.SavePriceStatus.ItemIsLocked -> EditPriceWorkflowError.ItemIsLocked
+                    SavePriceResult.SavePriceStatus.PendingSale -> EditPriceWorkflowError.PendingSale
+                    SavePriceResult.SavePriceStatus.YouAreNotTheOwner -> EditPriceWorkflowError.NotTheOwner
+                    else -> EditPriceWorkflowError.Unknown(result?.message)
+                }
+            }
+        }
+    }
+
+    /** Takes the item off sale (`PUT v2/User/Inventory/{itemId}/SetIsForSale?isForSale=false`). */
+    fun removeFromSale() {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        request(9, SetForSaleRequest(item.itemId, false)) { if (it is Response.Success) loadOwnerDetail() }
+    }
+
+    /** The owner detail of the open item, written onto it as OwnerDetailCollector does; the list follows. */
+    private fun loadOwnerDetail() {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        request(2, item.itemId) { response ->
+            val data = response.data as OwnerItemDetail? ?: return@request
+            val price = if (data.notForSale == true || data.listPrice == 0.0) data.purchasePrice else data.askingPrice
+            mutableWorkflow.update {
+                it.copy(selectedItem = item.copy(
+                    isElite = data.isElite ?: item.isElite,
+                    isForSale = data.notForSale != true,
+                    price = price ?: item.price,
+                    ownerItemDetail = data,
+                    discountedPrice = data.discountedPrice ?: item.discountedPrice,
+                ))
+            }
+            reload(inventoryRequest)
+        }
+    }
+
+    /** One call of [kind]: its progress goes to the workflow, its outcome to [onDone]. */
+    private fun request(kind: Int, param: Any, onDone: (Response<*>) -> Unit) {
+        viewModelScope.launch {
+            call(kind).execute(param).collect { response ->
+                val progress = when (response) {
+                    is Response.Loading -> RequestProgress.IN_PROGRESS
+                    is Response.Error -> RequestProgress.ERROR
+                    is Response.Success -> RequestProgress.COMPLETE
+                }
+                mutableWorkflow.update { it.copy(currentStepProgress = progress) }
+                if (response !is Response.Loading) onDone(response)
+            }
+        }
+    }
+
+    /** The owner's row as the item its workflow works on (as the inventory rows become products). */
+    private fun Inventory.toProduct() = InventoryProduct(
+        auctionPromotionId, true, conditionNotes, discountedPrice ?: askingPrice, imageId.toString(), isElite,
+        !notForSale, onSale ?: false, true, isStockImage, itemId, itemShipping, "", discountPercentage ?: "0.0",
+        askingPrice, serialNumber, isOnWatchList, ownerItemDetail,
+        product = ProductDetail(
+            decadePath, description, grade, gradeId, emptyList(), listingNumber, parentSetPath, productId,
+            rookieDesignation, imageId.toString(), serialNumber, setName, setPath, "", sportPath, yearPath,
+        ),
+    )
 
     /** One inventory call of [kind], over the app's services. */
     fun call(kind: Int) = InventoryApiCall(DelegatingAdapter(services), kind)

@@ -92,7 +92,7 @@ fun NavHostContent(
                 }
                 composable(InventoryDestination.route) {
                     val viewModel: InventoryViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    InventoryComposables.InventoryScreen(viewModel) {}
+                    InventoryComposables.InventoryScreen(viewModel)
                 }
                 composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))

@@ -1,5 +1,6 @@
 package app.inventory.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -50,6 +51,7 @@ import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
+import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
 import inventory.InventoryViewModel
 import kotlinx.coroutines.launch
 
@@ -59,12 +61,19 @@ object InventoryComposables {
     /**
      * The search bar (flag `android-inventory-search-bar`), the sort and price-setting chips with the
      * count row (ScreenHandler case 3, which opens the sheet of choices), the rows, paging and pull to
-     * refresh. A tap on a row calls [onOpen].
+     * refresh. A tap on a row opens it as the owner's item (G8).
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    fun InventoryScreen(viewModel: InventoryViewModel, onOpen: (Inventory) -> Unit) {
+    fun InventoryScreen(viewModel: InventoryViewModel) {
         val state by viewModel.state.collectAsState()
+        val workflow by viewModel.workflow.collectAsState()
+        val owned = workflow.selectedItem
+        if (owned != null) {
+            BackHandler { viewModel.closeItem() }
+            OwnerItemDetail(viewModel, owned)
+            return
+        }
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
         val sheet = remember(sheetState) { S.Y0_2(sheetState) }
         val scope = rememberCoroutineScope()
@@ -85,13 +94,50 @@ object InventoryComposables {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
                         items(state.inventoryItems.filterIsInstance<Inventory>(), key = { it.itemId }) { item ->
-                            InventoryRow(item) { onOpen(item) }
+                            InventoryRow(item) { viewModel.open(item) }
                         }
                         item { ListEnd(state, viewModel) }
                     }
                     PullRefreshIndicator(state.isRefreshing, refresh, Modifier.align(Alignment.TopCenter))
                 }
             }
+        }
+    }
+
+    /**
+     * The owner's item: its description, price and for-sale flag, its owner detail, and its owner actions: a new
+     * asking price (a refused one shows why, with the way back to the item) and remove from sale.
+     */
+    @Composable
+    private fun OwnerItemDetail(viewModel: InventoryViewModel, item: InventoryProduct) {
+        val error by viewModel.priceError.collectAsState()
+        val price = remember(item.itemId) { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
+            Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
+            Text(
+                if (item.isForSale) stringResource(R.string.inventory_asking_price, item.price)
+                else stringResource(R.string.inventory_not_for_sale),
+            )
+            item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
+            val refused = error
+            if (refused != null) {
+                Text(stringResource(refused.errorTitleResource), color = MaterialTheme.colors.error, style = MaterialTheme.typography.subtitle1)
+                Text(refused.message ?: stringResource(refused.errorMessageResource))
+                Button({ viewModel.dismissError() }) { Text(stringResource(R.string.inventory_back)) }
+            } else {
+                OutlinedTextField(
+                    value = price.value,
+                    onValueChange = { price.value = it },
+                    label = { Text(stringResource(R.string.inventory_new_price)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Button({ viewModel.savePrice(price.value) }) { Text(stringResource(R.string.inventory_save_price)) }
+                if (item.isForSale) {
+                    Button({ viewModel.removeFromSale() }) { Text(stringResource(R.string.inventory_remove_from_sale)) }
+                }
+            }
+            Button({ viewModel.closeItem() }) { Text(stringResource(R.string.inventory_close)) }
         }
     }
 

@@ -6,6 +6,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
 import app.navigation.routes.InventoryDestination
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
@@ -17,7 +20,10 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The inventory route from the app's start, as the dashboard opens it: the server's items, sorted and filtered. */
+/**
+ * The inventory route from the app's start, as the dashboard opens it: the server's items, sorted and filtered; an
+ * owned item opened from it, its price and its for-sale flag on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InventoryScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -50,5 +56,37 @@ class InventoryScreenTest {
         compose.onAllNodesWithText("With a Price").onLast().performClick()
         compose.awaitText("Showing 2 of 2")
         assertEquals(listOf("Photo Variation - Tom Brady", "Star Rookie - Ken Sample"), rows())
+    }
+
+    private fun openKenSample() {
+        openInventory()
+        compose.onNodeWithText("Star Rookie - Ken Sample").performClick()
+        compose.awaitText("Suggested $60.00 to $95.00")
+    }
+
+    private fun owned(itemId: Int) = runBlocking { TestServer.api().getInventoryItem(itemId) }
+
+    @Test
+    fun savedPricePersistsAndOneOutOfRangeShowsItsErrorUntilBack() {
+        openKenSample()
+        compose.onNodeWithText("New asking price").performTextInput("92")
+        compose.onNodeWithText("Save price").performClick()
+        compose.awaitText("Asking $92.00")
+        assertEquals(92.0, owned(103758300).askingPrice)
+        compose.onNodeWithText("New asking price").performTextReplacement("99")
+        compose.onNodeWithText("Save price").performClick()
+        compose.awaitText("Price too high")
+        assertEquals(92.0, owned(103758300).askingPrice)
+        compose.onNodeWithText("Back to the item").performClick()
+        compose.awaitText("Save price")
+        compose.onNodeWithText("Asking $92.00").assertExists()
+    }
+
+    @Test
+    fun removeFromSaleClearsTheForSaleFlag() {
+        openKenSample()
+        compose.onNodeWithText("Remove from sale").performClick()
+        compose.awaitText("Not for sale")
+        assertEquals(true, owned(103758300).notForSale)
     }
 }

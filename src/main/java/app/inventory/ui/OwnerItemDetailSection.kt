@@ -1,0 +1,24 @@
+package app.inventory.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.galvatia.checkoutmycollectibles.R
+import com.galvatia.checkoutmycollectibles.core.model.OwnerItemDetail
+import java.time.format.DateTimeFormatter
+
+/**
+ * The owner's part of an item: the suggested price range, how many are for sale (by the owner and in all), the
+ * purchase price and date. Nothing in it is a tag yet, so [onTagSelected] is not called.
+ */
+@Composable
+fun OwnerItemDetailSection(detail: OwnerItemDetail, onTagSelected: (Int) -> Unit) {
+    Column {
+        Text(stringResource(R.string.inventory_suggested_range, detail.minPrice ?: 0.0, detail.maxPrice ?: 0.0))
+        Text(stringResource(R.string.inventory_quantities, detail.ownerQuantityForSale ?: 0L, detail.quantityForSale ?: 0L))
+        detail.acquisitionDate?.let {
+            Text(stringResource(R.string.inventory_acquired, it.format(DateTimeFormatter.ofPattern("M/d/y")), detail.purchasePrice ?: 0.0))
+        }
+    }
+}
