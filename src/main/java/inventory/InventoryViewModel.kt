@@ -22,6 +22,14 @@ import com.galvatia.checkoutmycollectibles.itemdetail.model.EditPriceWorkflowErr
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import app.auction.WorkflowState
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitResult
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionsResult
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingService
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -65,6 +73,8 @@ class InventoryViewModel(
 
     fun closeItem() {
         mutablePriceError.value = null
+        mutableSubmission.value = null
+        mutableAuctionServices.value = emptyList()
         mutableWorkflow.value = WorkflowState()
     }
 
@@ -100,6 +110,50 @@ class InventoryViewModel(
     fun removeFromSale() {
         val item = mutableWorkflow.value.selectedItem ?: return
         request(9, SetForSaleRequest(item.itemId, false)) { if (it is Response.Success) loadOwnerDetail() }
+    }
+
+    /** The auction services the open item may go to (`GET InventoryManagement/{itemId}/Auctions/Options`). */
+    private val mutableAuctionServices = MutableStateFlow<List<AuctionService>>(emptyList())
+    val auctionServices: StateFlow<List<AuctionService>> = mutableAuctionServices
+
+    /** What the last auction or grading submission answered, once the server has it. */
+    private val mutableSubmission = MutableStateFlow<String?>(null)
+    val submission: StateFlow<String?> = mutableSubmission
+
+    fun loadAuctionOptions() {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        viewModelScope.launch {
+            mutableAuctionServices.value = runCatching { services.inventoryApi.getAuctionOptions(item.itemId) }
+                .getOrNull()?.providers?.flatMap { it.services }.orEmpty()
+        }
+    }
+
+    /** Sends the item to auction with the chosen service at its fee (as AuctionSubmitCoroutine builds it). */
+    fun submitAuction(service: AuctionService) {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        request(6, AuctionSubmitRequest(service.id, 0.0, service.totalFee ?: 0.0, service.eventId, item.itemId)) { response ->
+            val result = response.data as AuctionSubmitResult?
+            mutableSubmission.value = result?.let { "${it.result}: ${it.message ?: service.offeringName}" }
+            if (result?.result == AuctionSubmitResult.SendToAuctionResult.Succeeded) loadOwnerDetail()
+        }
+    }
+
+    /** The grading providers and services for a declared value (InventoryApiCall kind 0), in the workflow. */
+    fun loadGradingOptions(declaredValue: Double) {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        request(0, GradingOptionRequest(item.itemId, declaredValue)) { response ->
+            mutableWorkflow.update { it.copy(gradingOptions = response.data as GradingOptionsResult?) }
+        }
+    }
+
+    /** Sends the item to grading with the chosen service, declared value and quoted fee (kind 5). */
+    fun submitGrading(service: GradingService, declaredValue: Double) {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        request(5, GradingSubmitRequest(item.itemId, service.id, declaredValue, service.totalFee)) { response ->
+            val result = response.data as GradingSubmitResult?
+            mutableSubmission.value = result?.message
+            if (result?.success == true) loadOwnerDetail()
+        }
     }
 
     /** The owner detail of the open item, written onto it as OwnerDetailCollector does; the list follows. */

@@ -137,7 +137,37 @@ object InventoryComposables {
                     Button({ viewModel.removeFromSale() }) { Text(stringResource(R.string.inventory_remove_from_sale)) }
                 }
             }
+            ServiceChoices(viewModel, item)
             Button({ viewModel.closeItem() }) { Text(stringResource(R.string.inventory_close)) }
+        }
+    }
+
+    /** Send to auction (its services with their fees) and send to grading (declared value, providers' services). */
+    @Composable
+    private fun ServiceChoices(viewModel: InventoryViewModel, item: InventoryProduct) {
+        val auctions by viewModel.auctionServices.collectAsState()
+        val workflow by viewModel.workflow.collectAsState()
+        val submission by viewModel.submission.collectAsState()
+        val declared = remember(item.itemId) { mutableStateOf("") }
+        submission?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
+        Button({ viewModel.loadAuctionOptions() }) { Text(stringResource(R.string.inventory_send_to_auction)) }
+        auctions.forEach { service ->
+            Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { viewModel.submitAuction(service) }.padding(8.dp))
+        }
+        OutlinedTextField(
+            value = declared.value,
+            onValueChange = { declared.value = it },
+            label = { Text(stringResource(R.string.inventory_declared_value)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        val value = declared.value.toDoubleOrNull() ?: 0.0
+        Button({ viewModel.loadGradingOptions(value) }) { Text(stringResource(R.string.inventory_send_to_grading)) }
+        workflow.gradingOptions?.providers?.forEach { provider ->
+            Text(provider.name, style = MaterialTheme.typography.subtitle2)
+            provider.services.forEach { service ->
+                Text("${service.offeringName} ($${service.totalFee})", Modifier.clickable { viewModel.submitGrading(service, value) }.padding(8.dp))
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
@@ -87,6 +88,27 @@ class InventoryScreenTest {
         openKenSample()
         compose.onNodeWithText("Remove from sale").performClick()
         compose.awaitText("Not for sale")
+        assertEquals(true, owned(103758300).notForSale)
+    }
+
+    @Test
+    fun auctionReachesItsSubmittedStateWithTheChosenService() {
+        openKenSample()
+        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
+        compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
+        compose.awaitText("Succeeded: eBay Auctions - 10-Day Premium")
+        assertEquals(true, owned(103758300).notForSale)
+    }
+
+    @Test
+    fun gradingReachesItsSubmittedStateWithTheChosenService() {
+        openKenSample()
+        compose.onNodeWithText("Declared value").performScrollTo().performTextInput("100")
+        compose.onNodeWithText("Send to grading").performScrollTo().performClick()
+        compose.awaitText("PSG Express", substring = true)
+        compose.onNodeWithText("PSG Express", substring = true).performScrollTo().performClick()
+        compose.awaitText("Sent for PSG Express")
         assertEquals(true, owned(103758300).notForSale)
     }
 }
