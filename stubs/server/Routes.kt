@@ -97,6 +97,11 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
         Route("POST", "v2/User/Offers/{id}/Cancel") { store.cancelOffer(it.id) },
         Route("POST", "v2/User/Offers/Counter") { store.counterOffer(it.body()) },
 
+        Route("GET", "v2/Product/Detail") { store.productDetail(it.query) },
+        Route("GET", "v2/Product/ListingDetail") { store.listingDetail(it.query) },
+        Route("GET", "v2/Product/{productId}/RecentSales") { store.recentSales(it.id, it.query) },
+        Route("POST", "v2/Item/Strikes") { store.strikes(it.body()) },
+
         Route("GET", "Corrections/IssueOptions") { store.issueOptions() },
         Route("POST", "Corrections/Report") { store.report(it.body()) },
     )

@@ -44,6 +44,14 @@ import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult.SaveP
 import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
 import com.galvatia.checkoutmycollectibles.productdetail.model.FollowRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.FundsSummary
+import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
+import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferDetailItem
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferDetailResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSaleResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesModel
+import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.IssueOption
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.ProblemSubmitRequest
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SaveSearchRequest
@@ -101,6 +109,10 @@ class Seed(
     val offerItems: Map<String, List<OfferItem>> = emptyMap(),
     /** The conversation that led to an offer (its offers and counters), by the offer's transaction id. */
     val offerConversations: Map<String, OfferConversationResult> = emptyMap(),
+    /** The marketplace's recent sales of a product, newest first, by product id. */
+    val recentSales: Map<String, List<ProductRecentSalesModel>> = emptyMap(),
+    /** The strikes against listed items, by item id. */
+    val strikes: Map<String, Int> = emptyMap(),
 )
 
 /**
@@ -131,6 +143,8 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val offers = seed.offers.toMutableList()
     private val offerItems = seed.offerItems
     private val offerConversations = seed.offerConversations
+    private val recentSales = seed.recentSales
+    private val strikes = seed.strikes
     /** Items sent to grading, reprocessing or auction, by item id: locked until that ends. */
     private val pending = mutableMapOf<Int, String>()
     private var lastId = 1000
@@ -159,6 +173,108 @@ class Store(seed: Seed, private val moshi: Moshi) {
 
     fun credit(fundsNeeded: String?) =
         AvailableCredit(funds.availableCredit, fundsNeeded?.toDouble()?.let { funds.availableCredit >= it })
+    //endregion
+
+    //region Product and item detail
+    private fun Listing.path() = "$setPath/${hit.listingNumber}/${hit.description.replace(' ', '_')}"
+
+    /**
+     * A product in one grade with its listings for sale (owner keeps one seller's), or, by itemId,
+     * the product of that listing with the listing alone. 404 when nothing matches.
+     */
+    fun productDetail(query: Map<String, String>): ProductDetail {
+        val itemId = query["itemId"]?.toInt()
+        val owner = query["owner"]?.takeIf { it.isNotEmpty() }
+        val shown = if (itemId != null) {
+            listOfNotNull(listings.find { it.hit.itemId == itemId })
+        } else {
+            val productId = query["productId"]?.toInt()
+            val gradeId = query["gradeId"]?.toInt()
+            listings.filter { it.hit.productId == productId && it.hit.gradeId == gradeId }
+        }
+        val first = shown.firstOrNull() ?: throw HttpError(404, "No product")
+        val hit = first.hit
+        val forSale = shown.filter { itemId != null || (it.hit.quantityForSale > 0 && (owner == null || it.hit.multiOfferSellerName == owner)) }
+        return ProductDetail(
+            decadePath = first.yearPath / 10 * 10, description = hit.description, grade = hit.grade, gradeId = hit.gradeId,
+            inventoryProducts = forSale.map { it.inventoryProduct() }, listingNumber = hit.listingNumber,
+            parentSetPath = first.parentSetPath, productId = hit.productId, rookieDesignation = hit.rookieDesignation,
+            sampleImageId = hit.imageId, serialNumber = hit.serialNumber, setName = hit.setName, setPath = first.setPath,
+            sharePath = "/Cards/${first.path()}/${hit.productId}", sportPath = first.sportPath, yearPath = first.yearPath,
+        )
+    }
+
+    private fun Listing.inventoryProduct() = InventoryProduct(
+        auctionPromotionId = hit.auctionPromotionId.takeIf { it != 0 }, canShip = true, conditionNotes = hit.conditionNotes,
+        discountedPrice = hit.discountedPrice, imageId = hit.imageId, isElite = false, isForSale = hit.quantityForSale > 0,
+        isOnSale = hit.isOnSale, isOwned = hit.isOwned, isStockImage = false, itemId = hit.itemId, itemShipping = 0.25,
+        owner = hit.multiOfferSellerName ?: "", percentOff = "${Math.round(100 * (1 - hit.discountedPrice / hit.price))}%",
+        price = hit.price, serialNumber = hit.serialNumber, isOnWatchList = hit.itemId in watched,
+        strikes = strikes[hit.itemId.toString()],
+    )
+
+    /**
+     * What the product detail adds to a product in one grade: its owners' lowest prices and counts
+     * (first all owners, as a blank owner), its grades, its parallels (the same card number in the
+     * other sets of its parent set), players, teams, attributes and the user's own copies.
+     */
+    fun listingDetail(query: Map<String, String>): ListingDetail {
+        val productId = query["productId"]?.toInt()
+        val gradeId = query["gradeId"]?.toInt()
+        val product = listings.filter { it.hit.productId == productId }
+        val first = product.firstOrNull() ?: throw HttpError(404, "No product $productId")
+        val forSale = product.filter { it.hit.quantityForSale > 0 }
+        val inGrade = forSale.filter { it.hit.gradeId == gradeId }
+        fun ownerStat(owner: String, group: List<Listing>) = ListingDetail.OwnerStat(
+            first.hit.grade, gradeId ?: 0, first.path(), group.minOf { it.hit.itemPrice }, owner, productId ?: 0,
+            group.sumOf { it.hit.quantityForSale }.toInt(),
+        )
+        val ownerStats = if (inGrade.isEmpty()) emptyList() else listOf(ownerStat("", inGrade)) +
+            inGrade.groupBy { it.hit.multiOfferSellerName ?: "" }.map { (owner, group) -> ownerStat(owner, group) }
+        val mine = items.values.filter { it.productId == productId && it.gradeId == gradeId }
+        val parallels = listings.filter { it.parentSetPath == first.parentSetPath && it.hit.listingNumber == first.hit.listingNumber }
+            .groupBy { it.hit.productId to it.hit.gradeId }.values.map { group ->
+                val hit = group.first().hit
+                val open = group.filter { it.hit.quantityForSale > 0 }
+                ListingDetail.Parallel(
+                    hit.grade, hit.gradeId, group.first().path(), open.minOfOrNull { it.hit.itemPrice } ?: 0.0,
+                    hit.setName.substringAfterLast(" - "), hit.productId, open.sumOf { it.hit.quantityForSale }.toInt(), 0, hit.serialNumber,
+                )
+            }
+        return ListingDetail(
+            inventoryProducts = listOf(ListingDetail.InventoryProduct(null, first.hit.description, first.hit.listingNumber,
+                first.hit.serialNumber, first.hit.setName, first.setPath, first.sportPath, "${first.sportPath} Cards")),
+            ownerStats = ownerStats,
+            parallels = parallels,
+            players = listOfNotNull(first.playerId?.let {
+                val name = first.hit.description.substringAfterLast(" - ")
+                ListingDetail.Player(name, followed.values.find { f -> f.playerId == it }?.followId, it, name.replace(' ', '_'), null)
+            }),
+            allProductAttributes = listOfNotNull(first.hit.rookieDesignation?.let { ListingDetail.ProductAttribute(it.label, it.name) }),
+            productAttributes = listOfNotNull(first.hit.rookieDesignation?.let { ListingDetail.ProductAttribute(it.label, it.name) }),
+            productGrades = forSale.groupBy { it.hit.gradeId }.map { (grade, group) ->
+                ListingDetail.ProductGrade(group.first().hit.grade, grade, first.path(), group.minOf { it.hit.itemPrice },
+                    productId ?: 0, group.sumOf { it.hit.quantityForSale }.toInt(), items.values.count { it.productId == productId && it.gradeId == grade })
+            },
+            teams = listOfNotNull(first.teamId?.let { ListingDetail.Team(null, null, it, null, null) }),
+            userStats = mine.groupBy { !it.notForSale to it.askingPrice }.map { (key, group) ->
+                ListingDetail.UserStat(key.first, key.second, group.size, group.first().itemId)
+            },
+        )
+    }
+
+    /** One page (counting from 1) of a product's recent sales; nextPageNumber is null after the last. */
+    fun recentSales(productId: Int, query: Map<String, String>): ProductRecentSaleResult {
+        val rows = recentSales[productId.toString()].orEmpty()
+        val number = query["pageNumber"]?.toInt() ?: 1
+        val size = query["pageSize"]?.toInt() ?: 20
+        val pages = (rows.size + size - 1) / size
+        return ProductRecentSaleResult(number, size, pages, rows.size, (number + 1).takeIf { it <= pages },
+            rows.drop((number - 1) * size).take(size))
+    }
+
+    fun strikes(request: StrikeByIdsRequest) =
+        OfferDetailResult(request.itemIds.map { OfferDetailItem(it, strikes[it.toString()] ?: 0) })
     //endregion
 
     //region Catalog search and saved searches

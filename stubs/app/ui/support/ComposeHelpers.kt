@@ -25,7 +25,10 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.adapter.DelegatingAdapter
+import api.CollectiblesApi
 import app.ixmerix.OfferDetailViewModel
+import app.networking.ProductDetailApi
+import app.networking.ProductDetailRemoteDataSource
 import app.offer.action.OfferApiCall
 import app.offercart.MultiItemOfferCartSource
 import app.tracking.Tracker
@@ -152,9 +155,26 @@ object ComposeHelpers {
                 // Kind 3 (any kind but 0, 1, 2) fetches the offers history.
                 OfferApiCall::class.java -> OfferApiCall(o_2(binding(OfferRepository::class.java)), 3)
                 Tracker::class.java -> Tracker(binding(OfferRepository::class.java) as OfferRepository)
+                ProductDetailRemoteDataSource::class.java -> ProductDetailRemoteDataSource(component.buildRetrofit().create(ProductDetailApi::class.java))
+                CollectiblesApi::class.java -> AppComponent.provideApiService(component)
+                ComcDatabase::class.java -> database
                 MultiItemOfferCartSource::class.java -> synchronized(carts) { carts.getOrPut(component) { MultiItemOfferCartSource() } }
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }
     }
+}
+
+/**
+ * The project's IndexLabel (app/ui/support/ComposeHelpers.kt, which does not compile whole) as
+ * QuantityRowItem calls it, with the count named number: "(3)" in body2, on one line.
+ */
+@Composable
+fun IndexLabel(modifier: Modifier = Modifier, number: Int) {
+    androidx.compose.material.Text(
+        text = "($number)",
+        modifier = modifier,
+        softWrap = false,
+        style = MaterialTheme.typography.body2,
+    )
 }

@@ -1,5 +1,6 @@
 package app.action
 
+import com.galvatia.checkoutmycollectibles.search.model.ProductSet
 import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
 
 /**
@@ -7,4 +8,7 @@ import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
  */
 class SearchRequested(
     val searchParam: SearchParameters,
-): ScreenEvent()
+): ScreenEvent(), SearchEvent {
+    /** A search over the set of a product (ProductSet.filters). */
+    constructor(productSet: ProductSet) : this(SearchParameters(filters = productSet.filters))
+}

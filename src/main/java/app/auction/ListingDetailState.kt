@@ -7,6 +7,6 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
  * Defaults describe the idle start, with no request made and no details held.
  */
 data class ListingDetailState(
-    val progress: RequestProgress = RequestProgress.IDLE,
-    val details: ListingDetail? = null,
+    val state: RequestProgress = RequestProgress.IDLE,
+    val listingDetail: ListingDetail? = null,
 )

@@ -57,7 +57,7 @@ fun ProductDetailContent(
 
                 // The set title is clickable and tagged for tests only when the set it builds is
                 // non-empty.
-                val setModifier = if (!productSet.isEmpty()) {
+                val setModifier = if (!productSet.isEmpty) {
                     Modifier
                         .clickable {
                             onEvent(SearchRequested(productSet))

@@ -1,0 +1,212 @@
+package app.auction
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.CollectiblesApi
+import app.adapter.DelegatingAdapter
+import app.flow.MultiOfferCart
+import app.inventory.state.InventoryState
+import app.networking.ProductDetailRemoteDataSource
+import app.usecase.ApiCall
+import app.watchlist.state.WatchListState
+import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.core.featureflag.model.FeatureConfiguration
+import com.galvatia.checkoutmycollectibles.core.model.Response
+import com.galvatia.checkoutmycollectibles.core.model.responseFlow
+import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
+import com.galvatia.checkoutmycollectibles.productdetail.model.ItemDetailParameters
+import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
+import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetailParameters
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
+import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
+import com.microsoft.appcenter.analytics.Analytics
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import productdetail.store.ProductDetailLoader
+
+/**
+ * The product detail (productId and gradeId) and the item detail (itemId) over one state: the
+ * product with its listings, its listing detail (owner stats, parallels, grades, the user's own
+ * copies), recent sales, the listings' strikes and the store credit for the selected item. The
+ * route's arguments come in the SavedStateHandle as strings; owner narrows the listings to one
+ * seller. Its collectors name the one state flow state, _state, mutableState, stateHolder,
+ * productDetailFlow and uiState.
+ */
+class ProductDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    remoteDataSource: ProductDetailRemoteDataSource,
+    collectiblesApi: CollectiblesApi,
+    private val database: ComcDatabase,
+    featureFlags: DelegatingAdapter,
+) : ViewModel() {
+
+    val productId: Int? = savedStateHandle.get<String>("productId")?.toInt()
+    val gradeId: Int? = savedStateHandle.get<String>("gradeId")?.toInt()
+    val itemId: Int? = savedStateHandle.get<String>("itemId")?.toInt()
+
+    /** The seller the listings are narrowed to; the owner filter changes it. */
+    var owner: String? = savedStateHandle["owner"]
+        private set
+
+    val state = MutableStateFlow(
+        ProductDetailState(
+            progress = RequestProgress.IDLE,
+            items = emptyList(),
+            productDetailState = ProductDetailHeaderState(null, null, owner, 0, 0, 0),
+            ownerFilter = owner,
+            workflowState = WorkflowState(),
+            listingDetailState = ListingDetailState(),
+            toggleFollowProgress = RequestProgress.IDLE,
+            toggleFollowErrorType = null,
+            canFollowPlayer = featureFlags.isFeatureEnabled(FeatureConfiguration.FOLLOW_PLAYERS_FEATURE),
+            canFollowTeam = featureFlags.isFeatureEnabled(FeatureConfiguration.FOLLOW_TEAMS_FEATURE),
+            watchItemState = WatchItemState(),
+            isRefreshing = false,
+            selectedIndex = null,
+            savedSearches = null,
+            sortOrder = null,
+            progressSaveSearch = RequestProgress.IDLE,
+            inventoryState = InventoryState(),
+            fromDashboard = false,
+            watchListState = WatchListState(
+                RequestProgress.IDLE, emptyList(), 0, 0, WatchItemState(), false,
+                WatchListRequest.WatchListSort.RecentlyAdded
+            ),
+            isMultiOfferFeature = featureFlags.isFeatureEnabled(FeatureConfiguration.MULTI_OFFER_FEATURE),
+            multiOfferCart = MultiOfferCart(),
+            addedToOfferDialogList = emptyList(),
+            showRecentSalesTable = featureFlags.isFeatureEnabled(FeatureConfiguration.RECENT_SALES_TABLE),
+            recentSalesProgress = RequestProgress.IDLE,
+            productRecentSaleResult = null,
+            showMatchingDataItemDetail = featureFlags.isFeatureEnabled("android-market-data-item-detail"),
+            allowAcquiredData = featureFlags.isFeatureEnabled(FeatureConfiguration.ENTER_ACQUIRED_DATE_AND_PRICE),
+            showYouMightLikeList = featureFlags.isFeatureEnabled("android-you-might-like-list"),
+        )
+    )
+
+    // The collectors' other names for the one state.
+    val _state get() = state
+    val mutableState get() = state
+    val stateHolder get() = state
+    val productDetailFlow get() = state
+    val uiState get() = state
+
+    /** The product of the route, or of its item; a fetched detail is recorded as recently viewed (home lists it). */
+    val itemDetailApi = object : ApiCall<ItemDetailParameters, ProductDetail>() {
+        override suspend fun invoke(param: ItemDetailParameters): ProductDetail =
+            remoteDataSource.api.getProductDetail(param.gradeId, param.productId, param.itemId, param.owner).also {
+                ProductDetailLoader.saveProductDetail(database.productDetailDao(), it)
+            }
+    }
+
+    val productDetailApi = object : ApiCall<ListingDetailParameters, ListingDetail>() {
+        override suspend fun invoke(param: ListingDetailParameters): ListingDetail =
+            remoteDataSource.api.getListingDetail(param.toMap())
+    }
+
+    /** The page of recent sales that the next fetch asks for. */
+    var recentSalesRequest = ProductRecentSalesRequest(productId ?: 0, 1)
+
+    val recentSalesCall = Call { request: ProductRecentSalesRequest ->
+        remoteDataSource.api.getRecentSales(request.productId, request.pageNumber, request.pageSize)
+    }
+
+    val strikesCall = Call { request: StrikeByIdsRequest -> remoteDataSource.api.getStrikes(request) }
+
+    /** GET User/HasSufficientAvailableCredit for the amount needed. */
+    val creditApi = Call { fundsNeeded: Double -> collectiblesApi.checkSufficientCredit(fundsNeeded) }
+
+    /** One REST call whose collectors take its result type as it is. */
+    class Call<P, R>(private val call: suspend (P) -> R) {
+        fun execute(param: P): Flow<Response<R>> = responseFlow { call(param) }
+    }
+
+    init {
+        load(forceRefresh = false, produceEffect = true)
+    }
+
+    private fun load(forceRefresh: Boolean, produceEffect: Boolean) {
+        viewModelScope.launch { ItemDetailCoroutine(this@ProductDetailViewModel, forceRefresh, produceEffect).run() }
+    }
+
+    /** Pull to refresh, and the reload after an item changed (ResponseStateCollector). */
+    fun refresh() = load(forceRefresh = true, produceEffect = false)
+
+    /** Loads what the product's detail adds: its listing detail, recent sales and the listings' strikes. */
+    internal fun loadDetails(product: ProductDetail) {
+        viewModelScope.launch { ProductDetailCoroutine(this@ProductDetailViewModel, product).run() }
+        if (state.value.showRecentSalesTable) {
+            recentSalesRequest = ProductRecentSalesRequest(product.productId, 1)
+            viewModelScope.launch { fetchRecentSales(false) }
+        }
+        val itemIds = ArrayList(state.value.items.map { it.itemId })
+        if (itemIds.isNotEmpty()) {
+            viewModelScope.launch { fetchStrikes(itemIds) }
+        }
+    }
+
+    /** The next page of recent sales, once the last has come and while there is one. */
+    fun loadMoreSales() {
+        val next = state.value.productRecentSaleResult?.nextPageNumber
+        if (next != null && state.value.recentSalesProgress != RequestProgress.IN_PROGRESS) {
+            recentSalesRequest = recentSalesRequest.copy(pageNumber = next)
+            viewModelScope.launch { fetchRecentSales(true) }
+        }
+    }
+
+    /** Retry after an error: the product from the start, as on opening. */
+    fun retry() = load(forceRefresh = false, produceEffect = true)
+
+    /**
+     * The owner filter: a tap on an owner shows that owner's listings only, a tap on the owner
+     * already chosen shows every owner's again.
+     */
+    fun filterOwner(selected: String?) {
+        owner = if (selected.isNullOrBlank() || selected == owner) null else selected
+        state.update {
+            it.copy(ownerFilter = owner, productDetailState = it.productDetailState.copy(selectedOwner = owner))
+        }
+        load(forceRefresh = true, produceEffect = false)
+    }
+
+    /** Selects a listing and checks the store credit against its price (D8). */
+    fun selectItem(index: Int) {
+        val item = state.value.items.getOrNull(index) ?: return
+        state.update { it.copy(selectedIndex = index, workflowState = it.workflowState.copy(selectedItem = item)) }
+        loadStoreCredit()
+    }
+
+    /** The store credit against the selected item's price: enough or not, and how much is available. */
+    fun loadStoreCredit() {
+        val price = state.value.workflowState.selectedItem?.itemPrice ?: 0.0
+        viewModelScope.launch {
+            creditApi.execute(price).collect { response ->
+                state.update {
+                    // Loading keeps an earlier answer; an error drops it.
+                    val credit: AvailableCredit? = when (response) {
+                        is Response.Success -> response.data
+                        is Response.Loading -> it.workflowState.availableCredit
+                        is Response.Error -> null
+                    }
+                    val progress = when (response) {
+                        is Response.Success -> RequestProgress.COMPLETE
+                        is Response.Loading -> RequestProgress.IN_PROGRESS
+                        is Response.Error -> RequestProgress.ERROR
+                    }
+                    it.copy(workflowState = it.workflowState.copy(creditProgress = progress, availableCredit = credit))
+                }
+            }
+        }
+    }
+
+    /** Add credit opens the web page; App Center records the launch. */
+    fun onAddCredit() {
+        Analytics.trackEvent("WebLaunch", mapOf(Pair("destination", "Add Credit")))
+    }
+}

@@ -1,0 +1,75 @@
+package app.checkout.ui2
+
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.action.SearchRequested
+import app.auction.ProductDetailViewModel
+import app.item.ui.ItemZoomScreen
+import app.navigation.routes.ItemDetailDestination
+import app.navigation.routes.ItemZoomDestination
+import app.navigation.routes.ProductDetailDestination
+import app.navigation.routes.SearchDestination
+import app.navigator.AppNavigator
+import app.ui.support.ComposeHelpers
+import com.galvatia.checkoutmycollectibles.itemzoom.viewmodel.ItemZoomViewModel
+import d2.e_2
+import d2.x_2
+import detailscreens.ProductDetailScreens
+
+/**
+ * The nav host's product detail (product-detail?...), item detail (item-detail?..., also the deep
+ * link exampleapp://item?id={itemId}) and item zoom (item-zoom/...) routes.
+ */
+fun NavGraphBuilder.productDetailRoutes(navigator: AppNavigator) {
+    composable(ProductDetailDestination.routePattern, ProductDetailDestination.queryParams.map { (it as e_2).argument }) {
+        ProductDetailRoute(it, navigator)
+    }
+    composable(
+        ItemDetailDestination.routePattern,
+        ItemDetailDestination.navArguments.map { (it as e_2).argument },
+        ItemDetailDestination.deepLinks.map { (it as x_2).link },
+    ) {
+        ProductDetailRoute(it, navigator)
+    }
+    composable(ItemZoomDestination.routePattern, ItemZoomDestination.navArguments) {
+        val viewModel: ItemZoomViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+        ItemZoomScreen(viewModel) { AppNavigator.navigateBack(navigator) }
+    }
+}
+
+/**
+ * A product, or an item (itemId), over its view model: a listing opens its item, an image its
+ * zoom, a grade or parallel that product, the set link a search.
+ */
+@androidx.compose.runtime.Composable
+private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
+    val viewModel: ProductDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
+    val state by viewModel.state.collectAsState()
+    ProductDetailScreens.ProductDetailScreen(
+        state = state,
+        onEvent = { event ->
+            if (event is SearchRequested) navigator.navigate(SearchDestination(event.searchParam.encode()))
+        },
+        onRetry = viewModel::retry,
+        onRefresh = viewModel::refresh,
+        onFilterOwner = viewModel::filterOwner,
+        onOpenItem = { item ->
+            // On an item's own detail a tap selects it (and checks the credit) instead.
+            if (viewModel.itemId == null) {
+                val product = state.productDetailState.product
+                navigator.navigate(ItemDetailDestination(product?.productId, product?.gradeId, item.itemId, null as String?))
+            } else {
+                viewModel.selectItem(state.items.indexOf(item))
+            }
+        },
+        onZoom = { item -> navigator.navigate(ItemZoomDestination(item.imageId, true, item.isStockImage)) },
+        onOpenProduct = { productId, gradeId -> navigator.navigate(ProductDetailDestination(productId, gradeId, null)) },
+        onAddCredit = viewModel::onAddCredit,
+        onLoadMoreSales = viewModel::loadMoreSales,
+    )
+}

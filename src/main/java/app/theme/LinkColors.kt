@@ -1,0 +1,11 @@
+package app.theme
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Text that opens something (a set, an owner, share): the scheme's primary.
+ */
+@Composable
+fun ColorScheme.linkColor(): Color = primary

@@ -1,0 +1,226 @@
+package detailscreens
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import app.action.SearchEvent
+import app.auction.ProductDetailState
+import app.productdetail.ui2.ProductDetailContent
+import com.galvatia.checkoutmycollectibles.R
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
+import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
+import loading.LoadingIndicator
+import pricing.formatPrice
+import productdetail.ui.OwnerStatsSection
+import productdetail.ui.ParallelsSection
+import recentsales.SaleRow
+import strike.StrikeLabel
+import java.time.format.DateTimeFormatter
+
+/**
+ * The product detail and the item detail (one state, ProductDetailState): the header (set, number,
+ * description, result count, owner, share), then in one list the owners' stats with the owner
+ * filter, the selected item's store credit, the listings, the grades, the parallels and the recent
+ * sales. Without a product: loading, or the error with a retry.
+ */
+object ProductDetailScreens {
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun ProductDetailScreen(
+        state: ProductDetailState,
+        onEvent: (SearchEvent) -> Unit,
+        onRetry: () -> Unit,
+        onRefresh: () -> Unit,
+        onFilterOwner: (String?) -> Unit,
+        onOpenItem: (InventoryProduct) -> Unit,
+        onZoom: (InventoryProduct) -> Unit,
+        onOpenProduct: (productId: Int, gradeId: Int) -> Unit,
+        onAddCredit: () -> Unit,
+        onLoadMoreSales: () -> Unit,
+    ) {
+        val header = state.productDetailState
+        if (header.product == null) {
+            if (state.progress == RequestProgress.ERROR) {
+                ErrorWithRetry(onRetry)
+            } else {
+                LoadingIndicator(Modifier.padding(16.dp))
+            }
+            return
+        }
+        PullToRefreshBox(isRefreshing = state.isRefreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                item { ProductDetailContent(header, onEvent) }
+                val details = state.listingDetailState.listingDetail
+                if (details != null && details.ownerStats.isNotEmpty()) {
+                    item {
+                        OwnerStatsSection.renderOwnerStats(
+                            details, state.ownerFilter, Modifier.heightIn(max = 240.dp),
+                        ) { owner, _, _ -> onFilterOwner(owner) }
+                    }
+                }
+                state.workflowState.selectedItem?.let {
+                    item { StoreCredit(state, onAddCredit) }
+                }
+                items(state.items) { item -> ListingRow(item, onOpenItem, onZoom) }
+                if (details != null) {
+                    item { Grades(details, header.product.gradeId, onOpenProduct) }
+                    if (details.parallels.isNotEmpty()) {
+                        item {
+                            Box(Modifier.heightIn(max = 320.dp)) {
+                                ParallelsSection.renderParallels(details) { name, serial ->
+                                    details.parallels.firstOrNull { it.parallelName == name && it.serialNumber == serial }
+                                        ?.let { onOpenProduct(it.productId, it.gradeId) }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (state.showRecentSalesTable) {
+                    item { RecentSales(state, onLoadMoreSales) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ErrorWithRetry(onRetry: () -> Unit) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(text = stringResource(R.string.product_detail_error), color = MaterialTheme.colorScheme.error)
+            Button(onClick = onRetry) { Text(text = stringResource(R.string.retry)) }
+        }
+    }
+
+    /** One listing: its image (a tap zooms), owner, price, serial number, notes and strikes; a tap opens the item. */
+    @Composable
+    private fun ListingRow(item: InventoryProduct, onOpenItem: (InventoryProduct) -> Unit, onZoom: (InventoryProduct) -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { onOpenItem(item) },
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(
+                painter = painterResource(R.drawable.ic_image_placeholder),
+                contentDescription = stringResource(R.string.item_image, item.itemId),
+                modifier = Modifier.size(56.dp).clickable { onZoom(item) },
+            )
+            Column(Modifier.weight(1f)) {
+                Text(text = item.owner, style = MaterialTheme.typography.titleSmall)
+                if (item.serialNumber.isNotEmpty()) Text(text = item.serialNumber, style = MaterialTheme.typography.bodySmall)
+                item.conditionNotes?.takeIf { it.isNotBlank() }?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
+                StrikeLabel(item.strikes)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(
+                    text = if (item.isSoldOut) stringResource(R.string.sold) else formatPrice(item.itemPrice, true),
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                // On sale, the full price shows struck through under the discounted one.
+                if (!item.isOwned && item.isOnSale && !item.isSoldOut) {
+                    Text(
+                        text = formatPrice(item.price, true),
+                        style = MaterialTheme.typography.bodySmall.copy(textDecoration = TextDecoration.LineThrough),
+                    )
+                }
+            }
+        }
+    }
+
+    /** The store credit against the selected item's price; short of it, a warning; add credit opens the web page. */
+    @Composable
+    private fun StoreCredit(state: ProductDetailState, onAddCredit: () -> Unit) {
+        val credit = state.workflowState.availableCredit
+        when {
+            state.workflowState.creditProgress == RequestProgress.IN_PROGRESS && credit == null -> LoadingIndicator()
+            credit != null -> {
+                val context = LocalContext.current
+                val url = stringResource(R.string.web_base_url, "") + "/AddCredit"
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(
+                        text = stringResource(R.string.available_credit) + ": " + formatPrice(credit.availableCredit, true),
+                        color = if (credit.hasSufficientCredit == false) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
+                    )
+                    TextButton(onClick = {
+                        onAddCredit()
+                        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+                    }) { Text(text = stringResource(R.string.add_credit)) }
+                }
+                if (credit.hasSufficientCredit == false) {
+                    Text(text = stringResource(R.string.insufficient_credit), color = MaterialTheme.colorScheme.error)
+                }
+            }
+        }
+    }
+
+    /** The product's grades with their count for sale and lowest price; a tap opens that grade. */
+    @Composable
+    private fun Grades(details: ListingDetail, gradeId: Int, onOpenProduct: (Int, Int) -> Unit) {
+        if (details.productGrades.size < 2) return
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text = stringResource(R.string.grades), style = MaterialTheme.typography.titleMedium)
+            for (grade in details.productGrades) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable(enabled = grade.gradeId != gradeId) {
+                        onOpenProduct(grade.productId, grade.gradeId)
+                    },
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text(text = grade.grade?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.ungraded))
+                    Text(text = "(${grade.quantityForSale}) " + formatPrice(grade.minPrice, true))
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun RecentSales(state: ProductDetailState, onLoadMoreSales: () -> Unit) {
+        val sales = state.productRecentSaleResult
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text = stringResource(R.string.recent_sales_title), style = MaterialTheme.typography.titleMedium)
+            sales?.items?.forEachIndexed { index, sale ->
+                SaleRow(
+                    formatPrice(sale.salesPrice, true), sale.transaction, sale.gradeConditionNotes,
+                    sale.salesDate.format(DateTimeFormatter.ofPattern("M/d/yyyy")),
+                    if (index % 2 == 0) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface, null,
+                )
+            }
+            when {
+                state.recentSalesProgress == RequestProgress.IN_PROGRESS -> LoadingIndicator()
+                sales != null && sales.nextPageNumber != null && sales.items.size < sales.totalItems ->
+                    TextButton(onClick = onLoadMoreSales) { Text(text = stringResource(R.string.load_more)) }
+            }
+        }
+    }
+}
