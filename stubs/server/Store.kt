@@ -215,8 +215,8 @@ class Store(seed: Seed, private val moshi: Moshi) {
 
     /**
      * What the product detail adds to a product in one grade: its owners' lowest prices and counts
-     * (first all owners, as a blank owner), its grades, its parallels (the same card number in the
-     * other sets of its parent set), players, teams, attributes and the user's own copies.
+     * (first all owners, as a blank owner), its grades, its parallels (the same card number and grade
+     * in the sets of its parent set), players, teams, attributes and the user's own copies.
      */
     fun listingDetail(query: Map<String, String>): ListingDetail {
         val productId = query["productId"]?.toInt()
@@ -232,8 +232,9 @@ class Store(seed: Seed, private val moshi: Moshi) {
         val ownerStats = if (inGrade.isEmpty()) emptyList() else listOf(ownerStat("", inGrade)) +
             inGrade.groupBy { it.hit.multiOfferSellerName ?: "" }.map { (owner, group) -> ownerStat(owner, group) }
         val mine = items.values.filter { it.productId == productId && it.gradeId == gradeId }
-        val parallels = listings.filter { it.parentSetPath == first.parentSetPath && it.hit.listingNumber == first.hit.listingNumber }
-            .groupBy { it.hit.productId to it.hit.gradeId }.values.map { group ->
+        val parallels = listings.filter {
+            it.parentSetPath == first.parentSetPath && it.hit.listingNumber == first.hit.listingNumber && it.hit.gradeId == gradeId
+        }.groupBy { it.hit.productId }.values.map { group ->
                 val hit = group.first().hit
                 val open = group.filter { it.hit.quantityForSale > 0 }
                 ListingDetail.Parallel(

@@ -44,8 +44,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The product detail and the item detail (one state, ProductDetailState): the header (set, number,
- * description, result count, owner, share), then in one list the owners' stats with the owner
- * filter, the selected item's store credit, the listings, the grades, the parallels and the recent
+ * description, result count, owner, share), then in one list the selected item's store credit,
+ * the listings, the owners' stats with the owner filter, the grades, the parallels and the recent
  * sales. Without a product: loading, or the error with a retry.
  */
 object ProductDetailScreens {
@@ -79,6 +79,10 @@ object ProductDetailScreens {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 item { ProductDetailContent(header, onEvent) }
+                state.workflowState.selectedItem?.let {
+                    item { StoreCredit(state, onAddCredit) }
+                }
+                items(state.items) { item -> ListingRow(item, onOpenItem, onZoom) }
                 val details = state.listingDetailState.listingDetail
                 if (details != null && details.ownerStats.isNotEmpty()) {
                     item {
@@ -87,10 +91,6 @@ object ProductDetailScreens {
                         ) { owner, _, _ -> onFilterOwner(owner) }
                     }
                 }
-                state.workflowState.selectedItem?.let {
-                    item { StoreCredit(state, onAddCredit) }
-                }
-                items(state.items) { item -> ListingRow(item, onOpenItem, onZoom) }
                 if (details != null) {
                     item { Grades(details, header.product.gradeId, onOpenProduct) }
                     if (details.parallels.isNotEmpty()) {

@@ -24,10 +24,12 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSale
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
 import com.microsoft.appcenter.analytics.Analytics
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import productdetail.store.ProductDetailLoader
 
 /**
@@ -101,7 +103,8 @@ class ProductDetailViewModel(
     val itemDetailApi = object : ApiCall<ItemDetailParameters, ProductDetail>() {
         override suspend fun invoke(param: ItemDetailParameters): ProductDetail =
             remoteDataSource.api.getProductDetail(param.gradeId, param.productId, param.itemId, param.owner).also {
-                ProductDetailLoader.saveProductDetail(database.productDetailDao(), it)
+                // Off the main thread: a product viewed before is read back to refresh its time.
+                withContext(Dispatchers.IO) { ProductDetailLoader.saveProductDetail(database.productDetailDao(), it) }
             }
     }
 
