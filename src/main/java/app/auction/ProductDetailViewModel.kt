@@ -86,9 +86,9 @@ class ProductDetailViewModel(
             showRecentSalesTable = featureFlags.isFeatureEnabled(FeatureConfiguration.RECENT_SALES_TABLE),
             recentSalesProgress = RequestProgress.IDLE,
             productRecentSaleResult = null,
-            showMatchingDataItemDetail = featureFlags.isFeatureEnabled("android-market-data-item-detail"),
+            showMatchingDataItemDetail = featureFlags.isFeatureEnabled(FeatureConfiguration.MATCHING_DATA_ITEM_DETAIL_SCREEN),
             allowAcquiredData = featureFlags.isFeatureEnabled(FeatureConfiguration.ENTER_ACQUIRED_DATE_AND_PRICE),
-            showYouMightLikeList = featureFlags.isFeatureEnabled("android-you-might-like-list"),
+            showYouMightLikeList = featureFlags.isFeatureEnabled(FeatureConfiguration.YOU_MIGHT_LIKE_LIST),
         )
     )
 

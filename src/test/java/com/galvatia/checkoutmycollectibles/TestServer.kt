@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import api.CollectiblesApi
 import app.checkout.ui2.AppComponent
+import app.navigation.routes.DestinationHolder
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.rules.ExternalResource
@@ -39,7 +40,11 @@ object TestServer {
             then()
         }
 
-        override fun after() = StubServer.shutdown()
+        override fun after() {
+            StubServer.shutdown()
+            // The destination a launch chose (a notification, a link) is static: it would open in the next test's app.
+            DestinationHolder.destination = null
+        }
     }
 
     fun app(): CheckOutMyCollectiblesApplication = ApplicationProvider.getApplicationContext()

@@ -8,7 +8,6 @@ import app.navigation.routes.ProductDetailDestination
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -23,11 +22,6 @@ class ProductDetailErrorTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
-
-    @After
-    fun forgetTheDestination() {
-        DestinationHolder.destination = null
-    }
 
     @Test
     fun unknownProductShowsTheErrorAndRetry() {

@@ -8,11 +8,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.rules.ActivityScenarioRule
-import app.navigation.routes.DestinationHolder
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -38,11 +36,6 @@ class ProductDetailTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
-
-    @After
-    fun forgetTheDestination() {
-        DestinationHolder.destination = null
-    }
 
     @Test
     fun itemNotificationOpensTheItemWhoseCreditCheckRefusesAndItsImageZoomsAndFlips() {
