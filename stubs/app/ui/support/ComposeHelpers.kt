@@ -25,7 +25,10 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.adapter.DelegatingAdapter
+import api.CollectiblesApi
 import app.ixmerix.OfferDetailViewModel
+import app.networking.ProductDetailApi
+import app.networking.ProductDetailRemoteDataSource
 import app.offer.action.OfferApiCall
 import app.offercart.MultiItemOfferCartSource
 import app.tracking.Tracker
@@ -33,7 +36,6 @@ import com.braintreepayments.api.o_2
 import offers.OfferRepository
 import offers.OffersApi
 import java.util.WeakHashMap
-import api.CollectiblesApi
 import app.api.inventory.InventoryApi
 import app.network2.ServiceHolder
 import app.checkout.ui2.AppComponent
@@ -156,9 +158,26 @@ object ComposeHelpers {
                 OfferApiCall::class.java -> OfferApiCall(o_2(binding(OfferRepository::class.java)), 3)
                 Tracker::class.java -> Tracker(binding(OfferRepository::class.java) as OfferRepository)
                 ServiceHolder::class.java -> component.buildRetrofit().let { ServiceHolder(it.create(CollectiblesApi::class.java), it.create(InventoryApi::class.java)) }
+                ProductDetailRemoteDataSource::class.java -> ProductDetailRemoteDataSource(component.buildRetrofit().create(ProductDetailApi::class.java))
+                CollectiblesApi::class.java -> AppComponent.provideApiService(component)
+                ComcDatabase::class.java -> database
                 MultiItemOfferCartSource::class.java -> synchronized(carts) { carts.getOrPut(component) { MultiItemOfferCartSource() } }
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }
     }
+}
+
+/**
+ * The project's IndexLabel (app/ui/support/ComposeHelpers.kt, which does not compile whole) as
+ * QuantityRowItem calls it, with the count named number: "(3)" in body2, on one line.
+ */
+@Composable
+fun IndexLabel(modifier: Modifier = Modifier, number: Int) {
+    androidx.compose.material.Text(
+        text = "($number)",
+        modifier = modifier,
+        softWrap = false,
+        style = MaterialTheme.typography.body2,
+    )
 }
