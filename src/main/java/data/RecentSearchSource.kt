@@ -4,8 +4,9 @@ import androidx.room.RoomSQLiteQuery
 import com.galvatia.checkoutmycollectibles.search.model.SearchParametersEntity
 import database.CardComposables
 import k2.v_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import lookup.SearchLookup
 import search.db.SearchHost
-import search.db.SearchInsertCallable
 import search.db.SearchQueryCallable
 
 /**
@@ -14,9 +15,14 @@ import search.db.SearchQueryCallable
 class RecentSearchSource(val source: Any?) {
     private val host get() = source as SearchHost
 
-    /** Records one search (INSERT OR REPLACE of the entity). */
+    /** Records one search (INSERT OR REPLACE of the entity), then keeps the newest (lookup.SearchLookup). */
     suspend fun insertRecentSearch(search: SearchParametersEntity) {
-        CardComposables.performQuery(host.database, SearchInsertCallable(host, search, 0))
+        suspendCoroutineUninterceptedOrReturn<Unit> { SearchLookup.lookup(host, search, it) }
+    }
+
+    /** Clear all: the recent searches are deleted. */
+    suspend fun clearAll() {
+        host.clearAll()
     }
 
     /** The newest searches first, at most limit of them. */

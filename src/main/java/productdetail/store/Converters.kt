@@ -1,6 +1,7 @@
 package productdetail.store
 
 import androidx.room.RoomDatabase
+import com.braintreepayments.api.N0_2
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase_Impl
 import com.galvatia.checkoutmycollectibles.core.enums.RookieDesignation
 import search.db.EntityInserter
@@ -20,6 +21,15 @@ open class Converters(database: ComcDatabase_Impl) : ProductDetailDaoImpl(databa
      */
     @JvmField
     val insertAdapter: EntityInserter = EntityInserter(this, database, 1)
+
+    /**
+     * Keeps the bound number of newest rows and deletes the rest (IntUpdateCallable kind 1).
+     */
+    @JvmField
+    val idStatement: N0_2 = object : N0_2(database) {
+        override fun createQuery(): String =
+            "DELETE FROM product_detail WHERE id NOT IN (SELECT id FROM product_detail ORDER BY createdAt DESC LIMIT ?)"
+    }
 
     companion object {
         /**
