@@ -33,6 +33,16 @@ import com.braintreepayments.api.o_2
 import offers.OfferRepository
 import offers.OffersApi
 import java.util.WeakHashMap
+import android.content.SharedPreferences
+import app.savedsearch.data.SavedSearchService
+import app.savedsearch.dispatch.SavedSearchDispatcher
+import app.savedsearches.SearchViewModel
+import data.RecentSearchSource
+import logging.SearchLogger
+import offercart.OfferCartSource
+import repository.SearchCache
+import repository.SearchRepository
+import repository.SearchSourceHolder
 import app.checkout.ui2.AppComponent
 import app.copier.LabeledIconRow
 import app.database.AppDatabase
@@ -112,6 +122,8 @@ object ComposeHelpers {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = build(modelClass, extras)
 
         private fun <T : ViewModel> build(modelClass: Class<T>, extras: CreationExtras?): T {
+            @Suppress("UNCHECKED_CAST")
+            if (modelClass == SearchViewModel::class.java) return searchViewModel(savedStateHandle(extras)) as T
             val constructor = modelClass.constructors.single()
             // The offer calls are told apart by their place, as named bindings would: a view model's only one
             // fetches the history (kind 3); the offer detail's three are the offer, its items, its conversation.
@@ -126,6 +138,23 @@ object ComposeHelpers {
             }
             @Suppress("UNCHECKED_CAST")
             return constructor.newInstance(*arguments.toTypedArray()) as T
+        }
+
+        /**
+         * The search view model: its adapters are the flags, then the recent searches; its saved-search calls are told
+         * apart by place (kinds 0, 2, 4, 1, 5), as named bindings would.
+         */
+        private fun searchViewModel(handle: SavedStateHandle): SearchViewModel {
+            val api = AppComponent.provideApiService(component)
+            val recent = RecentSearchSource((component.databaseProvider.get() as ComcDatabase).recentSearchDao())
+            val saved = DelegatingAdapter(app.savedsearch.data.SavedSearchRepository(SavedSearchService(api)))
+            return SearchViewModel(
+                SearchRepository(api), binding(DelegatingAdapter::class.java) as DelegatingAdapter,
+                component.preferencesProvider.get() as SharedPreferences, SearchLogger(recent), DelegatingAdapter(recent),
+                SearchRepository(api), SavedSearchDispatcher(saved, 0), SavedSearchDispatcher(saved, 2),
+                SavedSearchDispatcher(saved, 4), SearchCache(SearchSourceHolder(recent)), SavedSearchDispatcher(saved, 1),
+                SavedSearchDispatcher(saved, 5), handle, OfferCartSource(),
+            )
         }
 
         /** The route's arguments and saved state, where the extras come from a nav entry or an activity. */

@@ -79,6 +79,9 @@ class SearchSectionLambda(
         4
     )
 
+    /** Builds the kind 1 section, one suggestion type's tab, from the search state, the type and its callback. */
+    constructor(state: SearchState, type: SearchSuggestionType, onSelect: Function1<*, *>) : this(state, type, onSelect, 1)
+
     /**
      * Only kinds 4 and 7 use the receiver. composerArg must be a Composer and changedArg a Number
      * holding the changed bits. Every path returns Unit.

@@ -74,7 +74,7 @@ class SearchScreenContent private constructor(
     override fun invoke(p1: Y.m, p2: Int) {
 
         // Stored values identical to this marker mean nothing was stored yet.
-        val empty: S_2 = Y.l_2.a
+        val empty = Y.l_2.a
 
         when (mode) {
 

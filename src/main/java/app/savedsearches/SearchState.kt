@@ -53,6 +53,10 @@ data class SearchState(
     /** The categories a search can be sent with: the filter categories of the last result. */
     val categories: List<FilterCategory> get() = filterOptions
 
+    /** The saved-search side of the state and the results, under the names the screen's body reads them. */
+    val search: SearchBySavedSearchState get() = searchBySavedSearchState
+    val items: List<SearchResult> get() = searchResults
+
     /**
      * Find the saved search ID that matches current search parameters
      */

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt under its short name (a: PaddingValues(horizontal, vertical)
-// with its defaults mask, bit 1 horizontal and bit 2 vertical; j: Modifier.padding(all); l: padding(horizontal,
+// with its defaults mask, bit 1 horizontal and bit 2 vertical; b: PaddingValues(start, top, end, bottom) likewise; j: Modifier.padding(all); l: padding(horizontal,
 // vertical) and m: padding(start, top, end, bottom), each with its defaults mask (bit i: the i-th value defaults to 0)),
 // and OffsetKt's Modifier.offset(offset) as g (the project's block takes the Density boxed).
 package androidx.compose.foundation.layout
@@ -13,6 +13,16 @@ object a {
     @JvmStatic
     fun a(horizontal: Float, vertical: Float, default: Int): PaddingValues =
         PaddingValues(if (default and 1 != 0) 0.dp else horizontal.dp, if (default and 2 != 0) 0.dp else vertical.dp)
+
+    /** PaddingValues(start, top, end, bottom) with its defaults mask (bit i: the i-th value defaults to 0). */
+    @JvmStatic
+    fun b(start: Float, top: Float, end: Float, bottom: Float, default: Int): PaddingValues =
+        PaddingValues(
+            if (default and 1 != 0) 0.dp else start.dp,
+            if (default and 2 != 0) 0.dp else top.dp,
+            if (default and 4 != 0) 0.dp else end.dp,
+            if (default and 8 != 0) 0.dp else bottom.dp,
+        )
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -6,8 +6,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class b {
-    public static final class a {
-        public static Modifier a(Modifier modifier, Alignment alignment) {
+    public static final Instance a = new Instance();
+
+    public static final class Instance {
+        public Modifier a(Modifier modifier, Alignment alignment) {
             return BoxScopeInstance.INSTANCE.align(modifier, alignment);
         }
     }

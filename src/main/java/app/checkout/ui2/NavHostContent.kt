@@ -17,10 +17,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
+import app.compose.SearchResultsScreen
+import app.savedsearches.SearchViewModel
 import app.ixmerix.IxmeRixViewModel
 import app.ixmerix.OfferDetailViewModel
 import app.ixmerix.OfferUpdateState
@@ -32,6 +35,7 @@ import app.navigation.routes.HomeDestination
 import app.navigation.routes.OffersConversationDestination
 import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
+import app.navigation.routes.SearchDestination
 import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
@@ -50,7 +54,7 @@ import offerdetail.OfferDetailEvent
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
  * says the device is offline, the bottom bar (ScreenLambda's bar body), and the nav host with each
- * route whose screen is in the build (home, the offers list, the offer detail and its conversation),
+ * route whose screen is in the build (home, search, the offers list, the offer detail and its conversation),
  * starting at home; its screens find the navigator in LocalNavigator. The destination that the launch
  * intent chose (DestinationHolder) opens when the graph has it; intents that arrive later go to the
  * controller (NewIntentHandler).
@@ -87,6 +91,8 @@ fun NavHostContent(
                 composable(HomeDestination.route) {
                     SearchScreen(navigator, { navigator.navigate(SearchDestination2.INSTANCE) }, {}, currentComposer, 0)
                 }
+                composable(SearchDestination2.route) { SearchRoute(it, navigator) }
+                composable(SearchDestination.routePattern, SearchDestination.navArguments) { SearchRoute(it, navigator) }
                 composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     // The count of offers waiting on the user, which the list reports, is the bar's offers badge.
@@ -125,4 +131,11 @@ fun NavHostContent(
             }
         }
     }
+}
+
+/** The search screen of either search route, over its view model from the graph factory (the route's parameters). */
+@Composable
+private fun SearchRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
+    val viewModel: SearchViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
+    SearchResultsScreen(viewModel, navigator)
 }
