@@ -81,7 +81,7 @@ object SearchBarComposables {
                     onValueChange = { onEvent(SearchTermChanged(it)) },
                     modifier = Modifier.fillMaxWidth().focusRequester(focus.requester)
                         .onFocusChanged { focused.value = it.isFocused },
-                    placeholder = { Text(stringResource(R.string.search_hint)) },
+                    placeholder = { Text(stringResource(R.string.search_hint), maxLines = 1) },
                     leadingIcon = { Icon(Icons.Filled.Search, null) },
                     trailingIcon = {
                         if (term.isNotEmpty()) {
