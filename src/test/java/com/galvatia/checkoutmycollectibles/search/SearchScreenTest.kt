@@ -55,6 +55,7 @@ class SearchScreenTest {
         // An empty query searches nothing: the screen stays with its empty message.
         field.performImeAction()
         compose.awaitText("No listings to show")
+        assertEquals("search", compose.activity.newIntentHandler!!.navController.currentDestination?.route)
         search("rookie")
         compose.awaitText("Marquee Rookies - Zach Sanford")
         compose.onNodeWithText("Rookie - Jerry Jeudy").assertExists()
