@@ -17,11 +17,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
 import app.inventory.ui.InventoryComposables
+import app.compose.SearchResultsScreen
+import app.savedsearches.SearchViewModel
 import app.ixmerix.IxmeRixViewModel
 import app.ixmerix.OfferDetailViewModel
 import app.ixmerix.OfferUpdateState
@@ -34,6 +37,7 @@ import app.navigation.routes.InventoryDestination
 import app.navigation.routes.OffersConversationDestination
 import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
+import app.navigation.routes.SearchDestination
 import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
@@ -53,7 +57,7 @@ import offerdetail.OfferDetailEvent
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
  * says the device is offline, the bottom bar (ScreenLambda's bar body), and the nav host with each
- * route whose screen is in the build (home, the offers list, the offer detail and its conversation),
+ * route whose screen is in the build (home, search, the offers list, the offer detail and its conversation),
  * starting at home; its screens find the navigator in LocalNavigator. The destination that the launch
  * intent chose (DestinationHolder) opens when the graph has it; intents that arrive later go to the
  * controller (NewIntentHandler).
@@ -94,6 +98,8 @@ fun NavHostContent(
                     val viewModel: InventoryViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     InventoryComposables.InventoryScreen(viewModel)
                 }
+                composable(SearchDestination2.route) { SearchRoute(it, navigator) }
+                composable(SearchDestination.routePattern, SearchDestination.navArguments) { SearchRoute(it, navigator) }
                 composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     // The count of offers waiting on the user, which the list reports, is the bar's offers badge.
@@ -133,4 +139,11 @@ fun NavHostContent(
             }
         }
     }
+}
+
+/** The search screen of either search route, over its view model from the graph factory (the route's parameters). */
+@Composable
+private fun SearchRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
+    val viewModel: SearchViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
+    SearchResultsScreen(viewModel, navigator)
 }
