@@ -1,6 +1,6 @@
 // Stand-in for the short library name androidx.lifecycle.A_2: androidx.lifecycle.MutableLiveData;
 // d() is getValue(), i(value) is setValue(value), h(value) is postValue(value), addListener(observer) is
-// observeForever(observer).
+// observeForever(observer), removeListener(observer) is removeObserver(observer).
 package androidx.lifecycle
 
 open class A_2<T>(value: T) : MutableLiveData<T>(value) {
@@ -16,5 +16,9 @@ open class A_2<T>(value: T) : MutableLiveData<T>(value) {
 
     fun addListener(observer: Observer<in T>) {
         observeForever(observer)
+    }
+
+    fun removeListener(observer: Observer<in T>) {
+        removeObserver(observer)
     }
 }

@@ -5,11 +5,26 @@
 // a mixed file that does not compile whole) as compiled callers call it: its material Surface around the project's chip
 // row app.copier.LabeledIconRow. ChipWithIcon's outer padding and height read dimens the resources lack
 // (modifier_horizontal_m, modifier_vertical_xs), so they are not applied.
+// IconTextButton stands for the project's IconTextButton (the same file) as compiled callers call it: a clickable row
+// with the icon, the title, and the given text or else the trailing icon.
 package app.ui.support
 
 import android.content.Context
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.galvatia.checkoutmycollectibles.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -25,6 +40,11 @@ import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.adapter.DelegatingAdapter
+import app.auth.AuthInterceptor
+import app.funds.FundsSummaryRepository
+import app.history.HistoryRepository
+import com.galvatia.checkoutmycollectibles.history.purchasehistory.repository.PurchaseHistoryRepository
+import com.galvatia.checkoutmycollectibles.history.salehistory.repository.SalesHistoryRepository
 import app.ixmerix.OfferDetailViewModel
 import app.offer.action.OfferApiCall
 import app.offercart.MultiItemOfferCartSource
@@ -103,6 +123,48 @@ object ComposeHelpers {
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 
+    /**
+     * IconTextButton(iconRes, titleRes, descriptionRes, fallbackIconRes, enabled, text, onClick) with its defaults mask
+     * (bit i set: the i-th parameter keeps its default: null, -, null, R.drawable.outline_content_cut_24, false, null,
+     * a no-op).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun IconTextButton(
+        iconRes: Int?,
+        titleRes: Int,
+        descriptionRes: Int?,
+        fallbackIconRes: Int,
+        enabled: Boolean,
+        text: String?,
+        onClick: Function0<*>?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().clickable { if (given(6)) onClick?.invoke() }.padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (given(0) && iconRes != null) {
+                    Icon(painterResource(iconRes), stringResource(titleRes), Modifier.size(24.dp))
+                }
+                Text(stringResource(titleRes), style = MaterialTheme.typography.body1)
+                Spacer(Modifier.weight(1f))
+                if (given(5) && text != null) {
+                    Text(text, style = MaterialTheme.typography.body1)
+                } else {
+                    val icon = if (given(3)) fallbackIconRes else R.drawable.outline_content_cut_24
+                    Icon(painterResource(icon), stringResource(titleRes), Modifier.size(16.dp))
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
     /** The multi-item offer cart: one per app graph, as a singleton binding. */
     private val carts = WeakHashMap<AppComponent, MultiItemOfferCartSource>()
 
@@ -153,6 +215,11 @@ object ComposeHelpers {
                 OfferApiCall::class.java -> OfferApiCall(o_2(binding(OfferRepository::class.java)), 3)
                 Tracker::class.java -> Tracker(binding(OfferRepository::class.java) as OfferRepository)
                 MultiItemOfferCartSource::class.java -> synchronized(carts) { carts.getOrPut(component) { MultiItemOfferCartSource() } }
+                AuthInterceptor::class.java -> component.schedulerProvider.get() as AuthInterceptor
+                FundsSummaryRepository::class.java -> FundsSummaryRepository(AppComponent.provideApiService(component))
+                HistoryRepository::class.java -> HistoryRepository(AppComponent.provideApiService(component))
+                SalesHistoryRepository::class.java -> SalesHistoryRepository(AppComponent.provideApiService(component))
+                PurchaseHistoryRepository::class.java -> PurchaseHistoryRepository(AppComponent.provideApiService(component))
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }

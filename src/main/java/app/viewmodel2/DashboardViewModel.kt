@@ -24,7 +24,7 @@ class DashboardViewModel(
     featureFlags: DelegatingAdapter,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(
+    @JvmField val mutableState = MutableStateFlow(
         DashboardState(
             currentUser = null,
             signOutState = SignOutState(RequestProgress.IDLE, null),
@@ -79,7 +79,7 @@ class DashboardViewModel(
         authService.accountHolder.removeListener(authStateListener)
     }
 
-    private fun loadFundsSummary() {
+    fun loadFundsSummary() {
         // Tied to viewModelScope, so collection stops when the view model is cleared; each call
         // starts another collector alongside any still running.
         viewModelScope.launch {
@@ -87,7 +87,7 @@ class DashboardViewModel(
         }
     }
 
-    private fun loadSalesHistory() {
+    fun loadSalesHistory() {
         viewModelScope.launch {
             salesHistoryRepository.fetch(
                 SalesHistoryRequest(1, 5)
@@ -95,7 +95,7 @@ class DashboardViewModel(
         }
     }
 
-    private fun loadPurchaseHistory() {
+    fun loadPurchaseHistory() {
         viewModelScope.launch {
             purchaseHistoryRepository.fetch(
                 PurchaseHistoryRequest(1, 5)

@@ -2,16 +2,16 @@ package app.viewmodel2;
 
 import errors.ExhaustiveBranchException;
 
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress;
 import com.galvatia.checkoutmycollectibles.core.model.Response;
 import com.galvatia.checkoutmycollectibles.productdetail.model.FundsSummary;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tracks the funds request: Loading, Error and Success each set the progress inside

@@ -1,16 +1,16 @@
 package app.viewmodel2;
 
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.galvatia.checkoutmycollectibles.core.model.Response;
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,10 +1,8 @@
 package app.checkout.workflow;
 
-import app.shared.ui.ComposeUtils;
-
 /**
  * Field-less singleton state; use INSTANCE instead of creating new instances.
  */
-public final class IdleState extends ComposeUtils {
+public final class IdleState {
     public static final IdleState INSTANCE = new IdleState();
 }

@@ -22,9 +22,9 @@ import app.event.FlagEvent;
 import app.event.RequestEvent;
 import app.event.NavigateEvent;
 import app.dialog.CancelEvent;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a fixed $arity code to one event or destination and sends it to callback. Any code above
@@ -111,7 +111,7 @@ public final class NavigationAction implements Function0 {
                 this.callback.invoke(TabDestination.watchList);
                 return Unit.INSTANCE;
             case 20:
-                this.callback.invoke(SavedSearchDestination.instance);
+                this.callback.invoke(SavedSearchDestination.INSTANCE);
                 return Unit.INSTANCE;
             // A fresh OffersHistoryDestination is built on each call. The other destinations here
             // are shared instances.

@@ -51,7 +51,7 @@ public final class AboutContent implements Function2 {
       Function1 onAction = this.onAction;
       boolean firstChanged = impl.g(onAction);
       Object firstClick = impl.N();
-      S_2 empty = l_2.a;
+      Object empty = l_2.a;
       if (firstChanged || firstClick == empty) {
        // Codes 18 to 24 tell NavigationAction which row was tapped. Every row shares the same
        // onAction, so each one needs its own code.
@@ -132,7 +132,7 @@ public final class AboutContent implements Function2 {
       Function1 onAction = this.onAction;
       boolean firstChanged = impl.g(onAction);
       Object firstClick = impl.N();
-      S_2 empty = l_2.a;
+      Object empty = l_2.a;
       if (firstChanged || firstClick == empty) {
        firstClick = new NavigationAction(23, onAction);
        impl.h0(firstClick);

@@ -1,0 +1,4 @@
+package app.action
+
+/** Puts the screen back as it started. */
+object ResetEvent : ScreenEvent()

@@ -1,0 +1,4 @@
+package app.action
+
+/** Switches the screen's option on or off. */
+class ToggleEvent(val enabled: Boolean) : ScreenEvent()

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** Dismisses the dialog. */
+object CancelEvent

@@ -1,0 +1,4 @@
+package app.event
+
+/** Clears what the screen holds. */
+object ClearEvent

@@ -1,0 +1,4 @@
+package app.event
+
+/** Leaves the screen for the next one. */
+object NavigateEvent

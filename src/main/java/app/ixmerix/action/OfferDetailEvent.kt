@@ -1,0 +1,4 @@
+package app.ixmerix.action
+
+/** Asks for the offer detail. */
+object OfferDetailEvent

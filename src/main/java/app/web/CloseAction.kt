@@ -1,0 +1,4 @@
+package app.web
+
+/** Closes the web page. */
+object CloseAction

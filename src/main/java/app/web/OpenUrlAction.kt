@@ -1,0 +1,4 @@
+package app.web
+
+/** Opens the web page at [url]. */
+class OpenUrlAction(val url: String)
