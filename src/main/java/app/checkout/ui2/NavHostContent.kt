@@ -21,18 +21,23 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.auth.AuthInterceptor
+import app.dashboard.DashboardRoute
+import app.history.PurchaseHistoryRoute
+import app.history.SalesHistoryRoute
 import app.ixmerix.IxmeRixViewModel
 import app.ixmerix.OfferDetailViewModel
 import app.ixmerix.OfferUpdateState
 import app.ixmerix.ui.ScreenLambda
 import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
+import app.navigation.routes.DashboardDestination
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
 import app.navigation.routes.OffersConversationDestination
 import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
 import app.navigation.routes.SearchDestination2
+import app.navigation.routes.TabDestination
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
 import app.notifications.events.NotificationEvent
@@ -114,6 +119,9 @@ fun NavHostContent(
                     val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     IxmeRixScreen(viewModel.uiState, { AppNavigator.navigateBack(navigator) })
                 }
+                composable(DashboardDestination.route) { DashboardRoute(it, navigator) }
+                composable(TabDestination.salesHistory.route()) { SalesHistoryRoute(it, navigator) }
+                composable(TabDestination.purchaseHistory.route()) { PurchaseHistoryRoute(it, navigator) }
             }
         }
         // After the nav host, so that the graph is set when the effect starts.

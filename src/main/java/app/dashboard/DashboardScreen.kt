@@ -1,0 +1,177 @@
+package app.dashboard
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.Html
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.dashboard.events.DashboardEvent
+import app.navigation.routes.Destination
+import app.navigation.routes.ItemDetailDestination
+import app.navigator.AppNavigator
+import app.productdetail.ui.NavigationAction
+import app.screens.RookieScreens
+import app.actions.LinkClickAction
+import app.ui.dialogs.AboutContent
+import app.ui.support.ComposeHelpers
+import app.viewmodel2.DashboardState
+import app.viewmodel2.DashboardViewModel
+import app.viewmodel2.FundsSummaryState
+import app.web.OpenUrlAction
+import com.braintreepayments.api.SalesHistoryRows
+import com.galvatia.checkoutmycollectibles.R
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
+import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import purchases.PurchaseHistoryRows
+import refresh.PullToRefreshContainer
+
+/**
+ * The Dashboard route: [DashboardScreen] over the dashboard view model from the app graph. Its
+ * events go to [handleDashboardEvent]; a row's destination opens through [navigator], a row's web
+ * page as DashboardEvent.OpenUrl, a sale or purchase as its item's detail.
+ */
+@Composable
+fun DashboardRoute(owner: ViewModelStoreOwner, navigator: AppNavigator) {
+    val viewModel: DashboardViewModel = viewModel(owner, factory = ComposeHelpers.createViewModelFactory(owner, currentComposer))
+    val context = LocalContext.current
+    val onEvent = { event: DashboardEvent -> handleDashboardEvent(context, viewModel, event) }
+    DashboardScreen(viewModel.state, onEvent, { action ->
+        when (action) {
+            is Destination -> navigator.navigate(action)
+            is OpenUrlAction -> onEvent(DashboardEvent.OpenUrl(action.url))
+        }
+    }) { itemId -> navigator.navigate(ItemDetailDestination(null, null, itemId as Int, 3)) }
+}
+
+/**
+ * The dashboard's events as LambdaDispatcher's kind 15 handles them (that class mixes a dozen
+ * screens and stays out of the build): OpenUrl views the page; Refresh clears the funds, marks the
+ * state refreshing and loads again what the state allows (the funds for a user, each history whose
+ * flag is on).
+ */
+fun handleDashboardEvent(context: Context, viewModel: DashboardViewModel, event: DashboardEvent) {
+    when (event) {
+        is DashboardEvent.OpenUrl -> context.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(event.url) })
+        DashboardEvent.Refresh -> {
+            viewModel.mutableState.update { it.copy(fundsSummaryState = FundsSummaryState(), isRefreshing = true) }
+            val state = viewModel.state.value
+            if (state.currentUser != null) viewModel.loadFundsSummary()
+            if (state.showSalesHistory) viewModel.loadSalesHistory()
+            if (state.showPurchaseHistory) viewModel.loadPurchaseHistory()
+        }
+    }
+}
+
+/**
+ * The dashboard: the user and funds, or with no user the way to sign in (NavigationAction 13);
+ * the newest sales and purchases where their flags are on, each with its way to the whole history
+ * (NavigationAction 14 / 16); the account menu (AboutContent.java's three row groups); the
+ * rate-the-app link. Pulling down refreshes. [onAction] gets what the rows' NavigationAction
+ * hands on, [onOpenItem] a sale's or purchase's item id.
+ */
+@Composable
+fun DashboardScreen(
+    stateFlow: StateFlow<DashboardState>,
+    onEvent: (DashboardEvent) -> Unit,
+    onAction: (Any?) -> Unit,
+    onOpenItem: (Any?) -> Unit,
+) {
+    val state by stateFlow.collectAsState()
+    PullToRefreshContainer(state.isRefreshing, { onEvent(DashboardEvent.Refresh) }, Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            val user = state.currentUser
+            if (user == null) {
+                Text(stringResource(R.string.dashboard_signed_out), Modifier.padding(16.dp))
+                TextButton(NavigationAction(13, onAction)::invoke, Modifier.padding(horizontal = 8.dp)) {
+                    Text(stringResource(R.string.dashboard_sign_in))
+                }
+            } else {
+                Text(user.username, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                Funds(state.fundsSummaryState)
+            }
+            if (state.showSalesHistory) {
+                Section(R.string.dashboard_recent_sales, NavigationAction(14, onAction))
+                for (sale in state.salesHistoryList.filterIsInstance<SalesHistoryItem>()) {
+                    SalesHistoryRows.SalesHistoryRow(sale, {}) { onOpenItem(sale.itemId) }
+                }
+            }
+            if (state.showPurchaseHistory) {
+                Section(R.string.dashboard_recent_purchases, NavigationAction(16, onAction))
+                for (purchase in state.purchaseHistoryList.filterIsInstance<PurchaseHistoryItem>()) {
+                    PurchaseHistoryRows.PurchaseHistoryRow(purchase, {}) { onOpenItem(purchase.itemId) }
+                }
+            }
+            for (kind in 0..2) {
+                AboutContent(kind, onAction).invoke(Y.q_2.wrap(currentComposer), 0)
+            }
+            RateAppLink()
+        }
+    }
+}
+
+/** The funds summary: its three amounts once loaded, a progress indicator meanwhile, or the error. */
+@Composable
+private fun Funds(funds: FundsSummaryState) {
+    val summary = funds.response
+    when {
+        funds.progress == RequestProgress.ERROR -> Text(stringResource(R.string.dashboard_funds_error), Modifier.padding(16.dp), MaterialTheme.colorScheme.error)
+        summary != null -> Column(Modifier.padding(horizontal = 16.dp)) {
+            Amount(R.string.dashboard_available_credit, summary.availableCredit)
+            Amount(R.string.dashboard_credit_balance, summary.creditBalance)
+            Amount(R.string.dashboard_pending_funds, summary.pendingFunds)
+        }
+        funds.progress == RequestProgress.IN_PROGRESS -> CircularProgressIndicator(Modifier.padding(16.dp))
+    }
+}
+
+@Composable
+private fun Amount(label: Int, amount: Double) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+    Text(stringResource(label), Modifier.weight(1f))
+    Text(SalesHistoryRows.price(amount))
+}
+
+/** A section's title with the button to its whole list. */
+@Composable
+private fun Section(title: Int, onSeeAll: NavigationAction) =
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        TextButton(onSeeAll::invoke) { Text(stringResource(R.string.dashboard_see_all)) }
+    }
+
+/** The rate-the-app link: a click on it opens the app's Play Store page (LinkClickAction kind 1). */
+@Composable
+private fun RateAppLink() {
+    val context = LocalContext.current
+    val colors = MaterialTheme.colorScheme
+    val text = RookieScreens.toAnnotatedString(
+        Html.fromHtml(stringResource(R.string.dashboard_rate_app), Html.FROM_HTML_MODE_COMPACT),
+        colors.onSurface.value.toLong(),
+        colors.primary.value.toLong(),
+    )
+    ClickableText(text, Modifier.padding(16.dp)) { LinkClickAction(text, 1, context).invoke(it) }
+}
