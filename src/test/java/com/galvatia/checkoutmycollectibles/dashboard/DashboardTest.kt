@@ -1,0 +1,53 @@
+package com.galvatia.checkoutmycollectibles.dashboard
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.galvatia.checkoutmycollectibles.MainActivity
+import com.galvatia.checkoutmycollectibles.TestServer
+import com.galvatia.checkoutmycollectibles.awaitText
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The bar's Dashboard tab from the app's start (M1): the user's funds and newest sales and purchases, or the way to sign in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val server = TestServer.rule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    @Test
+    fun signedInItShowsTheFundsAndTheNewestSalesAndPurchases() {
+        historyFlagsOn()
+        compose.signIn()
+        compose.onNodeWithText("Dashboard").performClick()
+        compose.awaitText("\$123.45")
+        compose.awaitText("#7 - Exclusives - Sample Skater")
+        compose.awaitText("#12 - Photo Variation - Tom Brady")
+        // Five of each, newest first: the purchases' sixth is not among them.
+        compose.onNodeWithText("#15 - Base - Card 15").assertDoesNotExist()
+    }
+
+    @Test
+    fun withTheirFlagsOffTheHistoriesAreHidden() {
+        compose.signIn()
+        compose.onNodeWithText("Dashboard").performClick()
+        compose.awaitText("\$123.45")
+        compose.onNodeWithText("Recent sales").assertDoesNotExist()
+        compose.onNodeWithText("Recent purchases").assertDoesNotExist()
+    }
+
+    @Test
+    fun signedOutItShowsNoFundsAndItsSignInRowAsksForTheLogin() {
+        compose.onNodeWithText("Dashboard").performClick()
+        compose.awaitText("Sign in to see your funds, sales and purchases.")
+        compose.onNodeWithText("Available credit").assertDoesNotExist()
+        assertTrue(compose.routeAskedBy("Sign in")!!.contains("login"))
+    }
+}

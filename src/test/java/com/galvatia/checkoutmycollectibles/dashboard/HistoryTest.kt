@@ -1,0 +1,56 @@
+package com.galvatia.checkoutmycollectibles.dashboard
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import com.galvatia.checkoutmycollectibles.MainActivity
+import com.galvatia.checkoutmycollectibles.TestServer
+import com.galvatia.checkoutmycollectibles.awaitText
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The purchase and sales histories (TH1, TH2) from the dashboard's "See all". */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    private val server = TestServer.rule { historyFlagsOn() }
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    private fun seeAll(section: Int) {
+        compose.onNodeWithText("Dashboard").performClick()
+        compose.awaitText("Recent purchases")
+        compose.onAllNodesWithText("See all")[section].performScrollTo().performClick()
+    }
+
+    @Test
+    fun purchaseHistoryLoadsTheNextPageAtItsEnd() {
+        seeAll(1)
+        compose.awaitText("Purchase History")
+        compose.awaitText("#12 - Photo Variation - Tom Brady")
+        // The 21st purchase is on page 2, asked for once the list shows its last row; the page goes first.
+        val list = compose.onNode(hasScrollAction())
+        list.performScrollToIndex(19)
+        compose.waitUntil(10_000) {
+            list.performScrollToIndex(0)
+            compose.onAllNodesWithText("#1 - Base - Card 1").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun aSaleOpensItsItem() {
+        seeAll(0)
+        compose.awaitText("Sales History")
+        compose.awaitText("#7 - Exclusives - Sample Skater")
+        assertTrue(compose.routeAskedBy("#7 - Exclusives - Sample Skater")!!.contains("item-detail"))
+    }
+}
