@@ -44,6 +44,10 @@ import app.savedsearch.SavedSearchRepository
 import app.search.SearchPayloadRepository
 import app.ui.theme.AppColors
 import app.ui.theme.chipBackground
+import authentication.repository.UserRepository
+import core.local.LocalDataSource
+import core.network.RemoteService
+import search.repository.RecentSearchRepository
 import com.galvatia.checkoutmycollectibles.CheckOutMyCollectiblesApplication
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase
 import com.galvatia.checkoutmycollectibles.savedsearches.domain.DeleteSavedSearchUseCase
@@ -153,6 +157,10 @@ object ComposeHelpers {
                 OfferApiCall::class.java -> OfferApiCall(o_2(binding(OfferRepository::class.java)), 3)
                 Tracker::class.java -> Tracker(binding(OfferRepository::class.java) as OfferRepository)
                 MultiItemOfferCartSource::class.java -> synchronized(carts) { carts.getOrPut(component) { MultiItemOfferCartSource() } }
+                UserRepository::class.java -> UserRepository(AppComponent.provideApiService(component))
+                RemoteService::class.java -> RemoteService(AppComponent.provideApiService(component))
+                LocalDataSource::class.java -> LocalDataSource(LocalDataSource.Store(RecentItemsStore(database)))
+                RecentSearchRepository::class.java -> RecentSearchRepository(RecentSearchRepository.DataSources(database.recentSearchDao()))
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }

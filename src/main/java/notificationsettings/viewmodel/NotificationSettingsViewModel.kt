@@ -2,14 +2,17 @@ package notificationsettings.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.settings.action.NotificationSettingsChanged
 import authentication.repository.UserRepository
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import core.local.LocalDataSource
 import core.network.RemoteService
+import events.NotificationEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import notificationsettings.model.SettingsPatch
 import search.repository.RecentSearchRepository
 
 /**
@@ -42,6 +45,19 @@ class NotificationSettingsViewModel(
         // Observation runs in viewModelScope, so it stops when the ViewModel is cleared.
         viewModelScope.launch {
             observeSettings()
+        }
+    }
+
+    /**
+     * A turned switch stores the new settings; a confirmed option clears what it names.
+     */
+    fun onEvent(event: Any) {
+        viewModelScope.launch {
+            when (event) {
+                is NotificationSettingsChanged -> updateSettings(SettingsPatch(event.settings))
+                NotificationEvent.ClearRecentlyViewed -> clearSettings()
+                NotificationEvent.ClearRecentSearch -> loadSettings()
+            }
         }
     }
 }

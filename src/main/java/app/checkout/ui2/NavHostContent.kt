@@ -36,6 +36,8 @@ import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
 import app.notifications.events.NotificationEvent
+import app.navigation.routes.TabDestination
+import app.ui.common.CollectFlowState
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
@@ -45,6 +47,7 @@ import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
 import navigation.LocalNavigator
 import navigation.NewIntentHandler
+import notificationsettings.viewmodel.NotificationSettingsViewModel
 import offerdetail.OfferDetailEvent
 
 /**
@@ -113,6 +116,11 @@ fun NavHostContent(
                 composable(OffersConversationDestination.routePattern, OffersConversationDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     IxmeRixScreen(viewModel.uiState, { AppNavigator.navigateBack(navigator) })
+                }
+                composable(TabDestination.notificationSettings.route) {
+                    // As the project's ProvideStateScreen: the screen over its view model, back leaves it.
+                    val viewModel: NotificationSettingsViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    CollectFlowState(viewModel.state, { AppNavigator.navigateBack(navigator) }, viewModel::onEvent)
                 }
             }
         }

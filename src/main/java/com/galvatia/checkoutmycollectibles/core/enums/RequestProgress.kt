@@ -7,5 +7,10 @@ enum class RequestProgress {
     IDLE,
     IN_PROGRESS,
     COMPLETE,
-    ERROR
+    ERROR;
+
+    companion object {
+        /** The name the notification settings give IN_PROGRESS. */
+        val LOADING = IN_PROGRESS
+    }
 }

@@ -8,6 +8,9 @@ data class PatchRequest(
     val path: String,
     val op: String? = null
 ) {
+    /** The notification settings' form: the value of the field it names. */
+    constructor(fields: Any, field: String) : this(value = fields, path = field)
+
     /**
      * Returns a one-element list of a copy with op set to REPLACE and id null.
      */
