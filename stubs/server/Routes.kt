@@ -63,6 +63,7 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
 
         Route("GET", "User/Follows") { store.follows(it.query) },
         Route("GET", "v2/Promotions") { store.promotions(it.query) },
+        Route("GET", "v2/Promotions/{id}/Auction") { store.auctionListing(it.id) },
         Route("POST", "User/Follows") { store.follow(it.body()) },
         Route("PUT", "User/Follows/{id}") { store.setFollowNotifications(it.id, it.body()) },
         Route("DELETE", "User/Follows/{id}") { store.unfollow(it.id) },

@@ -1,6 +1,7 @@
 // Stand-in for the app's REST server: its data and rules, held in memory and seeded from stubs/server/seed.json.
 package server
 
+import com.galvatia.checkoutmycollectibles.auction.model.AuctionListingDetail
 import com.galvatia.checkoutmycollectibles.promotions.model.Promotion
 import com.galvatia.checkoutmycollectibles.promotions.model.PromotionResponse
 import com.galvatia.checkoutmycollectibles.authentication.model.UserModel
@@ -96,6 +97,8 @@ class Seed(
     val reprocessing: List<GradingProvider>,
     val auctions: List<AuctionProvider>,
     val promotions: List<Promotion>,
+    /** The eBay listing of each auction promotion, by promotion id. */
+    val auctionListings: Map<String, AuctionListingDetail> = emptyMap(),
     val offers: List<IxmeRix>,
     /** The items of each offer, by transaction id. */
     val offerItems: Map<String, List<OfferItem>> = emptyMap(),
@@ -128,6 +131,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val reprocessing = seed.reprocessing
     private val auctions = seed.auctions
     private val promotions = seed.promotions
+    private val auctionListings = seed.auctionListings
     private val offers = seed.offers.toMutableList()
     private val offerItems = seed.offerItems
     private val offerConversations = seed.offerConversations
@@ -337,6 +341,13 @@ class Store(seed: Seed, private val moshi: Moshi) {
         val size = query["pageSize"]?.toInt() ?: 20
         val page = query["page"]?.toInt() ?: 1
         return PromotionResponse(rows.size, rows.drop((page - 1) * size).take(size))
+    }
+
+    /** The eBay listing of an auction promotion; another promotion has none. */
+    fun auctionListing(promotionId: Int): AuctionListingDetail {
+        val promotion = promotions.firstOrNull { it.promotionId == promotionId } ?: throw HttpError(404, "No promotion $promotionId")
+        if (!promotion.isAuction) throw HttpError(404, "Promotion $promotionId is no auction")
+        return auctionListings[promotionId.toString()] ?: throw HttpError(404, "No listing for promotion $promotionId")
     }
 
     fun follows(query: Map<String, String>): FollowResult {

@@ -25,6 +25,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
 import com.galvatia.checkoutmycollectibles.productdetail.model.FollowRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.FundsSummary
 import com.galvatia.checkoutmycollectibles.promotions.model.PromotionResponse
+import com.galvatia.checkoutmycollectibles.auction.model.AuctionListingDetail
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.IssueOption
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.ProblemSubmitRequest
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SaveSearchRequest
@@ -193,4 +194,10 @@ interface CollectiblesApi {
      */
     @GET("v2/Promotions")
     suspend fun getPromotions(@QueryMap params: Map<String, String>): PromotionResponse
+
+    /**
+     * The eBay listing of an auction promotion.
+     */
+    @GET("v2/Promotions/{promotionId}/Auction")
+    suspend fun getAuctionListingDetail(@Path("promotionId") promotionId: Int): AuctionListingDetail
 }

@@ -44,7 +44,11 @@ import app.savedsearch.SavedSearchRepository
 import app.search.SearchPayloadRepository
 import app.ui.theme.AppColors
 import app.ui.theme.chipBackground
+import auctiondata.AuctionRepository
 import authentication.repository.UserRepository
+import com.galvatia.checkoutmycollectibles.promotions.repository.PromotionsRepository
+import com.galvatia.checkoutmycollectibles.reportaproblem.domain.ReportRepository
+import com.galvatia.checkoutmycollectibles.reportaproblem.domain.SubmitReportUseCase
 import core.local.LocalDataSource
 import core.network.RemoteService
 import search.repository.RecentSearchRepository
@@ -161,6 +165,10 @@ object ComposeHelpers {
                 RemoteService::class.java -> RemoteService(AppComponent.provideApiService(component))
                 LocalDataSource::class.java -> LocalDataSource(LocalDataSource.Store(RecentItemsStore(database)))
                 RecentSearchRepository::class.java -> RecentSearchRepository(RecentSearchRepository.DataSources(database.recentSearchDao()))
+                PromotionsRepository::class.java -> PromotionsRepository(AppComponent.provideApiService(component))
+                AuctionRepository::class.java -> AuctionRepository(AppComponent.provideApiService(component))
+                ReportRepository::class.java -> ReportRepository(AppComponent.provideApiService(component))
+                SubmitReportUseCase::class.java -> SubmitReportUseCase(AppComponent.provideApiService(component))
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flow.OfferViewStateFlow
 import app.offers.state.HomeState
+import app.ui3.UiHelpersKt
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductEntity
 import com.galvatia.checkoutmycollectibles.search.model.SearchPayload
@@ -85,6 +87,7 @@ private fun HomeFeed(state: OfferViewStateFlow<HomeState>, onEvent: (HomeEvent) 
                     TextButton({ onEvent(HomeAction.savedSearchesClicked) }) { Text(stringResource(R.string.home_saved_searches)) }
                 }
             }
+            item { UiHelpersKt.showPromotionsRow(onEvent, currentComposer, 0) }
             val viewed = home.recentlyViewedItems.filterIsInstance<ProductEntity>()
             if (viewed.isNotEmpty()) {
                 item { SectionTitle(stringResource(R.string.home_recently_viewed)) }

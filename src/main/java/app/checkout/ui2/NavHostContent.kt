@@ -36,7 +36,18 @@ import app.navigation.routes.SearchDestination2
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
 import app.notifications.events.NotificationEvent
+import app.actions.ActionCallback
+import app.auction.ui.AuctionDetailScreen
+import app.navigation.routes.AuctionDetailDestination
+import app.navigation.routes.PromotionsDestination
+import app.navigation.routes.ReportProblemDestination
+import app.navigation.routes.SearchDestination
 import app.navigation.routes.TabDestination
+import app.promotion.PromotionItem
+import com.galvatia.checkoutmycollectibles.auction.viewmodel.AuctionViewModel
+import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
+import com.galvatia.checkoutmycollectibles.reportaproblem.ui.ReportProblemScreen
+import reportui.ReportProblemViewModel
 import app.ui.common.CollectFlowState
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
@@ -121,6 +132,18 @@ fun NavHostContent(
                     // As the project's ProvideStateScreen: the screen over its view model, back leaves it.
                     val viewModel: NotificationSettingsViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     CollectFlowState(viewModel.state, { AppNavigator.navigateBack(navigator) }, viewModel::onEvent)
+                }
+                composable(PromotionsDestination.routePattern, PromotionsDestination.navArguments) {
+                    PromotionItem.PromotionList(navigator)
+                }
+                composable(AuctionDetailDestination.routePattern, AuctionDetailDestination.navArguments.map { (it as e_2).argument }) {
+                    val viewModel: AuctionViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    // The set opens a search of its products, as ScreenHandler's set search builds it.
+                    AuctionDetailScreen(viewModel.uiState, { set -> navigator.navigate(SearchDestination(SearchParameters(filters = set.filters).encode())) })
+                }
+                composable(ReportProblemDestination.routePattern, ReportProblemDestination.queryParams.map { (it as e_2).argument }) {
+                    val viewModel: ReportProblemViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    ReportProblemScreen(viewModel.state, { event -> ActionCallback(2, viewModel)(event) }, { AppNavigator.navigateBack(navigator) })
                 }
             }
         }

@@ -19,6 +19,10 @@ data class EbayListingDetail(
     val scheduleDate: ZonedDateTime?,
     val title: String?,
 ) {
+    /** The listing's page on eBay, where it is watched and bid on. */
+    val listingUrl: String
+        get() = "https://www.ebay.com/itm/$listingId"
+
     companion object {
         /**
          * The sample ends exactly seven days after scheduleDate, in UTC. With zero bids,
