@@ -15,7 +15,7 @@ import notifications.StateHolder
  */
 suspend fun notificationHandler(
     messageHolder: NotificationPayload,
-    infoRef: Ref.ObjectRef<Provider<*>?>,
+    infoRef: Ref.ObjectRef<Provider?>,
     stateHolder: StateHolder,
     duration: Duration,
 ) {

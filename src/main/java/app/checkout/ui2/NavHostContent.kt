@@ -27,6 +27,9 @@ import app.ixmerix.OfferUpdateState
 import app.ixmerix.ui.ScreenLambda
 import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
+import app.navigation.notificationHandler
+import app.provider.Provider
+import app.provider.SwitchingProvider
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
 import app.navigation.routes.OffersConversationDestination
@@ -52,12 +55,18 @@ import app.ui.common.CollectFlowState
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
+import com.galvatia.checkoutmycollectibles.core.enums.NotificationCategories
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum
 import ixmerix.ui.IxmeRixScreen
 import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
 import navigation.LocalNavigator
+import kotlin.jvm.internal.Ref
+import material.Duration
+import material.SnackbarMessages
 import navigation.NewIntentHandler
+import notifications.ForegroundMessages
+import notifications.StateHolder
 import notificationsettings.viewmodel.NotificationSettingsViewModel
 import offerdetail.OfferDetailEvent
 
@@ -147,6 +156,14 @@ fun NavHostContent(
                 }
             }
         }
+        // A push message that arrives while the app is open shows in the scaffold's snackbar; an item or offer
+        // message offers View, which opens it (PN3).
+        LaunchedEffect(navController) {
+            val holder = StateHolder(SnackbarMessages(navHostController.scaffoldState.snackbarHostState), navigator)
+            ForegroundMessages.messages.collect { message ->
+                notificationHandler(message, Ref.ObjectRef<Provider?>().apply { element = notificationTarget(message.data) }, holder, Duration.Long)
+            }
+        }
         // After the nav host, so that the graph is set when the effect starts.
         LaunchedEffect(navController) {
             activity?.newIntentHandler = NewIntentHandler(navController)
@@ -156,4 +173,14 @@ fun NavHostContent(
             }
         }
     }
+}
+
+/**
+ * The screen a notification's data leads to, by the keys the launch intent's extras have
+ * (NotificationCategories): an item's detail or an offer; null for other messages.
+ */
+private fun notificationTarget(data: Map<String, String>): Provider? = when (data["type"]) {
+    NotificationCategories.ITEM.type -> data[NotificationCategories.ITEM.id_type]?.toIntOrNull()?.let { SwitchingProvider(it, 0) }
+    NotificationCategories.OFFER.type -> data[NotificationCategories.OFFER.id_type]?.toIntOrNull()?.let { SwitchingProvider(it, 1) }
+    else -> null
 }
