@@ -10,4 +10,19 @@ import java.util.concurrent.Callable
 object CardComposables {
     suspend fun <T> performQuery(database: RoomDatabase, callable: Callable<T>): T =
         CoroutinesRoom.execute(database, false, callable)
+
+    /**
+     * Runs one statement that changes rows off the main thread, in a transaction whose end tells
+     * the observers of the table (as Room's generated statements do); returns the rows changed.
+     */
+    suspend fun executeUpdate(database: RoomDatabase, sql: String): Int =
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement(sql)
+            database.beginTransaction()
+            try {
+                statement.executeUpdateDelete().also { database.setTransactionSuccessful() }
+            } finally {
+                database.endTransaction()
+            }
+        })
 }

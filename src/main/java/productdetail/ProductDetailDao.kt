@@ -1,10 +1,10 @@
 package productdetail
 
-import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase_Impl
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductEntity
+import database.CardComposables
 import db.framework.i_2
 import productdetail.store.Converters
 
@@ -57,16 +57,6 @@ class ProductDetailDao(database: ComcDatabase_Impl) : Converters(database) {
      * Deletes every recently viewed product, off the main thread as Room's suspend statements run.
      */
     suspend fun clearAll() {
-        CoroutinesRoom.execute(database, true) {
-            val statement = database.compileStatement("DELETE FROM product_detail")
-            // In a transaction, so that its end tells the observers of the table (the home's list).
-            database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        }
+        CardComposables.executeUpdate(database, "DELETE FROM product_detail")
     }
 }

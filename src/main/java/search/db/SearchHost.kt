@@ -1,9 +1,9 @@
 package search.db
 
-import androidx.room.CoroutinesRoom
 import com.braintreepayments.api.N0_2
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase_Impl
 import com.galvatia.checkoutmycollectibles.search.enums.SearchSort
+import database.CardComposables
 import k2.s
 
 /**
@@ -45,17 +45,7 @@ open class SearchHost(db: ComcDatabase_Impl) {
      * Deletes every recent search, off the main thread as Room's suspend statements run.
      */
     suspend fun clearAll() {
-        CoroutinesRoom.execute(database, true) {
-            val statement = database.compileStatement("DELETE FROM recent_search")
-            // In a transaction, so that its end tells the observers of the table (the home's list).
-            database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        }
+        CardComposables.executeUpdate(database, "DELETE FROM recent_search")
     }
 
     companion object {
