@@ -49,7 +49,7 @@ class StubServerTest {
     fun promotionsAreFilteredByCategoryAndSorted() = runBlocking {
         assertEquals(listOf(302), api.getPromotions(mapOf("category" to "Port_Sale")).results.map { it.promotionId })
         val bySuggestedPrice = api.getPromotions(mapOf("sort" to PromotionSort.AverageSrp.urlParam, "pageSize" to "2"))
-        assertEquals(3, bySuggestedPrice.totalRowCount)
+        assertEquals(4, bySuggestedPrice.totalRowCount)
         assertEquals(listOf(303, 302), bySuggestedPrice.results.map { it.promotionId })
     }
 
