@@ -4,6 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase_Impl
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductEntity
+import database.CardComposables
 import db.framework.i_2
 import productdetail.store.Converters
 
@@ -50,5 +51,12 @@ class ProductDetailDao(database: ComcDatabase_Impl) : Converters(database) {
         } finally {
             database.endTransaction()
         }
+    }
+
+    /**
+     * Deletes every recently viewed product, off the main thread as Room's suspend statements run.
+     */
+    suspend fun clearAll() {
+        CardComposables.executeUpdate(database, "DELETE FROM product_detail")
     }
 }

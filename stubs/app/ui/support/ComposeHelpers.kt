@@ -79,6 +79,14 @@ import app.savedsearch.SavedSearchRepository
 import app.search.SearchPayloadRepository
 import app.ui.theme.AppColors
 import app.ui.theme.chipBackground
+import auctiondata.AuctionRepository
+import authentication.repository.UserRepository
+import com.galvatia.checkoutmycollectibles.promotions.repository.PromotionsRepository
+import com.galvatia.checkoutmycollectibles.reportaproblem.domain.ReportRepository
+import com.galvatia.checkoutmycollectibles.reportaproblem.domain.SubmitReportUseCase
+import core.local.LocalDataSource
+import core.network.RemoteService
+import search.repository.RecentSearchRepository
 import com.galvatia.checkoutmycollectibles.CheckOutMyCollectiblesApplication
 import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase
 import com.galvatia.checkoutmycollectibles.savedsearches.domain.DeleteSavedSearchUseCase
@@ -258,6 +266,14 @@ object ComposeHelpers {
                 HistoryRepository::class.java -> HistoryRepository(AppComponent.provideApiService(component))
                 SalesHistoryRepository::class.java -> SalesHistoryRepository(AppComponent.provideApiService(component))
                 PurchaseHistoryRepository::class.java -> PurchaseHistoryRepository(AppComponent.provideApiService(component))
+                UserRepository::class.java -> UserRepository(AppComponent.provideApiService(component))
+                RemoteService::class.java -> RemoteService(AppComponent.provideApiService(component))
+                LocalDataSource::class.java -> LocalDataSource(LocalDataSource.Store(RecentItemsStore(database)))
+                RecentSearchRepository::class.java -> RecentSearchRepository(RecentSearchRepository.DataSources(database.recentSearchDao()))
+                PromotionsRepository::class.java -> PromotionsRepository(AppComponent.provideApiService(component))
+                AuctionRepository::class.java -> AuctionRepository(AppComponent.provideApiService(component))
+                ReportRepository::class.java -> ReportRepository(AppComponent.provideApiService(component))
+                SubmitReportUseCase::class.java -> SubmitReportUseCase(AppComponent.provideApiService(component))
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }

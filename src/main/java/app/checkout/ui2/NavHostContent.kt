@@ -35,6 +35,9 @@ import app.ixmerix.ui.ScreenLambda
 import app.ixmerix.ui.SearchScreen
 import app.navigation.ScaffoldNavState
 import app.navigation.routes.DashboardDestination
+import app.navigation.notificationHandler
+import app.provider.Provider
+import app.provider.SwitchingProvider
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
 import app.navigation.routes.InventoryDestination
@@ -47,16 +50,36 @@ import app.navigation.routes.TabDestination
 import app.navigator.AppNavigator
 import app.notifications.NotificationSource
 import app.notifications.events.NotificationEvent
+import app.actions.ActionCallback
+import app.auction.ui.AuctionDetailScreen
+import app.navigation.routes.AuctionDetailDestination
+import app.navigation.routes.PromotionsDestination
+import app.navigation.routes.ReportProblemDestination
+import app.navigation.routes.SearchDestination
+import app.navigation.routes.TabDestination
+import app.promotion.PromotionItem
+import com.galvatia.checkoutmycollectibles.auction.viewmodel.AuctionViewModel
+import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
+import com.galvatia.checkoutmycollectibles.reportaproblem.ui.ReportProblemScreen
+import reportui.ReportProblemViewModel
+import app.ui.common.CollectFlowState
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
+import com.galvatia.checkoutmycollectibles.core.enums.NotificationCategories
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum
 import ixmerix.ui.IxmeRixScreen
 import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
 import inventory.InventoryViewModel
 import navigation.LocalNavigator
+import kotlin.jvm.internal.Ref
+import material.Duration
+import material.SnackbarMessages
 import navigation.NewIntentHandler
+import notifications.ForegroundMessages
+import notifications.StateHolder
+import notificationsettings.viewmodel.NotificationSettingsViewModel
 import offerdetail.OfferDetailEvent
 
 /**
@@ -136,6 +159,31 @@ fun NavHostContent(
                 composable(DashboardDestination.route) { DashboardRoute(it, navigator) }
                 composable(TabDestination.salesHistory.route()) { SalesHistoryRoute(it, navigator) }
                 composable(TabDestination.purchaseHistory.route()) { PurchaseHistoryRoute(it, navigator) }
+                composable(TabDestination.notificationSettings.route) {
+                    // As the project's ProvideStateScreen: the screen over its view model, back leaves it.
+                    val viewModel: NotificationSettingsViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    CollectFlowState(viewModel.state, { AppNavigator.navigateBack(navigator) }, viewModel::onEvent)
+                }
+                composable(PromotionsDestination.routePattern, PromotionsDestination.navArguments) {
+                    PromotionItem.PromotionList(navigator)
+                }
+                composable(AuctionDetailDestination.routePattern, AuctionDetailDestination.navArguments.map { (it as e_2).argument }) {
+                    val viewModel: AuctionViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    // The set opens a search of its products, as ScreenHandler's set search builds it.
+                    AuctionDetailScreen(viewModel.uiState, { set -> navigator.navigate(SearchDestination(SearchParameters(filters = set.filters).encode())) })
+                }
+                composable(ReportProblemDestination.routePattern, ReportProblemDestination.queryParams.map { (it as e_2).argument }) {
+                    val viewModel: ReportProblemViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    ReportProblemScreen(viewModel.state, { event -> ActionCallback(2, viewModel)(event) }, { AppNavigator.navigateBack(navigator) })
+                }
+            }
+        }
+        // A push message that arrives while the app is open shows in the scaffold's snackbar; an item or offer
+        // message offers View, which opens it (PN3).
+        LaunchedEffect(navController) {
+            val holder = StateHolder(SnackbarMessages(navHostController.scaffoldState.snackbarHostState), navigator)
+            ForegroundMessages.messages.collect { message ->
+                notificationHandler(message, Ref.ObjectRef<Provider?>().apply { element = notificationTarget(message.data) }, holder, Duration.Long)
             }
         }
         // After the nav host, so that the graph is set when the effect starts.
@@ -154,4 +202,12 @@ fun NavHostContent(
 private fun SearchRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
     val viewModel: SearchViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
     SearchResultsScreen(viewModel, navigator)
+/**
+ * The screen a notification's data leads to, by the keys the launch intent's extras have
+ * (NotificationCategories): an item's detail or an offer; null for other messages.
+ */
+private fun notificationTarget(data: Map<String, String>): Provider? = when (data["type"]) {
+    NotificationCategories.ITEM.type -> data[NotificationCategories.ITEM.id_type]?.toIntOrNull()?.let { SwitchingProvider(it, 0) }
+    NotificationCategories.OFFER.type -> data[NotificationCategories.OFFER.id_type]?.toIntOrNull()?.let { SwitchingProvider(it, 1) }
+    else -> null
 }
