@@ -55,8 +55,6 @@ import app.auction.ui.AuctionDetailScreen
 import app.navigation.routes.AuctionDetailDestination
 import app.navigation.routes.PromotionsDestination
 import app.navigation.routes.ReportProblemDestination
-import app.navigation.routes.SearchDestination
-import app.navigation.routes.TabDestination
 import app.promotion.PromotionItem
 import com.galvatia.checkoutmycollectibles.auction.viewmodel.AuctionViewModel
 import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
@@ -202,6 +200,8 @@ fun NavHostContent(
 private fun SearchRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
     val viewModel: SearchViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
     SearchResultsScreen(viewModel, navigator)
+}
+
 /**
  * The screen a notification's data leads to, by the keys the launch intent's extras have
  * (NotificationCategories): an item's detail or an offer; null for other messages.
