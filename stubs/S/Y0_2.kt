@@ -5,4 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 
 class Y0_2(@JvmField val state: ModalBottomSheetState) {
     suspend fun d() = state.show()
+
+    /** b: hide. */
+    suspend fun b() = state.hide()
 }

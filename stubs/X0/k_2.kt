@@ -6,6 +6,10 @@ package X0
 import androidx.compose.ui.text.font.FontWeight
 
 object k_2 {
+    /** k: a watched item's set name (Bold). */
+    @JvmField
+    val k: FontWeight = FontWeight.Bold
+
     @JvmField
     val p: FontWeight = FontWeight.Medium
 

@@ -14,12 +14,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,8 +29,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import app.action.FollowParams
+import app.action.ProductOpened
+import app.action.ProductRemoved
 import app.action.SearchEvent
 import app.auction.ProductDetailState
+import app.follow.FollowType
+import app.productdetail.ui.WatchListButtonComposable
 import app.productdetail.ui2.ProductDetailContent
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
@@ -63,6 +70,7 @@ object ProductDetailScreens {
         onOpenProduct: (productId: Int, gradeId: Int) -> Unit,
         onAddCredit: () -> Unit,
         onLoadMoreSales: () -> Unit,
+        onFollow: (FollowParams) -> Unit = {},
     ) {
         val header = state.productDetailState
         if (header.product == null) {
@@ -79,6 +87,7 @@ object ProductDetailScreens {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 item { ProductDetailContent(header, onEvent) }
+                item { WatchAndFollow(state, onEvent, onFollow) }
                 state.workflowState.selectedItem?.let {
                     item { StoreCredit(state, onAddCredit) }
                 }
@@ -107,6 +116,24 @@ object ProductDetailScreens {
                 if (state.showRecentSalesTable) {
                     item { RecentSales(state, onLoadMoreSales) }
                 }
+            }
+        }
+    }
+
+    /**
+     * Follow the product; on an item's detail, the selected item's watch button (an item on the
+     * watch list sends ProductOpened, which takes it off; any other ProductRemoved, which puts it on).
+     */
+    @Composable
+    private fun WatchAndFollow(state: ProductDetailState, onEvent: (SearchEvent) -> Unit, onFollow: (FollowParams) -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            state.selectedIndex?.let { state.items.getOrNull(it) }?.let { item ->
+                val onToggle = { onEvent(if (item.isOnWatchList) ProductOpened(item) else ProductRemoved(item)) }
+                WatchListButtonComposable(item, state.watchItemState, onToggle, 0).invoke(currentComposer, 0)
+            }
+            val product = state.productDetailState.product ?: return@Row
+            OutlinedButton(onClick = { onFollow(FollowParams(FollowType.All, product.productId)) }) {
+                Text(text = stringResource(R.string.follow_product))
             }
         }
     }

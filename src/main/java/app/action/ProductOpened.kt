@@ -6,5 +6,5 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
  * Event for opening the given product; it carries only the product.
  */
 class ProductOpened(
-    val item: InventoryProduct,
-): ScreenEvent()
+    val product: InventoryProduct,
+): ScreenEvent(), SearchEvent

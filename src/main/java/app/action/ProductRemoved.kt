@@ -6,5 +6,5 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
  * Event asking for the given product to be removed.
  */
 class ProductRemoved(
-    val item: InventoryProduct,
-): ScreenEvent()
+    val product: InventoryProduct,
+): ScreenEvent(), SearchEvent

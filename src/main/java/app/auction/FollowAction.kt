@@ -15,7 +15,7 @@ internal suspend fun followAction(followParams: FollowParams, viewModel: Product
         else -> {
             val request = when (followParams.kind) {
                 FollowType.Players -> FollowRequest(playerId = followParams.id)
-                else -> FollowRequest(itemId = followParams.id)
+                else -> FollowRequest(productId = followParams.id)
             }
             // Only this path clears followResult and resets progress before the call.
             viewModel.state.update { it.copy(followResult = null, progress = RequestProgress.IDLE) }

@@ -3,6 +3,8 @@ package app.auction
 import app.action.ProductOpened
 import app.action.ProductRemoved
 import app.action.SearchEvent
+import app.flow.CollectorStep
+import kotlinx.coroutines.flow.update
 
 internal class MarkItemCoroutine(private val viewModel: ProductDetailViewModel, private val addToCart: SearchEvent) {
     suspend fun run() {
@@ -15,8 +17,8 @@ internal class MarkItemCoroutine(private val viewModel: ProductDetailViewModel, 
         }
         val product = query.second
         if (product != null) {
-            // currentWatchId is set before the request's responses are collected.
-            viewModel.mutableState.update { it.copy(watchItemState = it.watchItemState.copy(currentWatchId = product.itemId)) }
+            // itemId is set before the request's responses are collected.
+            viewModel.mutableState.update { it.copy(watchItemState = it.watchItemState.copy(itemId = product.itemId)) }
             query.first?.collect(CollectorStep(viewModel, product, useId, 7))
         }
     }

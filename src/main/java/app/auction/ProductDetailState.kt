@@ -2,6 +2,7 @@ package app.auction
 
 import app.flow.MultiOfferCart
 import app.following.FollowingError
+import com.galvatia.checkoutmycollectibles.following.model.FollowResult
 import app.inventory.state.InventoryState
 import app.watchlist.state.WatchListState
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
@@ -42,7 +43,9 @@ data class ProductDetailState(
     val productRecentSaleResult: ProductRecentSaleResult?,
     val showMatchingDataItemDetail: Boolean,
     val allowAcquiredData: Boolean,
-    val showYouMightLikeList: Boolean
+    val showYouMightLikeList: Boolean,
+    /** The result of a follow (followAction clears it before each); nothing stores one yet. */
+    val followResult: FollowResult? = null,
 ) {
     /**
      * True when items is empty, because all() on an empty list is true.

@@ -4,6 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.CollectiblesApi
+import app.action.FollowParams
+import app.action.SearchEvent
+import app.action.WatchListSortChanged
 import app.adapter.DelegatingAdapter
 import app.flow.MultiOfferCart
 import app.inventory.state.InventoryState
@@ -16,6 +19,7 @@ import com.galvatia.checkoutmycollectibles.core.featureflag.model.FeatureConfigu
 import com.galvatia.checkoutmycollectibles.core.model.Response
 import com.galvatia.checkoutmycollectibles.core.model.responseFlow
 import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
+import com.galvatia.checkoutmycollectibles.productdetail.model.FollowRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.ItemDetailParameters
 import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetailParameters
@@ -23,6 +27,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
+import com.galvatia.checkoutmycollectibles.watchlist.models.WatchedItem
 import com.microsoft.appcenter.analytics.Analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import productdetail.store.ProductDetailLoader
+import watchlistservices.WatchListService
 
 /**
  * The product detail (productId and gradeId) and the item detail (itemId) over one state: the
@@ -125,13 +131,30 @@ class ProductDetailViewModel(
     /** GET User/HasSufficientAvailableCredit for the amount needed. */
     val creditApi = Call { fundsNeeded: Double -> collectiblesApi.checkSufficientCredit(fundsNeeded) }
 
+    /** The watch (MarkItemCoroutine): ProductRemoved, an item not watched, puts it on the watch list; ProductOpened takes it off. */
+    val removedApi = Call { itemId: Int -> collectiblesApi.updateWatchlist(itemId) }
+
+    /** DELETE User/Watchlist/{itemId}: the unwatch of an item, from its detail or from the watch list. */
+    val productIdApi = Call { itemId: Int -> collectiblesApi.removeFromWatchlist(itemId) }
+
+    /** POST User/Follows (followAction): a player or a product, or (ownerApi) an owner. */
+    val followApi = Call { request: FollowRequest -> collectiblesApi.createFollow(request) }
+
+    val ownerApi = Call { ownerId: Int -> collectiblesApi.createFollow(FollowRequest(ownerId = ownerId)) }
+
+    /** The page of the watch list that the next fetch asks for, in the chosen sort. */
+    var watchListRequest = WatchListRequest()
+
+    val watchListApi = WatchListService(collectiblesApi)
+
     /** One REST call whose collectors take its result type as it is. */
     class Call<P, R>(private val call: suspend (P) -> R) {
         fun execute(param: P): Flow<Response<R>> = responseFlow { call(param) }
     }
 
+    /** Without a product or item (the dashboard's watch list) the watch list loads instead. */
     init {
-        load(forceRefresh = false, produceEffect = true)
+        if (productId == null && itemId == null) loadWatchList() else load(forceRefresh = false, produceEffect = true)
     }
 
     private fun load(forceRefresh: Boolean, produceEffect: Boolean) {
@@ -204,6 +227,55 @@ class ProductDetailViewModel(
                     }
                     it.copy(workflowState = it.workflowState.copy(creditProgress = progress, availableCredit = credit))
                 }
+            }
+        }
+    }
+
+    /** Watch or unwatch an item (ProductRemoved / ProductOpened, as the item's watch button sends them). */
+    fun watch(event: SearchEvent) {
+        viewModelScope.launch { MarkItemCoroutine(this@ProductDetailViewModel, event).run() }
+    }
+
+    fun follow(params: FollowParams) {
+        viewModelScope.launch { followAction(params, this@ProductDetailViewModel) }
+    }
+
+    /** The watch list from its first page; forceRefresh is pull to refresh. */
+    fun loadWatchList(forceRefresh: Boolean = false) {
+        watchListRequest = watchListRequest.copy(startRowIndex = 0)
+        viewModelScope.launch { WatchListLambda(this@ProductDetailViewModel, forceRefresh)() }
+    }
+
+    /** The next page of the watch list, once the last has come and while there is one. */
+    fun loadMoreWatchList() {
+        val list = state.value.watchListState
+        if (list.listProgress != RequestProgress.IN_PROGRESS && list.watchListItems.size < list.totalWatchedItems) {
+            watchListRequest = watchListRequest.copy(startRowIndex = list.watchListItems.size)
+            viewModelScope.launch { WatchListLambda(this@ProductDetailViewModel, false)() }
+        }
+    }
+
+    /** The watch list's events (SortSelectHandler): a new sort loads the list again from its start. */
+    fun onWatchListEvent(event: Any?) {
+        if (event is WatchListSortChanged) {
+            watchListRequest = watchListRequest.copy(sort = event.sort)
+            state.update { it.copy(watchListState = it.watchListState.copy(currentSort = event.sort)) }
+            loadWatchList()
+        }
+    }
+
+    /** Takes an item off the watch list, then loads the list again. */
+    fun removeFromWatchList(item: WatchedItem) {
+        val itemId = item.itemId ?: return
+        viewModelScope.launch {
+            productIdApi.execute(itemId).collect { response ->
+                val progress = when (response) {
+                    is Response.Success -> RequestProgress.COMPLETE
+                    is Response.Loading -> RequestProgress.IN_PROGRESS
+                    is Response.Error -> RequestProgress.ERROR
+                }
+                state.update { it.copy(watchListState = it.watchListState.copy(watchItemState = WatchItemState(progress, itemId))) }
+                if (response is Response.Success) loadWatchList()
             }
         }
     }

@@ -147,7 +147,7 @@ class CollectorStep(
                             if (index != -1) {
                                 // this.next is the property; the local named next below is the new
                                 // state.
-                                updatedItems[index] = item.copy(isWatched = (this.next as Ref.BooleanRef).element)
+                                updatedItems[index] = item.copy(isOnWatchList = this.next as Boolean)
                             }
                             val next = old.copy(
                                 items = updatedItems,

@@ -45,6 +45,10 @@ object a {
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** c, by its use (the box around a watched item's image): SizeKt's Modifier.wrapContentSize(). */
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
     /** padding(horizontal, vertical) with its defaults mask, as l, for callers that name it PaddingKt. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier = l(modifier, horizontal, vertical, default)

@@ -150,6 +150,7 @@ fun NavHostContent(
                     }
                 }
                 productDetailRoutes(navigator)
+                watchListRoute(navigator)
                 composable(OffersConversationDestination.routePattern, OffersConversationDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     IxmeRixScreen(viewModel.uiState, { AppNavigator.navigateBack(navigator) })

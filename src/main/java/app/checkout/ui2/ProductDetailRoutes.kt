@@ -7,6 +7,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.action.ProductOpened
+import app.action.ProductRemoved
 import app.action.SearchRequested
 import app.auction.ProductDetailViewModel
 import app.item.ui.ItemZoomScreen
@@ -54,6 +56,7 @@ private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator
         state = state,
         onEvent = { event ->
             if (event is SearchRequested) navigator.navigate(SearchDestination(event.searchParam.encode()))
+            if (event is ProductOpened || event is ProductRemoved) viewModel.watch(event)
         },
         onRetry = viewModel::retry,
         onRefresh = viewModel::refresh,
@@ -71,5 +74,6 @@ private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator
         onOpenProduct = { productId, gradeId -> navigator.navigate(ProductDetailDestination(productId, gradeId, null)) },
         onAddCredit = viewModel::onAddCredit,
         onLoadMoreSales = viewModel::loadMoreSales,
+        onFollow = viewModel::follow,
     )
 }

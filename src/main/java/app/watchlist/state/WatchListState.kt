@@ -15,4 +15,9 @@ val currentPage: Int,
 val watchItemState: WatchItemState,
 val isRefreshing: Boolean,
 val currentSort: WatchListRequest.WatchListSort
-)
+) {
+    /** The list's names as the watch list screen reads them. */
+    val items: List<WatchItemData> get() = watchListItems
+
+    val totalCount: Int get() = totalWatchedItems
+}
