@@ -94,6 +94,10 @@ import com.galvatia.checkoutmycollectibles.savedsearches.domain.RenameSavedSearc
 import com.galvatia.checkoutmycollectibles.savedsearches.domain.SavedSearchesRepository
 import com.galvatia.checkoutmycollectibles.savedsearches.domain.SearchFilter
 import com.galvatia.checkoutmycollectibles.savedsearches.domain.UpdateSavedSearchUseCase
+import appresources.AppResources
+import followdata.FollowRepository
+import followdata.PlayerRepository
+import followdata.TeamRepository
 
 object ComposeHelpers {
     /** The factory of the app graph that the composition's context belongs to. */
@@ -274,6 +278,10 @@ object ComposeHelpers {
                 AuctionRepository::class.java -> AuctionRepository(AppComponent.provideApiService(component))
                 ReportRepository::class.java -> ReportRepository(AppComponent.provideApiService(component))
                 SubmitReportUseCase::class.java -> SubmitReportUseCase(AppComponent.provideApiService(component))
+                FollowRepository::class.java -> FollowRepository(AppComponent.provideApiService(component))
+                PlayerRepository::class.java -> PlayerRepository(AppComponent.provideApiService(component))
+                TeamRepository::class.java -> TeamRepository(AppComponent.provideApiService(component))
+                AppResources::class.java -> (binding(DelegatingAdapter::class.java) as DelegatingAdapter).let { AppResources(it::isEnabled) }
                 else -> throw IllegalArgumentException("No binding for $type")
             }
         }
