@@ -1,9 +1,12 @@
 package com.galvatia.checkoutmycollectibles
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.test.core.app.ApplicationProvider
 import api.CollectiblesApi
 import app.checkout.ui2.AppComponent
@@ -56,4 +59,15 @@ object TestServer {
 /** Waits up to 10 s until a node shows [text] (with [substring], a text that holds it). */
 fun ComposeTestRule.awaitText(text: String, substring: Boolean = false) = waitUntil(10_000) {
     onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+}
+
+/** A compose rule on MainActivity launched as an `item` notification opens it: the detail of item [itemId]. */
+fun itemNotificationRule(itemId: String): AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> {
+    val notification = Intent().setClassName("com.galvatia.checkoutmycollectibles", MainActivity::class.java.name)
+        .putExtra("type", "item").putExtra("itemId", itemId)
+    return AndroidComposeTestRule(ActivityScenarioRule(notification)) { rule ->
+        var activity: MainActivity? = null
+        rule.scenario.onActivity { activity = it }
+        activity!!
+    }
 }

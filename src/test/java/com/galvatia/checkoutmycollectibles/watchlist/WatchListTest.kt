@@ -1,19 +1,17 @@
 package com.galvatia.checkoutmycollectibles.watchlist
 
-import android.content.Intent
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.ext.junit.rules.ActivityScenarioRule
-import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
+import com.galvatia.checkoutmycollectibles.itemNotificationRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,14 +28,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class WatchListTest {
-    private val notification = Intent().setClassName("com.galvatia.checkoutmycollectibles", MainActivity::class.java.name)
-        .putExtra("type", "item").putExtra("itemId", "77665547")
     private val server = TestServer.rule()
-    private val compose = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(notification)) { rule ->
-        var activity: MainActivity? = null
-        rule.scenario.onActivity { activity = it }
-        activity!!
-    }
+    private val compose = itemNotificationRule("77665547")
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
@@ -52,7 +44,7 @@ class WatchListTest {
     private fun rowTop(text: String) = compose.onNodeWithText(text, substring = true).fetchSemanticsNode().positionInRoot.y
 
     private fun awaitGone(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()
     }
 
     @Test
