@@ -61,7 +61,8 @@ class ProductDetailTest {
         val demoOwnersListing = hasText("demo_owner") and hasText("\$150.00")
         compose.onNode(demoOwnersListing).assertExists()
         compose.onNodeWithText("2 strikes", useUnmergedTree = true).assertExists()
-        // The owner filter: cardhound's listings only.
+        // The owner filter: cardhound's listings only. The owners come with the listing detail, asked after the product.
+        compose.awaitText("All owners")
         compose.onNode(hasText("cardhound") and isToggleable()).performClick()
         compose.awaitText("2 of 2 results")
         compose.onNode(demoOwnersListing).assertDoesNotExist()

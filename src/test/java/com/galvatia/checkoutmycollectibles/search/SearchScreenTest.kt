@@ -64,7 +64,9 @@ class SearchScreenTest {
         val hockey = compose.onNodeWithText("Hockey (1)").fetchSemanticsNode().boundsInRoot
         val boxes = compose.onAllNodes(isToggleable())
         boxes[boxes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in hockey.top..hockey.bottom }].performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Rookie - Jerry Jeudy")).fetchSemanticsNodes().isEmpty() }
+        // The box clears the results at once; the narrowed answer is the one hockey listing.
+        compose.awaitText("1 item")
+        compose.onNodeWithText("Rookie - Jerry Jeudy").assertDoesNotExist()
         compose.onNodeWithText("Marquee Rookies - Zach Sanford").assertExists()
     }
 

@@ -40,7 +40,11 @@ class MainActivityTest {
     }
 
     @After
-    fun stop() = StubServer.shutdown()
+    fun stop() {
+        StubServer.shutdown()
+        // The destination a launch chose is static: it would open in the next test's app.
+        DestinationHolder.destination = null
+    }
 
     private fun launch(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
