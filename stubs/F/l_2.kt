@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.Arrangement under its short name (a: Start, a Row's default; c: Top,
-// a Column's default; g: spacedBy(space in dp); h: spacedBy(space in dp, horizontal alignment)).
+// a Column's default; g: spacedBy(space in dp); h: spacedBy(space in dp, horizontal alignment); i: spacedBy(space in dp,
+// vertical alignment)).
 package F
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,4 +19,7 @@ object l_2 {
 
     @JvmStatic
     fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+    @JvmStatic
+    fun i(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
 }

@@ -48,7 +48,9 @@ data class SearchState(
     // The category a search is sent with (searchevents.CategoryQueryChanged sets it) and whether a
     // search is running, as ScreenHandler's case 4 reads them; nothing else in the tree sets them.
     val selectedCategoryId: String? = null,
-    val isSearchActive: Boolean = false
+    val isSearchActive: Boolean = false,
+    // The type-ahead's progress, as its rows read it (SearchItemContent mode 1); nothing in the tree sets it.
+    val autoCompleteProgress: RequestProgress = RequestProgress.IDLE
 ) {
     /** The categories a search can be sent with: the filter categories of the last result. */
     val categories: List<FilterCategory> get() = filterOptions

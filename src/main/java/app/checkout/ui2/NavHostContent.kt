@@ -79,6 +79,9 @@ import notifications.ForegroundMessages
 import notifications.StateHolder
 import notificationsettings.viewmodel.NotificationSettingsViewModel
 import offerdetail.OfferDetailEvent
+import app.navigation.routes.SavedSearchDestination
+import app.savedsearch.ui.SavedSearchesScreen
+import com.galvatia.checkoutmycollectibles.savedsearches.viewmodel.SavedSearchesViewModel
 
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
@@ -173,6 +176,10 @@ fun NavHostContent(
                 composable(ReportProblemDestination.routePattern, ReportProblemDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: ReportProblemViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     ReportProblemScreen(viewModel.state, { event -> ActionCallback(2, viewModel)(event) }, { AppNavigator.navigateBack(navigator) })
+                }
+                composable(SavedSearchDestination.route) {
+                    val viewModel: SavedSearchesViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    SavedSearchesScreen(viewModel, navigator)
                 }
             }
         }

@@ -23,4 +23,10 @@ data class SavedSearchesState(
     val deleteProgress: RequestProgress = RequestProgress.IDLE,
 
     val isRefreshing: Boolean = false,
-)
+) {
+    /** The progress a row of the list shows beside its count: the new-result counts'. */
+    val itemProgress: RequestProgress get() = newResultProgress
+
+    /** Whether the list shows as refreshing (SearchStatusContent's pull-to-refresh). */
+    val isVisible: Boolean get() = isRefreshing
+}

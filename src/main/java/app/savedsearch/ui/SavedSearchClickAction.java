@@ -1,11 +1,11 @@
 package app.savedsearch.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the stored search to onSearch.

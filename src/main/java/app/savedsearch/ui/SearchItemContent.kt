@@ -20,20 +20,20 @@ import java.util.ArrayList
 class SearchItemContent private constructor(
     val mode: Int,
     val state: Any,
-    val onClick: wa.k_2,
+    val onClick: wa.k_2<*,*>,
     val payload: Any
-) : wa.p_2 {
+) : wa.p_2<Any?,Any?,Any?,Any?,Any?> {
 
     /**
      * Mode 0 stores onDelete as the payload.
      */
-    constructor(state: SavedSearchesState, onClick: wa.k_2, onDelete: wa.k_2) :
+    constructor(state: SavedSearchesState, onClick: wa.k_2<*,*>, onDelete: wa.k_2<*,*>) :
         this(0, state, onClick, onDelete)
 
     /**
      * Mode 1 stores the entity list as the payload.
      */
-    constructor(state: SearchState, entities: ArrayList<*>, onClick: wa.k_2) :
+    constructor(state: SearchState, entities: ArrayList<*>, onClick: wa.k_2<*,*>) :
         this(1, state, onClick, entities)
 
     /**
@@ -70,10 +70,10 @@ class SearchItemContent private constructor(
                         cachedClick = ClickAdapter(2, onClick)
                         composerImpl.h0(cachedClick)
                     }
-                    val onSearchClick = cachedClick as wa.k_2
+                    val onSearchClick = cachedClick as wa.k_2<*,*>
                     composerImpl.r(false)
                     // The payload is the onDelete callback given to the mode 0 constructor.
-                    D_2.h(progress, search, onSearchClick, payload as wa.k_2, composerImpl, 0)
+                    D_2.h(progress, search, onSearchClick, payload as wa.k_2<*,*>, composerImpl, 0)
                 }
                 return s.a
             }
@@ -101,12 +101,12 @@ class SearchItemContent private constructor(
                     val indexOrListChanged = ((dirty and 0x70) == 32) or composerImpl.i(entities)
                     val clickChanged = indexOrListChanged or composerImpl.g(onClick)
                     var cachedClick = composerImpl.N()
-                    val empty: S_2 = Y.l_2.a
+                    val empty = Y.l_2.a
                     if (clickChanged || cachedClick === empty) {
                         cachedClick = AutoCompleteClickLambda(index, entities, onClick)
                         composerImpl.h0(cachedClick)
                     }
-                    val onEntityClick = cachedClick as wa.a
+                    val onEntityClick = cachedClick as wa.a<*>
                     composerImpl.r(false)
                     val clickableModifier: k0.p_2 =
                         androidx.compose.foundation.a.e(modifier, false, null, null, onEntityClick, 7)
@@ -119,7 +119,7 @@ class SearchItemContent private constructor(
                         cachedOption = ClickAdapter(15, onClick)
                         composerImpl.h0(cachedOption)
                     }
-                    val onOption = cachedOption as wa.k_2
+                    val onOption = cachedOption as wa.k_2<*,*>
                     composerImpl.r(false)
                     android.support.v4.media.session.b.k(progress, entity, clickableModifier, onOption, composerImpl, 0)
                 }

@@ -31,11 +31,11 @@ class SearchStatusContent private constructor(
     val mode: Int,
     val host: Tb.e_2,
     val sheetState: K1_2,
-    val onEvent: wa.k_2,
-    val onClose: wa.k_2,
+    val onEvent: wa.k_2<*,*>,
+    val onClose: wa.k_2<*,*>,
     val state: X_2,
     val callbackState: X_2
-) : wa.n_2 {
+) : wa.n_2<Any?,Any?,Any?> {
 
     /**
      * Builds the sheet body (mode 0), whose content is the header, then the list, loading or error
@@ -44,8 +44,8 @@ class SearchStatusContent private constructor(
     constructor(
         host: Tb.e_2,
         sheetState: K1_2,
-        onEvent: wa.k_2,
-        onClose: wa.k_2,
+        onEvent: wa.k_2<*,*>,
+        onClose: wa.k_2<*,*>,
         state: X_2,
         callbackState: X_2
     ) : this(0, host, sheetState, onEvent, onClose, state, callbackState)
@@ -55,11 +55,11 @@ class SearchStatusContent private constructor(
      * composition.
      */
     constructor(
-        onEvent: wa.k_2,
+        onEvent: wa.k_2<*,*>,
         state: X_2,
         host: Tb.e_2,
         sheetState: K1_2,
-        onClose: wa.k_2,
+        onClose: wa.k_2<*,*>,
         callbackState: X_2
     ) : this(1, host, sheetState, onEvent, onClose, state, callbackState)
 
@@ -69,7 +69,7 @@ class SearchStatusContent private constructor(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = s.a
-        val empty: S_2 = Y.l_2.a
+        val empty = Y.l_2.a
         when (mode) {
             0 -> {
                 val composer = o as Y.m
@@ -171,7 +171,7 @@ class SearchStatusContent private constructor(
                     cachedClose = SwitchingLambda(7, onClose)
                     composerImpl.h0(cachedClose)
                 }
-                val onCloseClick = cachedClose as wa.a
+                val onCloseClick = cachedClose as wa.a<*>
                 composerImpl.r(false)
                 i1_2.a(
                     onCloseClick,
@@ -215,7 +215,7 @@ class SearchStatusContent private constructor(
                             cachedCallback = SheetCallbackLambda(host, callbackState, sheetState, 3)
                             composerImpl.h0(cachedCallback)
                         }
-                        val sheetCallback = cachedCallback as wa.k_2
+                        val sheetCallback = cachedCallback as wa.k_2<*,*>
                         composerImpl.r(false)
                         composerImpl.X(1833843799)
                         // The selection lambda captures both onEvent and onClose, so a change to
@@ -226,7 +226,7 @@ class SearchStatusContent private constructor(
                             cachedSelection = SearchSelectionLambda(onEvent, onClose, 0)
                             composerImpl.h0(cachedSelection)
                         }
-                        val onSelection = cachedSelection as wa.k_2
+                        val onSelection = cachedSelection as wa.k_2<*,*>
                         composerImpl.r(false)
                         // Reads state.value again here, so the list draws whatever value the state
                         // holds at this point.
@@ -265,7 +265,7 @@ class SearchStatusContent private constructor(
                     cachedDismiss = SwitchingLambda(6, onEvent)
                     composerImpl.h0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as wa.a
+                val onDismiss = cachedDismiss as wa.a<*>
                 composerImpl.r(false)
                 // The flags value and the composable-lambda key are passed through unchanged. The
                 // body instance is created anew on each recomposition of this mode.

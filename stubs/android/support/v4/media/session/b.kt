@@ -1,8 +1,9 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
 // that does not compile whole. These are four of them as their callers call them, drawn with the real material
-// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), and b (ToggleContainer: the
-// content in a dialog while visible, which the offer detail's confirm sheet and message dialog are).
+// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), b (ToggleContainer: the
+// content in a dialog while visible, which the offer detail's confirm sheet and message dialog are), and k
+// (AutoCompleteItem).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -29,6 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
 import androidx.compose.material.MaterialTheme as Material
 import androidx.compose.material3.MaterialTheme as Material3
 
@@ -141,6 +144,21 @@ object b {
                     style = Material.typography.h4,
                 )
             }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /**
+     * AutoCompleteItem: the suggestion's label over the full width of the modifier it is given. Its summary row of a
+     * recent or saved search (SearchSummaryRow, with the remove button or the count) is made of blocks that are not
+     * in the tree, so it is not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Text(entity.label, modifier.fillMaxWidth().padding(vertical = dimensionResource(2131100156)))
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)

@@ -1,6 +1,10 @@
 package com.galvatia.checkoutmycollectibles.savedsearches.domain
 
+import savedsearchesevents.DeleteSavedSearch
+
 /**
- * Deletes a saved search from the Saved Searches screen, over [repository]. The view model holds it; nothing in the tree calls a member of it yet.
+ * Deletes a saved search from the Saved Searches screen, over [repository].
  */
-class DeleteSavedSearchUseCase(val repository: SavedSearchesRepository)
+class DeleteSavedSearchUseCase(val repository: SavedSearchesRepository) {
+    suspend operator fun invoke(event: DeleteSavedSearch) = repository.deleteSavedSearch(event.searchId)
+}
