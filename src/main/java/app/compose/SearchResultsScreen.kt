@@ -48,6 +48,7 @@ import com.galvatia.checkoutmycollectibles.search.enums.SearchSort
 import com.galvatia.checkoutmycollectibles.search.model.SearchFilter
 import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
 import data.RecentSearchSource
+import events.ClearSavedSearchProgress
 import events.ClearSearch
 import events.NotificationEvent
 import events.PriceRangeChanged
@@ -58,10 +59,13 @@ import events.SubSearchChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.Navigator
+import app.navigation.routes.Destination
+import com.galvatia.checkoutmycollectibles.search.enums.DrawerType
+import savedsearch.SavedSearchDrawer
 
 /**
  * The search screen of the routes `search` and `search/{searchParameters}`: its body (SearchScreenContent, mode 1:
- * refreshable) over the view model's state, in the refinement drawer (filters or sort, as drawerOpen holds) and the
+ * refreshable) over the view model's state, in the refinement drawer (filters, sort or the saved searches, as drawerOpen holds) and the
  * sheet that confirms clearing the recent searches. Events go through the bar's handler (SearchActionHandler kind 1);
  * then the screen's events (searchevents) to ScreenHandler case 4 (navigation, else the view model), the view model's
  * own to it; clear all shows the sheet.
@@ -107,7 +111,17 @@ fun SearchResultsScreen(viewModel: SearchViewModel, navigator: Navigator) {
         sheetState = sheetState,
     ) {
         ModalDrawer(
-            drawerContent = { RefinementDrawer(state, drawerOpen.value, onEvent, scope, drawerState) },
+            drawerContent = {
+                if (drawerOpen.value == DrawerType.SAVED_SEARCH_DRAWER) {
+                    // A saved search it opens comes as its destination; closing it clears how the last save went.
+                    SavedSearchDrawer.show(state, { if (it is Destination) navigator.navigate(it) else onEvent(it) }) {
+                        onEvent(ClearSavedSearchProgress)
+                        scope.launch { drawerState.close() }
+                    }
+                } else {
+                    RefinementDrawer(state, drawerOpen.value, onEvent, scope, drawerState)
+                }
+            },
             drawerState = drawerState,
             gesturesEnabled = drawerState.isOpen,
         ) {

@@ -61,7 +61,7 @@ class SearchActionHandler private constructor(
         }
     }
 
-    private fun openDrawer(refinement: SearchRefinement) {
+    private fun openDrawer(refinement: Any) {
         drawerOpen.value = refinement
         scope.launch { ApplyFiltersAction(drawer)() }
     }

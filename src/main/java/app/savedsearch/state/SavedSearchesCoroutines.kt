@@ -3,6 +3,7 @@ package app.savedsearch.state
 import app.actions.ActionCallback
 import app.savedsearch.events.SavedSearchesEvent
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
 import com.galvatia.checkoutmycollectibles.savedsearches.viewmodel.loadSavedSearches
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -31,7 +32,8 @@ class SavedSearchesDeleteCoroutine(
 
 /**
  * Sends what the event changes of its saved search against the listed one: a new title (renameUseCase), the
- * notification switch (updateUseCase); the list then holds the edited search. A failed call leaves the list as it was.
+ * notification switch (updateUseCase). The list holds the edited search at once (the coroutine starts on the main
+ * thread, so the next edit is made on it), and the listed one again if a call fails.
  */
 class SavedSearchesEditCoroutine(
     private val viewModel: SavedSearchesViewModel,
@@ -41,14 +43,15 @@ class SavedSearchesEditCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val edited = event.savedSearch.copy(shouldNotify = event.shouldNotify)
         val listed = viewModel.state.value.savedSearches.firstOrNull { it.id == edited.id } ?: return
+        list(edited)
         runCatching {
             if (edited.title != listed.title) viewModel.renameUseCase(edited.id, edited.title)
             if (edited.shouldNotify != listed.shouldNotify) viewModel.updateUseCase(edited.id, edited.shouldNotify)
-        }.onSuccess {
-            viewModel.mutableState.update { state ->
-                state.copy(savedSearches = state.savedSearches.map { if (it.id == edited.id) edited else it })
-            }
-        }
+        }.onFailure { list(listed) }
+    }
+
+    private fun list(search: SavedSearch) = viewModel.mutableState.update { state ->
+        state.copy(savedSearches = state.savedSearches.map { if (it.id == search.id) search else it })
     }
 }
 

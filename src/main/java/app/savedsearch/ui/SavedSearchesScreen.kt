@@ -75,8 +75,8 @@ fun SavedSearchesScreen(viewModel: SavedSearchesViewModel, navigator: AppNavigat
 }
 
 /**
- * The picked search's options as the list holds it now (an edit shows; a deleted one leaves the sheet empty): a new
- * title (Edit with it), then D_2.g: the notification switch (Edit with the new value), delete, close.
+ * The picked search's options as the list holds it now (an edit shows; a deleted one leaves the sheet empty): D_2.g
+ * (the notification switch: Edit with the new value; delete; close), then a new title (Edit with it).
  */
 @Composable
 private fun SavedSearchOptions(state: SavedSearchesState, selected: SavedSearch?, onEvent: (Any?) -> Unit, onHide: () -> Unit) {
@@ -86,6 +86,11 @@ private fun SavedSearchOptions(state: SavedSearchesState, selected: SavedSearch?
         return
     }
     Column {
+        val onDelete = {
+            onEvent(SavedSearchesEvent.Delete(search))
+            onHide()
+        }
+        D_2.g(search, onDelete, { notify: Any? -> onEvent(SavedSearchesEvent.Edit(search, notify as Boolean)) }, onHide, currentComposer, 0)
         val title = remember(search.id) { mutableStateOf(search.title) }
         Row(Modifier.fillMaxWidth().padding(dimensionResource(2131100140)), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
@@ -96,11 +101,6 @@ private fun SavedSearchOptions(state: SavedSearchesState, selected: SavedSearch?
                 Text(stringResource(R.string.saved_search_rename))
             }
         }
-        val onDelete = {
-            onEvent(SavedSearchesEvent.Delete(search))
-            onHide()
-        }
-        D_2.g(search, onDelete, { notify: Any? -> onEvent(SavedSearchesEvent.Edit(search, notify as Boolean)) }, onHide, currentComposer, 0)
     }
 }
 

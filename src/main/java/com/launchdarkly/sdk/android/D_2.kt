@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Badge
@@ -21,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -44,11 +44,11 @@ object D_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun l(state: SavedSearchesState, onOptions: wa.k_2<*, *>, onSelect: wa.k_2<*, *>, composer: Composer, changed: Int) {
-        val row = g0.a(SearchItemContent(state, onSelect, onOptions), true, -1412046339) as @Composable LazyItemScope.(Int) -> Unit
+        val row = SearchItemContent(state, onSelect, onOptions)
         val key = ActionCallback(3, state)
         val body: @Composable () -> Unit = {
             LazyColumn(Modifier.fillMaxSize()) {
-                items(state.savedSearches.size, { key(it)!! }, itemContent = row)
+                items(state.savedSearches.size, { key(it)!! }) { row.j(this, it, Y.q_2.wrap(currentComposer), 0) }
             }
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)

@@ -91,6 +91,14 @@ class MainActivityTest {
             Thread.sleep(10)
         }
         assertTrue("cardhound" in screenTexts(offer.get()))
+        // A saved-search notification opens the Saved Searches screen with the server's saved searches.
+        val saved = launch(Intent().putExtra("type", "savedsearch"))
+        val until = System.currentTimeMillis() + 10_000
+        while ("Numbered hockey" !in screenTexts(saved.get()) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("Numbered hockey" in screenTexts(saved.get()))
 
         DestinationHolder.destination = null
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.marketplace.example/item/123/")))
