@@ -9,14 +9,19 @@ import app.statemachine.Transition
  * state's definition has a handler for the event's class; any other event leaves it where it is.
  */
 class SendToAuctionWithServiceRef(initialState: Any) {
-    val stateDefinitions = LinkedHashMap<StateKey, Map<StateKey, Function2<*, *, *>>>()
+    val stateDefinitions = LinkedHashMap<StateKey, Map<StateKey, Any>>()
 
     var state: Any = initialState
         private set
 
-    fun state(key: StateKey, init: (StateMachine) -> Unit) {
-        stateDefinitions[key] = StateMachine().also(init).definition
+    /** Adds the state [key] with the handlers its block [init] registers on a new definition. */
+    fun state(key: StateKey, init: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        stateDefinitions[key] = StateMachine().also { (init as (Any?) -> Any?)(it) }.definition
     }
+
+    /** The name RouteRegistrar adds a state by. */
+    fun register(key: StateKey, init: Function1<*, *>) = state(key, init)
 
     /** The transition [event] makes from the current state, now taken, or null when none is defined. */
     fun transition(event: Any): Transition? {

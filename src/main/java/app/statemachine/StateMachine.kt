@@ -16,13 +16,18 @@ class Transition(val from: Any, val to: Any, val sideEffect: Any?)
  * forms in which the handlers build their transition (the other StateMachine names are this class).
  */
 class StateMachine {
-    val definition = LinkedHashMap<StateKey, Function2<*, *, *>>()
+    /** Each event class's handler, a (state, event) -> Transition function (some are Java's Function2). */
+    val definition = LinkedHashMap<StateKey, Any>()
 
-    fun on(key: StateKey, handler: Function2<*, *, *>) {
+    fun on(key: StateKey, handler: Any) {
         definition[key] = handler
     }
 
-    fun add(key: StateKey, handler: Function2<*, *, *>) = on(key, handler)
+    fun add(key: StateKey, handler: Any) = on(key, handler)
+
+    fun register(key: StateKey, handler: Any) = on(key, handler)
+
+    fun a(key: StateKey, handler: Any) = on(key, handler)
 
     fun transitionTo(state: Any, next: Any, sideEffect: Any?) = Transition(state, next, sideEffect)
 

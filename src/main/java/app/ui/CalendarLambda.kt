@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Kind 0 attaches a date listener that writes into ref. Other kinds register four state rules on
  * the builder, and only the RetryState rule receives ref.
  */
-class CalendarLambda(@JvmField val ref: Ref.ObjectRef<Any?>, @JvmField val kind: Int) : Function1<Any?, Any?> {
+class CalendarLambda(@JvmField val ref: Ref.ObjectRef<Any>, @JvmField val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {

@@ -5,7 +5,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 
-class DateChangeListener(@JvmField val dateRef: Ref.ObjectRef<Any?>) : CalendarView.OnDateChangeListener {
+class DateChangeListener(@JvmField val dateRef: Ref.ObjectRef<Any>) : CalendarView.OnDateChangeListener {
 
     /**
      * ref must already hold a ZonedDateTime. Only the date changes, while time of day and zone are

@@ -1,5 +1,6 @@
 package app.checkout.workflow
 
+import app.checkout.workflow.values.*
 import K9.e_2
 
 public class AuctionEventLambda(
@@ -19,7 +20,7 @@ public class AuctionEventLambda(
       1-> {
       val state = p0 as SendToAuctionWithService
       val submitForAuctionEvent = p1 as AuctionItemEvent
-      val service = submitForAuctionEvent.service
+      val service = submitForAuctionEvent.auctionService
       // The same service, possibly null, goes to both the next state and the event.
       dispatcher.b(state, SendToAuctionServiceAlt(service), SubmitForAuctionEvent(service, submitForAuctionEvent.item))
     }

@@ -1,5 +1,6 @@
 package app.checkout.workflow
 
+import app.checkout.workflow.values.*
 import com.galvatia.checkoutmycollectibles.itemdetail.model.EditPriceWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
 import kotlin.jvm.functions.Function2
@@ -109,8 +110,8 @@ class EventHandler(
                 // The price is replaced and NewPriceEvent is emitted with false. With current
                 // price "10.00" and event price "12.50", this yields ItemState(item, "12.50") and
                 // NewPriceEvent(item, "12.50", false).
-                val next = ItemState(current.item, event.price)
-                val action = NewPriceEvent(current.item, event.price, false)
+                val next = ItemState(current.item, event.newPrice)
+                val action = NewPriceEvent(current.item, event.newPrice, false)
                 return machine.transitionTo(current, next, action)
             }
 

@@ -1,5 +1,6 @@
 package app.checkout.workflow
 
+import app.checkout.workflow.values.*
 import app.checkout.statemachine.StateMachine
 import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError

@@ -1,9 +1,10 @@
 package app.checkout.workflow
 
+import app.checkout.workflow.values.*
 import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
-import format.formatCurrency
-import format.fractionDigits
+import currency.formatCurrency
+import currency.fractionDigits
 import statemachine.StateMachine
 
 /**
@@ -74,7 +75,7 @@ class ItemEventRule(val dispatcher: StateMachine, val caseIndex: Int) : Function
                 }
                 13 -> {
                     return (p2 as GradingProviderSelectedEvent).let { event->
-                        return@let (p1 as SendToGradingExpedited).transitionTo(SendToGradingProviderState(event.provider), null)
+                        return@let (p1 as SendToGradingExpedited).transitionTo(SendToGradingProviderState(event.selectedProvider), null)
                     }
                 }
                 // Cases 14 and 15 return with the flag false; only case 16 sets it true.
@@ -88,7 +89,7 @@ class ItemEventRule(val dispatcher: StateMachine, val caseIndex: Int) : Function
                     return (p1 as SendToAuctionProviderState).transitionTo(SendToAuctionExpedited(true), null)
                 }
                 17 -> {
-                    return (p1 as IdleState).transitionTo(SendToAuctionExpedited(false), null)
+                    return (p1 as SendToAuctionWithFlag).transitionTo(SendToAuctionExpedited(false), null)
                 }
                 18 -> {
                     // The third PriceChangeEvent argument is always null on this path.
@@ -97,10 +98,10 @@ class ItemEventRule(val dispatcher: StateMachine, val caseIndex: Int) : Function
                     }
                 }
                 19 -> {
-                    return (p1 as IdleState).transitionTo(NullActionPlain, null)
+                    return (p1 as SendToAuctionWithFlag).transitionTo(NullActionPlain, null)
                 }
                 20 -> {
-                    return (p1 as IdleState).transitionTo(NullActionPlain, null)
+                    return (p1 as SendToAuctionWithFlag).transitionTo(NullActionPlain, null)
                 }
                 21 -> {
                     return (p1 as SendToGradingEnabled).transitionTo(SendToGradingExpedited(false), null)
@@ -128,7 +129,7 @@ class ItemEventRule(val dispatcher: StateMachine, val caseIndex: Int) : Function
                 }
                 28 -> {
                     // Same rule as case 22, but the marker must be an AuctionWorkflowError.
-                    return (p1 as MarkerHolderState).transitionTo(AuctionErrorState((p2 as WorkflowErrorEvent).marker as AuctionWorkflowError), null)
+                    return (p1 as SendToAuctionServiceAlt).transitionTo(AuctionErrorState((p2 as WorkflowErrorEvent).marker as AuctionWorkflowError), null)
                 }
                 else -> {
                     // The fallback requires p1 to be NullActionPlain; any other state throws.

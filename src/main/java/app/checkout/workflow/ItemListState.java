@@ -5,10 +5,10 @@ import app.shared.ui.ComposeUtils;
 import java.util.List;
 
 /**
- * items is declared as Object, but the constructor only accepts a List.
+ * The auction options as a list, and whether all of them are shown.
  */
 public final class ItemListState extends ComposeUtils {
-    public final Object items;
+    public final List items;
     public final boolean showAll;
 
     public ItemListState(List items, boolean showAll) {

@@ -15,7 +15,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
         0 -> {
             { stateMachine: StateMachine ->
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     EventRouter(stateMachine, 17),
                 )
                 stateMachine.add(
@@ -32,7 +32,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
         1 -> {
             { stateMachine: StateMachine ->
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     EventRouter(stateMachine, 15),
                 )
                 stateMachine.add(
@@ -49,7 +49,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     EventRouter(stateMachine, 8),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     EventRouter(stateMachine, 9),
                 )
                 stateMachine.add(
@@ -66,7 +66,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     OnEventLambda(stateMachine, 3),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     OnEventLambda(stateMachine, 4),
                 )
                 stateMachine.add(
@@ -91,7 +91,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     OnEventLambda(stateMachine, 11),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     OnEventLambda(stateMachine, 12),
                 )
                 stateMachine.add(
@@ -112,7 +112,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     OnEventLambda(stateMachine, 19),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     OnEventLambda(stateMachine, 20),
                 )
             }
@@ -147,7 +147,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     EventHandler(stateMachine, 28),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     EventHandler(stateMachine, 29),
                 )
             }
@@ -156,7 +156,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
         8 -> {
             { stateMachine: StateMachine ->
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     EventHandler(stateMachine, 23),
                 )
                 stateMachine.add(
@@ -185,7 +185,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     ItemEventRule(stateMachine, 22),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     ItemEventRule(stateMachine, 23),
                 )
                 stateMachine.add(
@@ -198,7 +198,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
         10 -> {
             { stateMachine: StateMachine ->
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     ItemEventRule(stateMachine, 25),
                 )
                 stateMachine.add(
@@ -225,7 +225,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     ItemEventRule(stateMachine, 19),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     ItemEventRule(stateMachine, 20),
                 )
             }
@@ -234,7 +234,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
         12 -> {
             { stateMachine: StateMachine ->
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     ItemEventRule(stateMachine, 14),
                 )
                 stateMachine.add(
@@ -259,7 +259,7 @@ private fun adapterWrappers(index: Int): Function1<*, Unit> =
                     EventRouter(stateMachine, 3),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     EventRouter(stateMachine, 4),
                 )
             }

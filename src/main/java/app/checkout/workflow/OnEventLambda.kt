@@ -1,5 +1,6 @@
 package app.checkout.workflow
 
+import app.checkout.workflow.values.*
 import K9.e_2
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionsResult
 import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
@@ -50,7 +51,7 @@ public class OnEventLambda(
       6-> {
       val state = p0 as SendToAuctionList
       val event = p1 as AuctionServiceEvent
-      dispatcher.b(state, SendToAuctionWithService(event.service), null)
+      dispatcher.b(state, SendToAuctionWithService(event.selectedService), null)
     }
       7-> {
       val state = p0 as SendToAuctionList

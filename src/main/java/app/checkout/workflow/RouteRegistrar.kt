@@ -5,7 +5,7 @@ import app.handlers.CapturedRefHandler
 import app.registry.RouteFactory
 import app.statemachine.StateKey
 import app.statemachine.StateMachine
-import kotlin.jvm.internal.z_2
+import jvm.internal.z_2
 
 /**
  * Index 0 selects the first block, and every other value, negatives included, selects the second.
@@ -21,7 +21,7 @@ private fun adapterWrappers(factoryInstance: RouteFactory, nameProvider: z_2, in
                     CalendarLambda(stateMachine, 0),
                 )
                 stateMachine.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     ListStateRule(stateMachine, nameProvider, 3),
                 )
                 stateMachine.add(
@@ -54,7 +54,7 @@ private fun adapterWrappers(factoryInstance: RouteFactory, nameProvider: z_2, in
                     OnEventLambda(flowWrapper, 25),
                 )
                 flowWrapper.add(
-                    StateKey(ReadyState::class.java),
+                    StateKey(RetryState::class.java),
                     OnEventLambda(flowWrapper, 26),
                 )
                 // NavigationConfigurator indices 11 to 13 select state-machine blocks, so whatever

@@ -1,5 +1,6 @@
 package app.checkout.workflow
 
+import app.checkout.workflow.values.*
 import app.common.StateSetup
 import app.stategraph.SendToAuctionWithServiceRef
 import app.statemachine.StateMachine

@@ -214,19 +214,19 @@ enum class SearchFacet(
      * options.
      */
     companion object {
-        private fun mapAttributes(result: SearchResult): List<SearchAttribute> =
+        fun mapAttributes(result: SearchResult): List<SearchAttribute> =
             result.attributes?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
         /**
          * Players with a null name are dropped rather than shown blank. The id's string form
          * becomes the option path.
          */
-        private fun mapPlayers(result: SearchResult): List<SearchAttribute> =
+        fun mapPlayers(result: SearchResult): List<SearchAttribute> =
             result.players?.mapNotNull { attribute ->
                 SearchAttribute(attribute.name ?: return@mapNotNull null, attribute.id.toString(), attribute.count)
             } ?: emptyList()
 
-        private fun mapTeams(result: SearchResult): List<SearchAttribute> =
+        fun mapTeams(result: SearchResult): List<SearchAttribute> =
             result.teams?.mapNotNull { attribute ->
                 SearchAttribute(attribute.name ?: return@mapNotNull null, attribute.id.toString(), attribute.count)
             } ?: emptyList()
@@ -234,41 +234,41 @@ enum class SearchFacet(
         /**
          * Grade actions keep the server path as it comes; no entries are filtered out.
          */
-        private fun mapGradeActions(result: SearchResult): List<SearchAttribute> =
+        fun mapGradeActions(result: SearchResult): List<SearchAttribute> =
             result.gradeActions?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
-        private fun mapGraders(result: SearchResult): List<SearchAttribute> =
+        fun mapGraders(result: SearchResult): List<SearchAttribute> =
             result.graders?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
         /**
          * Grade counts are converted with toLong to fit SearchAttribute.
          */
-        private fun mapGrades(result: SearchResult): List<SearchAttribute> =
+        fun mapGrades(result: SearchResult): List<SearchAttribute> =
             result.grades?.map { SearchAttribute(it.name, it.path, it.count.toLong()) } ?: emptyList()
 
-        private fun mapOwners(result: SearchResult): List<SearchAttribute> =
+        fun mapOwners(result: SearchResult): List<SearchAttribute> =
             result.owners?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
-        private fun mapSports(result: SearchResult): List<SearchAttribute> =
+        fun mapSports(result: SearchResult): List<SearchAttribute> =
             result.sports?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
-        private fun mapDecades(result: SearchResult): List<SearchAttribute> =
+        fun mapDecades(result: SearchResult): List<SearchAttribute> =
             result.decades?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
-        private fun mapYears(result: SearchResult): List<SearchAttribute> =
+        fun mapYears(result: SearchResult): List<SearchAttribute> =
             result.years?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
-        private fun mapParentSets(result: SearchResult): List<SearchAttribute> =
+        fun mapParentSets(result: SearchResult): List<SearchAttribute> =
             result.parentSets?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
-        private fun mapSets(result: SearchResult): List<SearchAttribute> =
+        fun mapSets(result: SearchResult): List<SearchAttribute> =
             result.sets?.map { SearchAttribute(it.name, it.path, it.count) } ?: emptyList()
 
         /**
          * The result is ignored: the options are always the three fixed Availability values, with
          * a null count.
          */
-        private fun mapAvailability(result: SearchResult): List<SearchAttribute> =
+        fun mapAvailability(result: SearchResult): List<SearchAttribute> =
             com.galvatia.checkoutmycollectibles.search.enums.Availability.values()
                 .map { SearchAttribute(it.label, it.path, null) }
 
@@ -276,7 +276,7 @@ enum class SearchFacet(
          * The options are always the fixed ListingFormat values with no count, whatever the search
          * returned.
          */
-        private fun mapListingFormats(result: SearchResult): List<SearchAttribute> =
+        fun mapListingFormats(result: SearchResult): List<SearchAttribute> =
             com.galvatia.checkoutmycollectibles.search.enums.ListingFormat.values()
                 .map { SearchAttribute(it.label, it.path, null) }
     }
