@@ -22,14 +22,31 @@ import com.galvatia.checkoutmycollectibles.itemdetail.model.EditPriceWorkflowErr
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import app.auction.WorkflowState
-import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitRequest
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitResult
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionRequest
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionsResult
-import com.galvatia.checkoutmycollectibles.inventory.model.GradingService
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitRequest
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitResult
+import com.galvatia.checkoutmycollectibles.inventory.model.ReprocessingSubmitRequest
+import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
+import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
+import app.checkout.workflow.AuctionAction
+import app.checkout.workflow.AuctionRequestEvent
+import app.checkout.workflow.GradingSubmitEvent
+import app.checkout.workflow.ItemEvent
+import app.checkout.workflow.ItemListState
+import app.checkout.workflow.MarkerHolderState
+import app.checkout.workflow.NewPriceEvent
+import app.checkout.workflow.NullActionPlain
+import app.checkout.workflow.PriceChangeEvent
+import app.checkout.workflow.ProductSelectEvent
+import app.checkout.workflow.RangeState
+import app.checkout.workflow.StateConfigurator
+import app.checkout.workflow.SubmitForAuctionEvent
+import app.checkout.workflow.ValueState
+import app.statemachine.StateKey
+import app.stategraph.SendToAuctionWithServiceRef
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -52,107 +69,154 @@ class InventoryViewModel(
     var inventoryRequest = InventoryRequest()
         private set
 
-    /** The owner's item that is open (selectedItem), with the progress of its last request. */
+    /** The owner's item that is open (selectedItem) and the step of its workflow (currentState), with its last request's progress. */
     private val mutableWorkflow = MutableStateFlow(WorkflowState())
     val workflow: StateFlow<WorkflowState> = mutableWorkflow
 
-    /** Why the last price was refused, until the owner goes back to the item. */
-    private val mutablePriceError = MutableStateFlow<EditPriceWorkflowError?>(null)
-    val priceError: StateFlow<EditPriceWorkflowError?> = mutablePriceError
+    /** What the last submission answered, once the server has it. */
+    private val mutableSubmission = MutableStateFlow<String?>(null)
+    val submission: StateFlow<String?> = mutableSubmission
+
+    /** The open item's workflow (G0): the graph StateConfigurator 0 builds from idle (NullActionPlain). */
+    private var machine: SendToAuctionWithServiceRef? = null
 
     init {
         loadInventory(false)
     }
 
-    /** Opens an inventory row as the owner's item and loads its owner detail (`GET v2/User/Inventory/{itemId}`). */
+    /** Opens an inventory row as the owner's item, its workflow idle, and loads its owner detail (`GET v2/User/Inventory/{itemId}`). */
     fun open(item: Inventory) {
-        mutablePriceError.value = null
-        mutableWorkflow.value = WorkflowState(selectedItem = item.toProduct())
+        machine = SendToAuctionWithServiceRef(NullActionPlain.INSTANCE).also {
+            it.state(StateKey(NullActionPlain::class.java), StateConfigurator(it, 0))
+        }
+        mutableSubmission.value = null
+        mutableWorkflow.value = WorkflowState(selectedItem = item.toProduct(), currentState = NullActionPlain.INSTANCE)
         loadOwnerDetail()
     }
 
     fun closeItem() {
-        mutablePriceError.value = null
-        mutableSubmission.value = null
-        mutableAuctionServices.value = emptyList()
+        machine = null
         mutableWorkflow.value = WorkflowState()
     }
 
-    /** Back from a refused price to the item. */
-    fun dismissError() {
-        mutablePriceError.value = null
+    /**
+     * An owner's action on the open item, or a request's answer (ValueState, MarkerHolderState): the machine moves from
+     * the current step if it has a handler for it, and its side effect is carried out. Anything else is ignored.
+     */
+    fun onAction(event: Any) {
+        val transition = machine?.transition(event) ?: return
+        mutableWorkflow.update { it.copy(currentState = transition.to as? AuctionAction) }
+        when (val effect = transition.sideEffect) {
+            is NewPriceEvent -> savePrice(effect)
+            is ProductSelectEvent -> removeFromSale(effect.item)
+            is AuctionRequestEvent -> loadAuctionOptions(effect.item)
+            is SubmitForAuctionEvent -> submitAuction(effect)
+            is PriceChangeEvent -> loadGradingOptions(effect)
+            is GradingSubmitEvent -> submitGrading(effect)
+            is ItemEvent -> loadReprocessingOptions(effect.item)
+            is RangeState -> submitReprocessing(effect)
+        }
     }
 
     /**
-     * Saves the owner's asking price (`POST v3/User/Inventory/SavePrice`); a refused one is told apart by its status,
-     * as SavePriceResultHandler does; [override] keeps a price outside the suggested range.
+     * Saves the owner's asking price (`POST v3/User/Inventory/SavePrice`; a confirmed one keeps a price outside the
+     * suggested range); a refused one is told apart by its status, as SavePriceResultHandler does.
      */
-    fun savePrice(newPrice: String, override: Boolean = false) {
-        val item = mutableWorkflow.value.selectedItem ?: return
-        request(4, SavePriceRequest(item.itemId, newPrice, override)) { response ->
+    private fun savePrice(effect: NewPriceEvent) {
+        request(4, SavePriceRequest(effect.item.itemId, effect.newPrice, effect.isConfirmed)) { response ->
             val result = response.data as SavePriceResult?
-            when {
-                response is Response.Error -> mutablePriceError.value = EditPriceWorkflowError.InvalidPriceError
-                result?.success == true -> loadOwnerDetail()
-                else -> mutablePriceError.value = when (result?.status) {
+            onAction(when {
+                response is Response.Error -> MarkerHolderState(EditPriceWorkflowError.InvalidPriceError)
+                result?.success == true -> ValueState(result).also { loadOwnerDetail() }
+                else -> MarkerHolderState(when (result?.status) {
                     SavePriceResult.SavePriceStatus.PriceTooLow -> EditPriceWorkflowError.PriceTooLow(result.message)
                     SavePriceResult.SavePriceStatus.PriceTooHigh -> EditPriceWorkflowError.PriceTooHigh(result.message)
                     SavePriceResult.SavePriceStatus.ItemIsLocked -> EditPriceWorkflowError.ItemIsLocked
                     SavePriceResult.SavePriceStatus.PendingSale -> EditPriceWorkflowError.PendingSale
                     SavePriceResult.SavePriceStatus.YouAreNotTheOwner -> EditPriceWorkflowError.NotTheOwner
                     else -> EditPriceWorkflowError.Unknown(result?.message)
-                }
-            }
+                })
+            })
         }
     }
 
-    /** Takes the item off sale (`PUT v2/User/Inventory/{itemId}/SetIsForSale?isForSale=false`). */
-    fun removeFromSale() {
-        val item = mutableWorkflow.value.selectedItem ?: return
-        request(9, SetForSaleRequest(item.itemId, false)) { if (it is Response.Success) loadOwnerDetail() }
+    /** Takes the item off sale (`PUT v2/User/Inventory/{itemId}/SetIsForSale?isForSale=false`), as SetForSaleCoroutine does. */
+    private fun removeFromSale(item: InventoryProduct) {
+        request(9, SetForSaleRequest(item.itemId, false)) {
+            if (it is Response.Success) loadOwnerDetail()
+            onAction(if (it is Response.Success) ValueState(null) else MarkerHolderState(null))
+        }
     }
 
-    /** The auction services the open item may go to (`GET InventoryManagement/{itemId}/Auctions/Options`). */
-    private val mutableAuctionServices = MutableStateFlow<List<AuctionService>>(emptyList())
-    val auctionServices: StateFlow<List<AuctionService>> = mutableAuctionServices
-
-    /** What the last auction or grading submission answered, once the server has it. */
-    private val mutableSubmission = MutableStateFlow<String?>(null)
-    val submission: StateFlow<String?> = mutableSubmission
-
-    fun loadAuctionOptions() {
-        val item = mutableWorkflow.value.selectedItem ?: return
+    /** The auction services the item may go to (`GET InventoryManagement/{itemId}/Auctions/Options`), with their provider's disclaimer. */
+    private fun loadAuctionOptions(item: InventoryProduct) {
         viewModelScope.launch {
-            mutableAuctionServices.value = runCatching { services.inventoryApi.getAuctionOptions(item.itemId) }
-                .getOrNull()?.providers?.flatMap { it.services }.orEmpty()
+            val services = runCatching { services.inventoryApi.getAuctionOptions(item.itemId) }.getOrNull()?.providers
+                ?.flatMap { provider -> provider.services.map { it.copy(disclaimer = it.disclaimer ?: provider.disclaimer) } }
+            onAction(ItemListState(services.orEmpty(), false))
         }
     }
 
-    /** Sends the item to auction with the chosen service at its fee (as AuctionSubmitCoroutine builds it). */
-    fun submitAuction(service: AuctionService) {
-        val item = mutableWorkflow.value.selectedItem ?: return
-        request(6, AuctionSubmitRequest(service.id, 0.0, service.totalFee ?: 0.0, service.eventId, item.itemId)) { response ->
+    /** Sends the item to auction with the chosen service at its fee, as AuctionSubmitCoroutine builds it (kind 6). */
+    private fun submitAuction(effect: SubmitForAuctionEvent) {
+        val service = effect.service ?: return onAction(MarkerHolderState(AuctionWorkflowError.Unknown))
+        request(6, AuctionSubmitRequest(service.id, 0.0, service.totalFee ?: 0.0, service.eventId, effect.item.itemId)) { response ->
             val result = response.data as AuctionSubmitResult?
             mutableSubmission.value = result?.let { "${it.result}: ${it.message ?: service.offeringName}" }
-            if (result?.result == AuctionSubmitResult.SendToAuctionResult.Succeeded) loadOwnerDetail()
+            onAction(when {
+                result?.result == AuctionSubmitResult.SendToAuctionResult.Succeeded -> ValueState(result).also { loadOwnerDetail() }
+                response is Response.Error && response.code == 409 -> MarkerHolderState(AuctionWorkflowError.Conflict)
+                else -> MarkerHolderState(AuctionWorkflowError.Unknown)
+            })
         }
     }
 
-    /** The grading providers and services for a declared value (InventoryApiCall kind 0), in the workflow. */
-    fun loadGradingOptions(declaredValue: Double) {
-        val item = mutableWorkflow.value.selectedItem ?: return
-        request(0, GradingOptionRequest(item.itemId, declaredValue)) { response ->
-            mutableWorkflow.update { it.copy(gradingOptions = response.data as GradingOptionsResult?) }
+    /**
+     * The grading providers and services for a declared value (kind 0), kept in the workflow; as GradingOptionsCollector
+     * checks them, none, or none of the provider asked for, is NoServices.
+     */
+    private fun loadGradingOptions(effect: PriceChangeEvent) {
+        request(0, GradingOptionRequest(effect.item.itemId, effect.price)) { response ->
+            val result = response.data as GradingOptionsResult?
+            val usable = result != null && result.providers.isNotEmpty() &&
+                (effect.provider == null || result.providers.any { it.name == effect.provider.name && it.services.isNotEmpty() })
+            if (usable) mutableWorkflow.update { it.copy(gradingOptions = result) }
+            onAction(when {
+                response is Response.Error -> MarkerHolderState(GradingWorkflowError.Unknown)
+                usable -> ValueState(result)
+                else -> MarkerHolderState(GradingWorkflowError.NoServices)
+            })
         }
     }
 
     /** Sends the item to grading with the chosen service, declared value and quoted fee (kind 5). */
-    fun submitGrading(service: GradingService, declaredValue: Double) {
-        val item = mutableWorkflow.value.selectedItem ?: return
-        request(5, GradingSubmitRequest(item.itemId, service.id, declaredValue, service.totalFee)) { response ->
+    private fun submitGrading(effect: GradingSubmitEvent) {
+        request(5, GradingSubmitRequest(effect.item.itemId, effect.service.id, effect.price, effect.service.totalFee)) { response ->
             val result = response.data as GradingSubmitResult?
             mutableSubmission.value = result?.message
-            if (result?.success == true) loadOwnerDetail()
+            onAction(if (result?.success == true) ValueState(result).also { loadOwnerDetail() } else MarkerHolderState(GradingWorkflowError.Unknown))
+        }
+    }
+
+    /** The reprocessing providers and services (`GET InventoryManagement/{itemId}/Reprocessing/Options`), kept in the workflow. */
+    private fun loadReprocessingOptions(item: InventoryProduct) {
+        viewModelScope.launch {
+            val result = runCatching { services.inventoryApi.getReprocessingOptions(item.itemId) }.getOrNull()
+            if (result != null) mutableWorkflow.update { it.copy(gradingOptions = result) }
+            onAction(when {
+                result == null -> MarkerHolderState(AuctionWorkflowError.Unknown)
+                result.providers.isEmpty() -> MarkerHolderState(AuctionWorkflowError.NoReprocessingServices)
+                else -> ValueState(result)
+            })
+        }
+    }
+
+    /** Asks for reprocessing (kind 7) with the request reprocessingSubmitAction builds from the range: item, service, declared value. */
+    private fun submitReprocessing(effect: RangeState) {
+        request(7, ReprocessingSubmitRequest(effect.maxValue, effect.minValue, effect.price)) { response ->
+            val result = response.data as GradingSubmitResult?
+            mutableSubmission.value = result?.message
+            onAction(if (result?.success == true) ValueState(null).also { loadOwnerDetail() } else MarkerHolderState(AuctionWorkflowError.ReprocessingFailed))
         }
     }
 

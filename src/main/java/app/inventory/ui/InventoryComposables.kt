@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +44,12 @@ import androidx.compose.ui.unit.dp
 import app.action.InventorySortChanged
 import app.action.PriceSettingChanged
 import app.action.SearchQueryChanged
+import app.checkout.workflow.*
 import app.compose.items.ScreenHandler
+import androidx.core.text.HtmlCompat
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
+import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
+import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
 import app.inventory.state.InventoryState
 import app.search.ui.labelResource
 import com.galvatia.checkoutmycollectibles.R
@@ -105,13 +111,15 @@ object InventoryComposables {
     }
 
     /**
-     * The owner's item: its description, price and for-sale flag, its owner detail, and its owner actions: a new
-     * asking price (a refused one shows why, with the way back to the item) and remove from sale.
+     * The owner's item: its description, price and for-sale flag, its owner detail, and the step of its workflow
+     * (the machine's current state): each step shows what it holds and sends the owner's choice to the machine.
      */
     @Composable
     private fun OwnerItemDetail(viewModel: InventoryViewModel, item: InventoryProduct) {
-        val error by viewModel.priceError.collectAsState()
-        val price = remember(item.itemId) { mutableStateOf("") }
+        val workflow by viewModel.workflow.collectAsState()
+        val submission by viewModel.submission.collectAsState()
+        val declared = remember(item.itemId) { mutableStateOf("") }
+        val onAction = viewModel::onAction
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
             Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
             Text(
@@ -119,41 +127,121 @@ object InventoryComposables {
                 else stringResource(R.string.inventory_not_for_sale),
             )
             item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
-            val refused = error
-            if (refused != null) {
-                Text(stringResource(refused.errorTitleResource), color = MaterialTheme.colors.error, style = MaterialTheme.typography.subtitle1)
-                Text(refused.message ?: stringResource(refused.errorMessageResource))
-                Button({ viewModel.dismissError() }) { Text(stringResource(R.string.inventory_back)) }
-            } else {
-                OutlinedTextField(
-                    value = price.value,
-                    onValueChange = { price.value = it },
-                    label = { Text(stringResource(R.string.inventory_new_price)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                Button({ viewModel.savePrice(price.value) }) { Text(stringResource(R.string.inventory_save_price)) }
-                if (item.isForSale) {
-                    Button({ viewModel.removeFromSale() }) { Text(stringResource(R.string.inventory_remove_from_sale)) }
+            val value = declared.value.toDoubleOrNull() ?: 0.0
+            when (val step = workflow.currentState) {
+                is NullActionPlain -> {
+                    Step(R.string.inventory_edit_price) { onAction(ProductUpdatedEvent(item)) }
+                    Step(R.string.inventory_send_to_auction) { onAction(ProductDetailEvent(item)) }
+                    DeclaredValue(declared)
+                    Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, value)) }
+                    Step(R.string.inventory_close) { viewModel.closeItem() }
                 }
+                is EditPriceState -> {
+                    OutlinedTextField(
+                        value = step.currentPrice,
+                        onValueChange = { onAction(PriceEvent(it)) },
+                        label = { Text(stringResource(R.string.inventory_new_price)) },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    Step(R.string.inventory_save_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
+                    if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
+                    Back(onAction)
+                }
+                is EditPriceErrorState -> {
+                    Failure(step.error.errorTitleResource, step.error.message ?: stringResource(step.error.errorMessageResource))
+                    if (step.error.canEditToFix) Step(R.string.inventory_back) { onAction(RetryState.INSTANCE) }
+                    if (step.error.canOverride) Step(R.string.inventory_keep_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
+                    Step(R.string.inventory_close) { onAction(ErrorState.INSTANCE) }
+                }
+                is SendToAuctionList -> {
+                    (step.items as List<*>).filterIsInstance<AuctionService>().forEach { service ->
+                        Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { onAction(AuctionServiceSelect(service)) }.padding(8.dp))
+                    }
+                    Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
+                    Back(onAction)
+                }
+                is SendToAuctionWithService -> {
+                    val service = step.service
+                    Text("${service.offeringName} ($${service.totalFee ?: 0.0})", style = MaterialTheme.typography.subtitle1)
+                    service.disclaimer?.let { Text(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()) }
+                    Step(R.string.inventory_submit) { onAction(AuctionItemEvent(service, item)) }
+                    Back(onAction)
+                }
+                is SendToGradingPrimary, is GradingFailureState -> {
+                    if (step is GradingFailureState) Failure(step.error.errorTitleResource, stringResource(step.error.errorMessageResource))
+                    workflow.gradingOptions?.providers?.forEach { Text(it.name, style = MaterialTheme.typography.subtitle2) }
+                    DeclaredValue(declared)
+                    Step(R.string.inventory_continue) {
+                        onAction(if (step is GradingFailureState) PriceUpdateEvent(item, value) else GradingPriceEvent(item, value, null))
+                    }
+                    Done(onAction)
+                }
+                is SendToGradingExpedited, is SendToAuctionExpedited -> {
+                    workflow.gradingOptions?.providers?.forEach { provider ->
+                        Text(provider.name, Modifier.clickable {
+                            onAction(if (step is SendToGradingExpedited) GradingProviderSelect(provider) else ProviderSelectedEvent(provider))
+                        }, style = MaterialTheme.typography.subtitle2)
+                        provider.services.forEach { service ->
+                            Text("${service.offeringName} ($${service.totalFee})", Modifier.clickable {
+                                onAction(
+                                    if (step is SendToGradingExpedited) GradingServiceSelectedEvent(item, service, value)
+                                    else PriceState(service.id, item.itemId, value.takeIf { provider.reportDeclaredValue })
+                                )
+                            }.padding(8.dp))
+                        }
+                    }
+                    if (step is SendToAuctionExpedited) DeclaredValue(declared)
+                    Back(onAction)
+                }
+                is SendToGradingProviderState, is SendToAuctionProviderState -> {
+                    val provider = if (step is SendToGradingProviderState) step.provider else (step as SendToAuctionProviderState).provider
+                    Text(provider.name, style = MaterialTheme.typography.subtitle1)
+                    Text(provider.headerNote)
+                    Back(onAction)
+                }
+                is SendToAuctionWithFlag -> Step(R.string.inventory_continue) { onAction(IdleState.INSTANCE) }
+                is SendToAuctionService, is SendToGradingOther, is SendToAuctionEnabled -> {
+                    submission?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
+                    Done(onAction)
+                }
+                is ErrorReporter, is SendToGradingErrorState, is GradingRetryState -> {
+                    val error: Any = when (step) {
+                        is SendToGradingErrorState -> step.error
+                        is GradingRetryState -> step.error
+                        else -> (step as ErrorReporter).error
+                    }
+                    val title = (error as? AuctionWorkflowError)?.errorTitleResource ?: (error as GradingWorkflowError).errorTitleResource
+                    val message = (error as? AuctionWorkflowError)?.errorMessageResource ?: (error as GradingWorkflowError).errorMessageResource
+                    Failure(title, submission ?: stringResource(message))
+                    if (step is AuctionFailedState) Step(R.string.inventory_try_again) { onAction(IdleState.INSTANCE) }
+                    if (step !is ErrorReporter) Back(onAction)
+                    Done(onAction)
+                }
+                else -> CircularProgressIndicator(Modifier.padding(12.dp))
             }
-            ServiceChoices(viewModel, item)
-            Button({ viewModel.closeItem() }) { Text(stringResource(R.string.inventory_close)) }
         }
     }
 
-    /** Send to auction (its services with their fees) and send to grading (declared value, providers' services). */
     @Composable
-    private fun ServiceChoices(viewModel: InventoryViewModel, item: InventoryProduct) {
-        val auctions by viewModel.auctionServices.collectAsState()
-        val workflow by viewModel.workflow.collectAsState()
-        val submission by viewModel.submission.collectAsState()
-        val declared = remember(item.itemId) { mutableStateOf("") }
-        submission?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
-        Button({ viewModel.loadAuctionOptions() }) { Text(stringResource(R.string.inventory_send_to_auction)) }
-        auctions.forEach { service ->
-            Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { viewModel.submitAuction(service) }.padding(8.dp))
-        }
+    private fun Step(label: Int, onClick: () -> Unit) {
+        Button(onClick, Modifier.padding(vertical = 2.dp)) { Text(stringResource(label)) }
+    }
+
+    @Composable
+    private fun Back(onAction: (Any) -> Unit) = Step(R.string.inventory_back_step) { onAction(RetryState.INSTANCE) }
+
+    @Composable
+    private fun Done(onAction: (Any) -> Unit) = Step(R.string.inventory_done) { onAction(DoneState.INSTANCE) }
+
+    @Composable
+    private fun Failure(title: Int, message: String) {
+        Text(stringResource(title), color = MaterialTheme.colors.error, style = MaterialTheme.typography.subtitle1)
+        Text(message)
+    }
+
+    @Composable
+    private fun DeclaredValue(declared: MutableState<String>) {
         OutlinedTextField(
             value = declared.value,
             onValueChange = { declared.value = it },
@@ -161,14 +249,6 @@ object InventoryComposables {
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
-        val value = declared.value.toDoubleOrNull() ?: 0.0
-        Button({ viewModel.loadGradingOptions(value) }) { Text(stringResource(R.string.inventory_send_to_grading)) }
-        workflow.gradingOptions?.providers?.forEach { provider ->
-            Text(provider.name, style = MaterialTheme.typography.subtitle2)
-            provider.services.forEach { service ->
-                Text("${service.offeringName} ($${service.totalFee})", Modifier.clickable { viewModel.submitGrading(service, value) }.padding(8.dp))
-            }
-        }
     }
 
     @Composable

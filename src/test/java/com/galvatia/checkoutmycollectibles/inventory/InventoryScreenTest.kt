@@ -67,25 +67,32 @@ class InventoryScreenTest {
 
     private fun owned(itemId: Int) = runBlocking { TestServer.api().getInventoryItem(itemId) }
 
+    /** Edit asking price, a new price typed and saved: the machine's price step and its save. */
+    private fun savePrice(price: String) {
+        compose.onNodeWithText("Edit asking price").performClick()
+        compose.onNodeWithText("New asking price").performTextReplacement(price)
+        compose.onNodeWithText("Save price").performClick()
+    }
+
     @Test
     fun savedPricePersistsAndOneOutOfRangeShowsItsErrorUntilBack() {
         openKenSample()
-        compose.onNodeWithText("New asking price").performTextInput("92")
-        compose.onNodeWithText("Save price").performClick()
+        savePrice("92")
         compose.awaitText("Asking $92.00")
         assertEquals(92.0, owned(103758300).askingPrice)
-        compose.onNodeWithText("New asking price").performTextReplacement("99")
-        compose.onNodeWithText("Save price").performClick()
+        savePrice("99")
         compose.awaitText("Price too high")
         assertEquals(92.0, owned(103758300).askingPrice)
         compose.onNodeWithText("Back to the item").performClick()
         compose.awaitText("Save price")
+        compose.onNodeWithText("99").assertExists()
         compose.onNodeWithText("Asking $92.00").assertExists()
     }
 
     @Test
     fun removeFromSaleClearsTheForSaleFlag() {
         openKenSample()
+        compose.onNodeWithText("Edit asking price").performClick()
         compose.onNodeWithText("Remove from sale").performClick()
         compose.awaitText("Not for sale")
         assertEquals(true, owned(103758300).notForSale)
@@ -97,6 +104,7 @@ class InventoryScreenTest {
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
         compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
         compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
         compose.awaitText("Succeeded: eBay Auctions - 10-Day Premium")
         assertEquals(true, owned(103758300).notForSale)
     }
@@ -106,9 +114,23 @@ class InventoryScreenTest {
         openKenSample()
         compose.onNodeWithText("Declared value").performScrollTo().performTextInput("100")
         compose.onNodeWithText("Send to grading").performScrollTo().performClick()
+        compose.awaitText("Continue")
+        compose.onNodeWithText("Continue").performScrollTo().performClick()
         compose.awaitText("PSG Express", substring = true)
         compose.onNodeWithText("PSG Express", substring = true).performScrollTo().performClick()
         compose.awaitText("Sent for PSG Express")
+        assertEquals(true, owned(103758300).notForSale)
+    }
+
+    @Test
+    fun reprocessingFromTheAuctionOptionsReachesItsSubmittedState() {
+        openKenSample()
+        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.awaitText("Reprocess")
+        compose.onNodeWithText("Reprocess").performScrollTo().performClick()
+        compose.awaitText("Reholder ($5.0)", substring = true)
+        compose.onNodeWithText("Reholder ($5.0)", substring = true).performScrollTo().performClick()
+        compose.awaitText("Sent for Reholder")
         assertEquals(true, owned(103758300).notForSale)
     }
 }
