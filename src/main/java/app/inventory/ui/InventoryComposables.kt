@@ -22,6 +22,12 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
+import android.net.Uri
+import app.productdetail.ui.NavigationAction
+import app.web.OpenUrlAction
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -96,6 +102,7 @@ object InventoryComposables {
             val refresh = rememberPullRefreshState(state.isRefreshing, { viewModel.refresh() })
             Column(Modifier.fillMaxSize()) {
                 if (state.showInventorySearchBar) SearchBar(viewModel)
+                SubmissionWizardLink()
                 Box(Modifier.pullRefresh(refresh)) {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
@@ -249,6 +256,15 @@ object InventoryComposables {
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
+    }
+
+    /** Submit cards to sell (G9): NavigationAction 11's page, the website's submission wizard, in the browser. */
+    @Composable
+    private fun SubmissionWizardLink() {
+        val context = LocalContext.current
+        TextButton(NavigationAction(11) { action ->
+            if (action is OpenUrlAction) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+        }::invoke) { Text(stringResource(R.string.inventory_submit_cards)) }
     }
 
     @Composable

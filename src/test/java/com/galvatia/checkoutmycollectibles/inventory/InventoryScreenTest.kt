@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 
 /**
  * The inventory route from the app's start, as the dashboard opens it: the server's items, sorted and filtered; an
@@ -132,5 +134,14 @@ class InventoryScreenTest {
         compose.onNodeWithText("Reholder ($5.0)", substring = true).performScrollTo().performClick()
         compose.awaitText("Sent for Reholder")
         assertEquals(true, owned(103758300).notForSale)
+    }
+
+    @Test
+    fun submitCardsToSellOpensTheSubmissionWizard() {
+        openInventory()
+        compose.onNodeWithText("Submit cards to sell").performClick()
+        val intent = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://www.marketplace.example/Manage/SubmissionWizard", intent.dataString)
     }
 }
