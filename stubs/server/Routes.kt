@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import java.time.LocalDate
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -79,6 +80,9 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
         Route("GET", "v2/User/Inventory/{id}") { store.ownerItemDetail(it.id) },
         Route("PUT", "v2/User/Inventory/{id}/SetIsForSale") { store.setForSale(it.id, it.query["isForSale"].toBoolean()) },
         Route("POST", "v3/User/Inventory/SavePrice") { store.savePrice(it.body()) },
+        Route("PUT", "v2/User/Inventory/{id}/SetPurchasePrice") { store.setPurchasePrice(it.id, it.query.getValue("purchasePrice").toDouble()) },
+        Route("PUT", "v2/User/Inventory/{id}/SetAcquisitionDate") { store.setAcquisitionDate(it.id, LocalDate.parse(it.query["acquisitionDate"])) },
+        Route("GET", "v2/User/Inventory/{id}/SimilarData") { store.similarData(it.id) },
         Route("GET", "InventoryManagement/{id}") { store.owned(it.id) },
         Route("GET", "InventoryManagement/{id}/Grading/Options") {
             store.gradingOptions(it.id, it.query["declaredValue"]?.toDouble() ?: 0.0)

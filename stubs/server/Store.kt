@@ -68,6 +68,9 @@ import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListResult
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchedItem
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
+import com.galvatia.checkoutmycollectibles.itemdetail.model.MatchingDataItem
+import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataItem
+import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataResult
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlin.math.floor
@@ -756,6 +759,28 @@ class Store(seed: Seed, private val moshi: Moshi) {
 
     fun setForSale(itemId: Int, isForSale: Boolean) {
         items[itemId] = unlocked(itemId).copy(notForSale = !isForSale)
+    }
+
+    fun setPurchasePrice(itemId: Int, purchasePrice: Double) {
+        if (purchasePrice < 0) throw HttpError(400, "The purchase price can't be negative")
+        items[itemId] = owned(itemId).copy(purchasePrice = purchasePrice)
+    }
+
+    fun setAcquisitionDate(itemId: Int, date: LocalDate) {
+        items[itemId] = owned(itemId).copy(acquisitionDate = date.atStartOfDay(ZoneOffset.UTC))
+    }
+
+    /** The listings for sale of the item's product: all of them, then one group per grade, each with its lowest price. */
+    fun similarData(itemId: Int): SimilarDataResult {
+        val product = owned(itemId).productId
+        val hits = listings.map { it.hit }.filter { it.productId == product && it.itemId != itemId }
+        fun group(name: String, gradeId: Int?, rows: List<InventorySearchResult>) = SimilarDataItem(
+            name, name, gradeId, rows.minOfOrNull { it.price } ?: 0.0, rows.size,
+            rows.map { MatchingDataItem(it.itemId, it.price, it.discountedPrice, it.multiOfferSellerName, it.isOnSale) },
+        )
+        return SimilarDataResult(listOf(group("All", null, hits)) + hits.groupBy { it.gradeId }.map { (gradeId, rows) ->
+            group(rows.first().grade.ifBlank { "Ungraded" }, gradeId, rows)
+        })
     }
 
     /**

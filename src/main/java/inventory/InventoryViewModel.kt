@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.action.InventorySortChanged
 import app.action.PriceSettingChanged
 import app.action.SearchQueryChanged
+import app.action.MatchingDataRequest
+import app.action.ProductPriceChanged
+import app.action.ProductScheduled
+import com.galvatia.checkoutmycollectibles.core.featureflag.model.FeatureConfiguration
 import app.adapter.DelegatingAdapter
 import app.inventory.api.InventoryApiCall
 import app.inventory.state.InventoryState
@@ -104,6 +108,19 @@ class InventoryViewModel(
      * the current step if it has a handler for it, and its side effect is carried out. Anything else is ignored.
      */
     fun onAction(event: Any) {
+        when (event) {
+            is ProductPriceChanged -> return ownerDetailCall { services.inventoryApi.setPurchasePrice(event.item.itemId, event.price) }
+            is ProductScheduled -> return ownerDetailCall {
+                services.inventoryApi.setAcquisitionDate(event.item.itemId, event.date.toLocalDate().toString())
+            }
+            is MatchingDataRequest -> {
+                mutableWorkflow.update {
+                    it.copy(selectedItem = it.selectedItem?.copy(matchingDataGradeId = event.gradeId, matchingDataSelectedTab = event.tab))
+                }
+                if (event.fetch) loadMarketData()
+                return
+            }
+        }
         val transition = machine?.transition(event) ?: return
         mutableWorkflow.update { it.copy(currentState = transition.to as? AuctionAction) }
         when (val effect = transition.sideEffect) {
@@ -220,6 +237,24 @@ class InventoryViewModel(
         }
     }
 
+    /** The acquired date or price the owner entered (G7), then the owner detail that shows it. */
+    private fun ownerDetailCall(call: suspend () -> Unit) {
+        viewModelScope.launch { if (runCatching { call() }.isSuccess) loadOwnerDetail() }
+    }
+
+    /** Whether the owner may enter the acquired date and price, and whether the item shows its market data (G7). */
+    val allowAcquiredData = flags.isFeatureEnabled(FeatureConfiguration.ENTER_ACQUIRED_DATE_AND_PRICE)
+    val showMarketData = flags.isFeatureEnabled(FeatureConfiguration.MATCHING_DATA_ITEM_DETAIL_SCREEN)
+
+    /** The market data of the open item (`GET v2/User/Inventory/{itemId}/SimilarData`), kept on it as similarData. */
+    private fun loadMarketData() {
+        val item = mutableWorkflow.value.selectedItem ?: return
+        viewModelScope.launch {
+            val result = runCatching { services.inventoryApi.getSimilarData(item.itemId) }.getOrNull() ?: return@launch
+            mutableWorkflow.update { it.copy(selectedItem = it.selectedItem?.copy(similarData = result)) }
+        }
+    }
+
     /** The owner detail of the open item, written onto it as OwnerDetailCollector does; the list follows. */
     private fun loadOwnerDetail() {
         val item = mutableWorkflow.value.selectedItem ?: return
@@ -235,6 +270,8 @@ class InventoryViewModel(
                     discountedPrice = data.discountedPrice ?: item.discountedPrice,
                 ))
             }
+            // As OwnerDetailCollector does, the market data follows the owner detail.
+            if (showMarketData) loadMarketData()
             reload(inventoryRequest)
         }
     }

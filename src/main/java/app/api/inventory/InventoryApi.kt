@@ -9,9 +9,11 @@ import com.galvatia.checkoutmycollectibles.core.model.OwnerItemDetail
 import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitResult
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import com.galvatia.checkoutmycollectibles.inventory.model.ReprocessingSubmitRequest
+import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -66,4 +68,16 @@ interface InventoryApi {
      */
     @GET("v2/User/Inventory/{itemId}")
     suspend fun lookupByItemId(@Path("itemId") itemId: Int): OwnerItemDetail
+
+    /** The price the owner paid for the item, as the owner enters it (flag android-enter-acquired-date-and-price). */
+    @PUT("v2/User/Inventory/{itemId}/SetPurchasePrice")
+    suspend fun setPurchasePrice(@Path("itemId") itemId: Int, @Query("purchasePrice") purchasePrice: Double)
+
+    /** The day the owner acquired the item (ISO date), as the owner enters it. */
+    @PUT("v2/User/Inventory/{itemId}/SetAcquisitionDate")
+    suspend fun setAcquisitionDate(@Path("itemId") itemId: Int, @Query("acquisitionDate") acquisitionDate: String)
+
+    /** The market data of the item's product: its listings for sale, in all and by grade (flag android-market-data-item-detail). */
+    @GET("v2/User/Inventory/{itemId}/SimilarData")
+    suspend fun getSimilarData(@Path("itemId") itemId: Int): SimilarDataResult
 }

@@ -24,6 +24,14 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import android.widget.CalendarView
+import app.auction.ProductDetailState
+import app.productdetail.ui.MatchingDataCallback
+import app.ui.CalendarLambda
+import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataResult
+import java.time.ZonedDateTime
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.net.Uri
 import app.productdetail.ui.NavigationAction
@@ -134,6 +142,8 @@ object InventoryComposables {
                 else stringResource(R.string.inventory_not_for_sale),
             )
             item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
+            if (viewModel.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
+            if (viewModel.showMarketData) item.similarData?.let { MarketData(item, it, onAction) }
             val value = declared.value.toDoubleOrNull() ?: 0.0
             when (val step = workflow.currentState) {
                 is NullActionPlain -> {
@@ -227,6 +237,42 @@ object InventoryComposables {
                 }
                 else -> CircularProgressIndicator(Modifier.padding(12.dp))
             }
+        }
+    }
+
+    /** The day and the price the owner acquired the item at (G7): a calendar (CalendarLambda 0) and a price, each saved. */
+    @Composable
+    private fun AcquiredDateAndPrice(item: InventoryProduct, onAction: (Any) -> Unit) {
+        val date = remember(item.itemId) { Ref.ObjectRef<Any>().apply { element = item.ownerItemDetail?.acquisitionDate ?: ZonedDateTime.now() } }
+        val price = remember(item.itemId) { mutableStateOf("") }
+        AndroidView({ context ->
+            CalendarView(context).also {
+                it.date = (date.element as ZonedDateTime).toInstant().toEpochMilli()
+                CalendarLambda(date, 0).invoke(it)
+            }
+        })
+        Step(R.string.inventory_save_acquired_date) { MatchingDataCallback(onAction, item, 3).invoke(date.element) }
+        OutlinedTextField(
+            value = price.value,
+            onValueChange = { price.value = it },
+            label = { Text(stringResource(R.string.inventory_purchase_price)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Step(R.string.inventory_save_purchase_price) { price.value.toDoubleOrNull()?.let { MatchingDataCallback(onAction, item, 2).invoke(it) } }
+    }
+
+    /** The item's market data (G7): its product's listings in all and by grade; a grade picked shows its listings. */
+    @Composable
+    private fun MarketData(item: InventoryProduct, data: SimilarDataResult, onAction: (Any) -> Unit) {
+        Text(stringResource(R.string.inventory_market_data), style = MaterialTheme.typography.subtitle1)
+        ProductDetailState.toProductGrades(data.summaries).forEach { grade ->
+            Choice("${grade.grade}: ${grade.quantityForSale} from $${grade.minPrice}", grade.gradeId == item.matchingDataGradeId) {
+                MatchingDataCallback(onAction, item, 5).invoke(grade)
+            }
+        }
+        data.summaries.find { (it.gradeId ?: -1) == item.matchingDataGradeId }?.items?.forEach {
+            Text("${it.owner ?: ""} $${it.price}", Modifier.padding(start = 12.dp))
         }
     }
 
