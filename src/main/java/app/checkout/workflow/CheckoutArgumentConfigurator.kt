@@ -4,14 +4,13 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import app.navigation.routes.SearchParametersNavType
 
-// The navigation arguments of the destinations, under the indices their configurators give them: 0 to 7 as in
-// NavArgumentConfigurator, 14 to 28 as in NavigationConfigurator. Both of those also hold other screens' blocks
-// (NavigationConfigurator's 0 to 13 register the item-detail state machine), so they stay out of the build until
-// those screens come in.
+// The navigation arguments of the destinations: 0 to 7 as in NavArgumentConfigurator, which stays out of the build (its
+// other indices are lambdas of other screens over library calls not in the tree); from 14 on, NavigationConfigurator's
+// (AddToOfferDestination gives 14 and 15 under this name).
 private fun argumentSetup(index: Int): (NavArgumentBuilder) -> Unit =
     when (index) {
         // Optional strings: nullable with a null default.
-        0, 1, 16, 17, 18, 20, 21, 22, 23, 27 -> {
+        0, 1 -> {
             { builder: NavArgumentBuilder ->
                 builder.type = NavType.StringType
                 builder.defaultValue = null
@@ -33,7 +32,7 @@ private fun argumentSetup(index: Int): (NavArgumentBuilder) -> Unit =
         }
 
         // The string is parsed as JSON by SearchParametersNavType.
-        4, 14 -> {
+        4 -> {
             { builder: NavArgumentBuilder ->
                 builder.type = SearchParametersNavType(false)
             }
@@ -46,28 +45,7 @@ private fun argumentSetup(index: Int): (NavArgumentBuilder) -> Unit =
             }
         }
 
-        15 -> {
-            { builder: NavArgumentBuilder ->
-                builder.type = NavType.BoolType
-                builder.defaultValue = false
-                builder.nullable = false
-            }
-        }
-
-        // Integers get no default and stay non-nullable, so a value always has to be supplied.
-        19, 24, 25, 26, 28 -> {
-            { builder: NavArgumentBuilder ->
-                builder.type = NavType.IntType
-            }
-        }
-
-        else -> {
-            { builder: NavArgumentBuilder ->
-                builder.type = NavType.StringType
-                builder.defaultValue = null
-                builder.nullable = true
-            }
-        }
+        else -> NavigationConfigurator(index)
     }
 
 /** Sets up the navigation argument selected by [index]. */

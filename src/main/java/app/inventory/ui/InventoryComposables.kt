@@ -142,8 +142,6 @@ object InventoryComposables {
                 else stringResource(R.string.inventory_not_for_sale),
             )
             item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
-            if (viewModel.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
-            if (viewModel.showMarketData) item.similarData?.let { MarketData(item, it, onAction) }
             val value = declared.value.toDoubleOrNull() ?: 0.0
             when (val step = workflow.currentState) {
                 is NullActionPlain -> {
@@ -237,6 +235,8 @@ object InventoryComposables {
                 }
                 else -> CircularProgressIndicator(Modifier.padding(12.dp))
             }
+            if (viewModel.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
+            if (viewModel.showMarketData) item.similarData?.let { MarketData(item, it, onAction) }
         }
     }
 
@@ -252,13 +252,7 @@ object InventoryComposables {
             }
         })
         Step(R.string.inventory_save_acquired_date) { MatchingDataCallback(onAction, item, 3).invoke(date.element) }
-        OutlinedTextField(
-            value = price.value,
-            onValueChange = { price.value = it },
-            label = { Text(stringResource(R.string.inventory_purchase_price)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        Field(price, R.string.inventory_purchase_price)
         Step(R.string.inventory_save_purchase_price) { price.value.toDoubleOrNull()?.let { MatchingDataCallback(onAction, item, 2).invoke(it) } }
     }
 
@@ -294,11 +288,14 @@ object InventoryComposables {
     }
 
     @Composable
-    private fun DeclaredValue(declared: MutableState<String>) {
+    private fun DeclaredValue(declared: MutableState<String>) = Field(declared, R.string.inventory_declared_value)
+
+    @Composable
+    private fun Field(text: MutableState<String>, label: Int) {
         OutlinedTextField(
-            value = declared.value,
-            onValueChange = { declared.value = it },
-            label = { Text(stringResource(R.string.inventory_declared_value)) },
+            value = text.value,
+            onValueChange = { text.value = it },
+            label = { Text(stringResource(label)) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )

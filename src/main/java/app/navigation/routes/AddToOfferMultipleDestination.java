@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.CheckoutArgumentConfigurator;
+import app.checkout.workflow.NavigationConfigurator;
 
 import ka.p_2;
 import ka.q_2;
@@ -16,7 +16,7 @@ public final class AddToOfferMultipleDestination implements Destination {
     /**
      * These argument names must match the keys route() writes: productId, gradeId, owner.
      */
-    public static final List navArguments = q_2.P(new d2.e_2[]{ya.a.q("productId", new CheckoutArgumentConfigurator(16)), ya.a.q("gradeId", new CheckoutArgumentConfigurator(17)), ya.a.q("owner", new CheckoutArgumentConfigurator(18))});
+    public static final List navArguments = q_2.P(new d2.e_2[]{ya.a.q("productId", new NavigationConfigurator(16)), ya.a.q("gradeId", new NavigationConfigurator(17)), ya.a.q("owner", new NavigationConfigurator(18))});
     public final Integer gradeId;
     public final String owner;
     public final Integer productId;

@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.CheckoutArgumentConfigurator;
+import app.checkout.workflow.NavigationConfigurator;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class AuctionDetailDestination implements Destination {
     /**
      * Declares the single promotionId argument for this route.
      */
-    public static final List navArguments = p7.a.D(ya.a.q("promotionId", new CheckoutArgumentConfigurator(19)));
+    public static final List navArguments = p7.a.D(ya.a.q("promotionId", new NavigationConfigurator(19)));
     public final String route;
 
     /**

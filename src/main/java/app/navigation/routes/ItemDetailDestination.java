@@ -2,7 +2,7 @@ package app.navigation.routes;
 
 import com.braintreepayments.api.Q_2;
 
-import app.checkout.workflow.CheckoutArgumentConfigurator;
+import app.checkout.workflow.NavigationConfigurator;
 
 import ka.p_2;
 import ka.q_2;
@@ -29,7 +29,7 @@ public final class ItemDetailDestination implements Destination {
         urlBuilder.a_2 = "exampleapp://item?id={itemId}";
         deepLinks = p7.a.D(new d2.x_2(urlBuilder.a_2));
         // Argument names must match the keys route() writes.
-        navArguments = q_2.P(new d2.e_2[]{ya.a.q("productId", new CheckoutArgumentConfigurator(20)), ya.a.q("gradeId", new CheckoutArgumentConfigurator(21)), ya.a.q("itemId", new CheckoutArgumentConfigurator(22)), ya.a.q("owner", new CheckoutArgumentConfigurator(23))});
+        navArguments = q_2.P(new d2.e_2[]{ya.a.q("productId", new NavigationConfigurator(20)), ya.a.q("gradeId", new NavigationConfigurator(21)), ya.a.q("itemId", new NavigationConfigurator(22)), ya.a.q("owner", new NavigationConfigurator(23))});
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.CheckoutArgumentConfigurator;
+import app.checkout.workflow.NavigationConfigurator;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class OffersConversationDestination implements Destination {
      * offerTransactionId.
      */
     public static final List queryParams = p7.a.D(
-            ya.a.q("offerTransactionId", new CheckoutArgumentConfigurator(24))
+            ya.a.q("offerTransactionId", new NavigationConfigurator(24))
     );
     public final String name = "OffersConversation";
     public final String route;

@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.CheckoutArgumentConfigurator;
+import app.checkout.workflow.NavigationConfigurator;
 
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum;
 
@@ -17,9 +17,9 @@ public final class OffersDestination implements Destination {
      */
     public static final String routePattern = "Offers?offerTransactionId={offerTransactionId}&screenTypeArgument={screenTypeArgument}&multiOfferPrice={multiOfferPrice}";
     public static final List queryParams = ka.q_2.P(new d2.e_2[]{
-            ya.a.q("offerTransactionId", new CheckoutArgumentConfigurator(25)),
-            ya.a.q("screenTypeArgument", new CheckoutArgumentConfigurator(26)),
-            ya.a.q("multiOfferPrice", new CheckoutArgumentConfigurator(27))
+            ya.a.q("offerTransactionId", new NavigationConfigurator(25)),
+            ya.a.q("screenTypeArgument", new NavigationConfigurator(26)),
+            ya.a.q("multiOfferPrice", new NavigationConfigurator(27))
     });
     public final String name = "Offers";
     public final int offerTransactionId;

@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.CheckoutArgumentConfigurator;
+import app.checkout.workflow.NavigationConfigurator;
 
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferScreenEnum;
 
@@ -11,7 +11,7 @@ public final class OffersHistoryDestination implements Destination {
      * The route pattern a navigation graph registers; route() fills it in.
      */
     public static final String routePattern = "OffersHistory/{screenType}";
-    public static final List queryParams = p7.a.D(ya.a.q("screenType", new CheckoutArgumentConfigurator(28)));
+    public static final List queryParams = p7.a.D(ya.a.q("screenType", new NavigationConfigurator(28)));
     /**
      * Same name as OffersDestination, so the name alone cannot tell the two apart.
      */
