@@ -123,6 +123,7 @@ class InventoryViewModel(
         }
         val transition = machine?.transition(event) ?: return
         mutableWorkflow.update { it.copy(currentState = transition.to as? AuctionAction) }
+        if (transition.to is NullActionPlain) mutableSubmission.value = null
         when (val effect = transition.sideEffect) {
             is NewPriceEvent -> savePrice(effect)
             is ProductSelectEvent -> removeFromSale(effect.item)
