@@ -74,6 +74,7 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
 
         Route("GET", "v2/User/Transaction/Purchase") { store.purchases(it.query) },
         Route("GET", "v2/User/Transaction/Sales") { store.sales(it.query) },
+        Route("POST", "v2/User/Transaction/Purchase") { store.purchase(it.body()) },
 
         Route("GET", "v2/User/Inventory") { store.inventory(it.query) },
         Route("GET", "v2/User/Inventory/{id}") { store.ownerItemDetail(it.id) },

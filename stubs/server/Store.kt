@@ -52,6 +52,9 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.OfferDetailResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSaleResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesModel
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseResult
+import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.IssueOption
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.ProblemSubmitRequest
@@ -77,7 +80,7 @@ class HttpError(val code: Int, message: String) : RuntimeException(message)
 
 /** A marketplace listing: the search hit the app shows, with the catalog paths that searches filter on. */
 class Listing(
-    val hit: InventorySearchResult,
+    var hit: InventorySearchResult,
     val sportPath: String,
     val yearPath: Int,
     val parentSetPath: String,
@@ -128,7 +131,8 @@ class Store(seed: Seed, private val moshi: Moshi) {
     var agreementAccepted = false
         private set
     val features = seed.features
-    val funds = seed.funds
+    var funds = seed.funds
+        private set
     val reports = mutableListOf<ProblemSubmitRequest>()
 
     private val listings = seed.listings
@@ -645,6 +649,39 @@ class Store(seed: Seed, private val moshi: Moshi) {
             offerStatus = status, isOpen = false, isOfferWaitingOnMe = false, counterTransactionId = counterId,
         )
     }
+    //endregion
+
+    //region Buying
+    /**
+     * Buy now: a listing for sale that the user doesn't own, at the price it was quoted at, paid from the available
+     * credit. The listing is sold (the user owns it, none left for sale), the credit drops by its price and the item
+     * joins the user's inventory, not for sale.
+     */
+    fun purchase(request: PurchaseRequest): PurchaseResult {
+        fun refuse(result: InstantPurchaseItemResult) = PurchaseResult(false, result, result.name)
+        val listing = listings.find { it.hit.itemId == request.itemId } ?: return refuse(InstantPurchaseItemResult.NotForSale)
+        val hit = listing.hit
+        val price = hit.itemPrice
+        when {
+            hit.isOwned -> return refuse(InstantPurchaseItemResult.AlreadyOwn)
+            hit.quantityForSale <= 0 -> return refuse(InstantPurchaseItemResult.NotForSale)
+            price != request.quotedPrice -> return refuse(InstantPurchaseItemResult.PriceChanged)
+            funds.availableCredit < price -> return refuse(InstantPurchaseItemResult.InsufficientFunds)
+        }
+        funds = funds.copy(availableCredit = cents(funds.availableCredit - price), creditBalance = cents(funds.creditBalance - price))
+        listing.hit = hit.copy(quantityForSale = 0, isOwned = true)
+        items[hit.itemId] = built(
+            hit, "acquisitionDate" to stamp(), "conditionNotes" to (hit.conditionNotes ?: ""),
+            "decadePath" to listing.yearPath / 10 * 10, "isStockImage" to false, "itemShipping" to 0.25,
+            "listingPath" to listing.path(), "notForSale" to true, "originalOwnerName" to hit.multiOfferSellerName,
+            "ownerId" to 1, "paidShipping" to 0.25, "parentSetPath" to listing.parentSetPath, "purchasePrice" to price,
+            "setPath" to listing.setPath, "sportPath" to listing.sportPath, "yearPath" to listing.yearPath,
+            "auctionPromotionId" to null, "askingPrice" to 0.0, "isElite" to false, "isOnWatchList" to false,
+        )
+        return PurchaseResult(true, InstantPurchaseItemResult.Succeeded, null)
+    }
+
+    private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
     //endregion
 
     //region History

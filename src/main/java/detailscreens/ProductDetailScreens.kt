@@ -63,6 +63,7 @@ object ProductDetailScreens {
         onOpenProduct: (productId: Int, gradeId: Int) -> Unit,
         onAddCredit: () -> Unit,
         onLoadMoreSales: () -> Unit,
+        onBuy: () -> Unit = {},
     ) {
         val header = state.productDetailState
         if (header.product == null) {
@@ -81,6 +82,7 @@ object ProductDetailScreens {
                 item { ProductDetailContent(header, onEvent) }
                 state.workflowState.selectedItem?.let {
                     item { StoreCredit(state, onAddCredit) }
+                    item { CheckoutSection(state.workflowState, it, onBuy) }
                 }
                 items(state.items) { item -> ListingRow(item, onOpenItem, onZoom) }
                 val details = state.listingDetailState.listingDetail

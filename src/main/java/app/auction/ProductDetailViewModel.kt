@@ -21,6 +21,8 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetailParameters
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
+import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
 import com.microsoft.appcenter.analytics.Analytics
@@ -122,6 +124,9 @@ class ProductDetailViewModel(
 
     val strikesCall = Call { request: StrikeByIdsRequest -> remoteDataSource.api.getStrikes(request) }
 
+    /** POST v2/User/Transaction/Purchase: buy now at the quoted price (J1). */
+    val purchaseApi = Call { request: PurchaseRequest -> remoteDataSource.api.purchase(request) }
+
     /** GET User/HasSufficientAvailableCredit for the amount needed. */
     val creditApi = Call { fundsNeeded: Double -> collectiblesApi.checkSufficientCredit(fundsNeeded) }
 
@@ -211,5 +216,36 @@ class ProductDetailViewModel(
     /** Add credit opens the web page; App Center records the launch. */
     fun onAddCredit() {
         Analytics.trackEvent("WebLaunch", mapOf(Pair("destination", "Add Credit")))
+    }
+
+    /**
+     * Buy now (J1): the selected item at its price, the quote its review showed against the store credit. The
+     * server's answer is kept (Succeeded, or why not: insufficient funds, price changed, ...); after a purchase the
+     * item and the store credit are loaded again.
+     */
+    fun purchase() {
+        val item = state.value.workflowState.selectedItem ?: return
+        viewModelScope.launch {
+            purchaseApi.execute(PurchaseRequest(item.itemId, item.itemPrice)).collect { response ->
+                val result = when (response) {
+                    is Response.Success -> response.data?.result ?: InstantPurchaseItemResult.UnknownError
+                    is Response.Error -> InstantPurchaseItemResult.UnknownError
+                    is Response.Loading -> null
+                }
+                state.update {
+                    it.copy(workflowState = it.workflowState.copy(currentStepProgress = response.progress(), purchaseResult = result))
+                }
+                if (result == InstantPurchaseItemResult.Succeeded) {
+                    load(forceRefresh = true, produceEffect = true)
+                    loadStoreCredit()
+                }
+            }
+        }
+    }
+
+    private fun Response<*>.progress() = when (this) {
+        is Response.Success -> RequestProgress.COMPLETE
+        is Response.Loading -> RequestProgress.IN_PROGRESS
+        is Response.Error -> RequestProgress.ERROR
     }
 }

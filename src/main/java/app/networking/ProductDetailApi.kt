@@ -4,6 +4,8 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferDetailResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSaleResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -43,4 +45,8 @@ interface ProductDetailApi {
     /** The strikes of each listed item. */
     @POST("v2/Item/Strikes")
     suspend fun getStrikes(@Body request: StrikeByIdsRequest): OfferDetailResult
+
+    /** Buy now: one item at the price quoted to the user, paid from the store credit. */
+    @POST("v2/User/Transaction/Purchase")
+    suspend fun purchase(@Body request: PurchaseRequest): PurchaseResult
 }

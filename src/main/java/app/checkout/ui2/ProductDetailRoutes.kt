@@ -71,5 +71,6 @@ private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator
         onOpenProduct = { productId, gradeId -> navigator.navigate(ProductDetailDestination(productId, gradeId, null)) },
         onAddCredit = viewModel::onAddCredit,
         onLoadMoreSales = viewModel::loadMoreSales,
+        onBuy = viewModel::purchase,
     )
 }
