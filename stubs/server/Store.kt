@@ -53,6 +53,10 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSaleResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesModel
 import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.MakeOfferResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+import com.galvatia.checkoutmycollectibles.core.model.ImageModel
 import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseResult
 import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
@@ -149,7 +153,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val promotions = seed.promotions
     private val auctionListings = seed.auctionListings
     private val offers = seed.offers.toMutableList()
-    private val offerItems = seed.offerItems
+    private val offerItems = seed.offerItems.toMutableMap()
     private val offerConversations = seed.offerConversations
     private val recentSales = seed.recentSales
     private val strikes = seed.strikes
@@ -682,6 +686,43 @@ class Store(seed: Seed, private val moshi: Moshi) {
     }
 
     private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
+
+    /**
+     * An offer of the user's on listings for sale (the first one's seller is the other user), at an amount in whole
+     * pennies above 0, not above their asking total and within the store credit; a listing with three strikes has no
+     * attempts left. The offer opens waiting on the seller, with the listings as its items.
+     */
+    fun makeOffer(request: OfferRequest): OfferResult {
+        fun refuse(result: MakeOfferResult) = OfferResult(result, result.name, null)
+        if (request.items.isEmpty()) return refuse(MakeOfferResult.NoItems)
+        val offered = request.items.map { id ->
+            listings.find { it.hit.itemId == id && it.hit.quantityForSale > 0 && !it.hit.isOwned } ?: return refuse(MakeOfferResult.ItemsHaveChanged)
+        }
+        val amount = request.offerAmount.toBigDecimalOrNull()?.stripTrailingZeros()
+        if (amount == null || amount.scale() > 2) return refuse(MakeOfferResult.OfferMustBeAWholePenny)
+        val asked = cents(offered.sumOf { it.hit.itemPrice })
+        when {
+            amount.signum() <= 0 -> return refuse(MakeOfferResult.NotGreaterThanZero)
+            amount.toDouble() > asked -> return refuse(MakeOfferResult.GreaterThanAskingPrice)
+            offered.any { (strikes[it.hit.itemId.toString()] ?: 0) >= 3 } -> return refuse(MakeOfferResult.OutOfAttempts)
+            amount.toDouble() > funds.availableCredit -> return refuse(MakeOfferResult.InsufficientFunds)
+        }
+        val id = offers.maxOf { it.transactionId } + 1
+        offers += IxmeRix(
+            approved = false, counterTransactionId = null, expirationDate = now().plusDays(7), isExecuted = false,
+            isOfferWaitingOnMe = false, isOpenedByCurrentUser = true, isRequestForProposal = false, itemCount = offered.size,
+            offerAmount = amount.toDouble(), offerMethod = IxmeRix.OfferMethod.Offer, offerStatus = IxmeRix.OfferStatus.Open,
+            offerType = IxmeRix.OfferType.Purchase, openedByUserId = 1, openedByUserName = "me",
+            otherUserName = offered.first().hit.multiOfferSellerName, transactionCreated = now(), transactionFee = 0.0,
+            transactionId = id, previousTransactionId = null, images = offered.map { ImageModel(it.hit.imageId, it.path()) },
+            totalPriceAsked = asked, isOpen = true,
+        )
+        offerItems[id.toString()] = offered.map {
+            OfferItem(it.hit.itemId, it.hit.imageId, it.hit.setName, it.hit.listingNumber, it.path(), it.hit.grade,
+                it.hit.description, it.hit.itemPrice, it.hit.gradeId, null, null, strike = strikes[it.hit.itemId.toString()])
+        }
+        return OfferResult(MakeOfferResult.OfferSubmitted, "", null)
+    }
     //endregion
 
     //region History

@@ -41,6 +41,7 @@ fun CheckoutSection(
     workflow: WorkflowState,
     item: InventoryProduct,
     onBuy: () -> Unit,
+    onMakeOffer: (String) -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         workflow.purchaseResult?.let {
@@ -62,6 +63,29 @@ fun CheckoutSection(
                 review = false
                 onBuy()
             }
+        }
+        StrikeLabel(item.strikes)
+        var amount by rememberSaveable(item.itemId) { mutableStateOf("") }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = amount,
+                onValueChange = { amount = it },
+                label = { Text(text = stringResource(R.string.offer_amount_hint)) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                modifier = Modifier.weight(1f),
+            )
+            Button(onClick = { onMakeOffer(amount) }) { Text(text = stringResource(R.string.make_an_offer)) }
+        }
+        val offerResult = workflow.offerResult
+        if (offerResult != null) {
+            // As the make-offer content words it: the amount and the seller fill the result's message.
+            Text(
+                text = stringResource(offerResult.result.messageResource, "\$" + workflow.offerAmount, item.owner),
+                color = if (offerResult.result.success) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+            )
+        } else if (workflow.offerProgress == RequestProgress.ERROR) {
+            Text(text = stringResource(R.string.make_offer_error_invalid_value), color = MaterialTheme.colorScheme.error)
         }
     }
 }

@@ -64,6 +64,7 @@ object ProductDetailScreens {
         onAddCredit: () -> Unit,
         onLoadMoreSales: () -> Unit,
         onBuy: () -> Unit = {},
+        onMakeOffer: (String) -> Unit = {},
     ) {
         val header = state.productDetailState
         if (header.product == null) {
@@ -82,7 +83,7 @@ object ProductDetailScreens {
                 item { ProductDetailContent(header, onEvent) }
                 state.workflowState.selectedItem?.let {
                     item { StoreCredit(state, onAddCredit) }
-                    item { CheckoutSection(state.workflowState, it, onBuy) }
+                    item { CheckoutSection(state.workflowState, it, onBuy, onMakeOffer) }
                 }
                 items(state.items) { item -> ListingRow(item, onOpenItem, onZoom) }
                 val details = state.listingDetailState.listingDetail

@@ -22,6 +22,10 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetailPara
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.MakeOfferResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+import offers.OfferRepository
 import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
@@ -48,6 +52,7 @@ class ProductDetailViewModel(
     collectiblesApi: CollectiblesApi,
     private val database: ComcDatabase,
     featureFlags: DelegatingAdapter,
+    offerRepository: OfferRepository,
 ) : ViewModel() {
 
     val productId: Int? = savedStateHandle.get<String>("productId")?.toInt()
@@ -126,6 +131,9 @@ class ProductDetailViewModel(
 
     /** POST v2/User/Transaction/Purchase: buy now at the quoted price (J1). */
     val purchaseApi = Call { request: PurchaseRequest -> remoteDataSource.api.purchase(request) }
+
+    /** POST v2/User/Offers: an offer on the selected item alone (J2). */
+    val offerApi = Call { request: OfferRequest -> offerRepository.service.makeOffer(request) }
 
     /** GET User/HasSufficientAvailableCredit for the amount needed. */
     val creditApi = Call { fundsNeeded: Double -> collectiblesApi.checkSufficientCredit(fundsNeeded) }
@@ -238,6 +246,34 @@ class ProductDetailViewModel(
                 if (result == InstantPurchaseItemResult.Succeeded) {
                     load(forceRefresh = true, produceEffect = true)
                     loadStoreCredit()
+                }
+            }
+        }
+    }
+
+    /**
+     * An offer of [amount] on the selected item (J2). As the checkout's offer effect: anything that is no number or
+     * is below 0.01 is refused before it is sent (ERROR, no result); otherwise the server's OfferResult is kept,
+     * a failed request as UnknownError, as MakeOfferHandler stores it.
+     */
+    fun makeOffer(amount: String) {
+        val item = state.value.workflowState.selectedItem ?: return
+        val value = amount.toDoubleOrNull()
+        if (value == null || value < 0.01) {
+            state.update {
+                it.copy(workflowState = it.workflowState.copy(offerAmount = amount, offerProgress = RequestProgress.ERROR, offerResult = null))
+            }
+            return
+        }
+        viewModelScope.launch {
+            offerApi.execute(OfferRequest(amount, listOf(item.itemId))).collect { response ->
+                state.update {
+                    val result = when (response) {
+                        is Response.Success -> response.data
+                        is Response.Error -> OfferResult(MakeOfferResult.UnknownError, "", null)
+                        is Response.Loading -> null
+                    }
+                    it.copy(workflowState = it.workflowState.copy(offerAmount = amount, offerProgress = response.progress(), offerResult = result))
                 }
             }
         }

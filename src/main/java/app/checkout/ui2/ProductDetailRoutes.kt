@@ -72,5 +72,6 @@ private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator
         onAddCredit = viewModel::onAddCredit,
         onLoadMoreSales = viewModel::loadMoreSales,
         onBuy = viewModel::purchase,
+        onMakeOffer = viewModel::makeOffer,
     )
 }
