@@ -42,6 +42,8 @@ fun CheckoutSection(
     item: InventoryProduct,
     onBuy: () -> Unit,
     onMakeOffer: (String) -> Unit,
+    multiOffer: Boolean = false,
+    onAddToOffer: () -> Unit = {},
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         workflow.purchaseResult?.let {
@@ -57,6 +59,9 @@ fun CheckoutSection(
         var review by rememberSaveable(item.itemId) { mutableStateOf(false) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { review = true }) { Text(text = stringResource(R.string.buy_now)) }
+            if (multiOffer) {
+                OutlinedButton(onClick = onAddToOffer) { Text(text = stringResource(R.string.add_to_offer_label)) }
+            }
         }
         if (review) {
             PurchaseReview(workflow, item, { review = false }) {

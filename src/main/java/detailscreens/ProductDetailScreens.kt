@@ -65,6 +65,7 @@ object ProductDetailScreens {
         onLoadMoreSales: () -> Unit,
         onBuy: () -> Unit = {},
         onMakeOffer: (String) -> Unit = {},
+        onAddToOffer: () -> Unit = {},
     ) {
         val header = state.productDetailState
         if (header.product == null) {
@@ -83,7 +84,7 @@ object ProductDetailScreens {
                 item { ProductDetailContent(header, onEvent) }
                 state.workflowState.selectedItem?.let {
                     item { StoreCredit(state, onAddCredit) }
-                    item { CheckoutSection(state.workflowState, it, onBuy, onMakeOffer) }
+                    item { CheckoutSection(state.workflowState, it, onBuy, onMakeOffer, state.isMultiOfferFeature, onAddToOffer) }
                 }
                 items(state.items) { item -> ListingRow(item, onOpenItem, onZoom) }
                 val details = state.listingDetailState.listingDetail

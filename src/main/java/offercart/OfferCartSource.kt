@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The listings in the multi-item offer cart; search shares this flow while items are added to an
- * offer.
+ * offer. The app graph's one cart is app.offercart.MultiItemOfferCartSource.
  */
-class OfferCartSource {
+open class OfferCartSource {
     val offers: MutableStateFlow<List<InventorySearchResult>> = MutableStateFlow(ArrayList())
 }

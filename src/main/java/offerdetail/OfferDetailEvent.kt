@@ -33,4 +33,7 @@ sealed class OfferDetailEvent {
     object UpdateOffer : OfferDetailEvent()
 
     object CancelEdit : OfferDetailEvent()
+
+    /** The amount of the offer being put together, as typed (the com view model's ChangeOffer). */
+    class ChangeOffer(val amount: String) : OfferDetailEvent()
 }

@@ -228,7 +228,7 @@ object ComposeHelpers {
                 component.preferencesProvider.get() as SharedPreferences, SearchLogger(recent), DelegatingAdapter(recent),
                 SearchRepository(api), SavedSearchDispatcher(saved, 0), SavedSearchDispatcher(saved, 2),
                 SavedSearchDispatcher(saved, 4), SearchCache(SearchSourceHolder(recent)), SavedSearchDispatcher(saved, 1),
-                SavedSearchDispatcher(saved, 5), handle, OfferCartSource(),
+                SavedSearchDispatcher(saved, 5), handle, binding(MultiItemOfferCartSource::class.java) as OfferCartSource,
             )
         }
 

@@ -26,6 +26,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.MakeOfferResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
 import offers.OfferRepository
+import app.offercart.MultiItemOfferCartSource
 import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
@@ -53,6 +54,7 @@ class ProductDetailViewModel(
     private val database: ComcDatabase,
     featureFlags: DelegatingAdapter,
     offerRepository: OfferRepository,
+    private val offerCart: MultiItemOfferCartSource,
 ) : ViewModel() {
 
     val productId: Int? = savedStateHandle.get<String>("productId")?.toInt()
@@ -278,6 +280,21 @@ class ProductDetailViewModel(
             }
         }
     }
+
+    /** The listings of the multi-item offer being put together (one cart for the app). */
+    val offerCartItems get() = offerCart.cart
+
+    /**
+     * Add to offer (J3, flag android-multi-offer-feature): the selected item joins the multi-item offer (once),
+     * and the added-to-offer dialog lists it.
+     */
+    fun addToOffer() {
+        val item = state.value.workflowState.selectedItem ?: return
+        offerCart.add(state.value.toInventorySearchResult(item))
+        state.update { it.copy(addedToOfferDialogList = listOf(MultiOfferCartItemDTO(item.itemId))) }
+    }
+
+    fun dismissAddedToOffer() = state.update { it.copy(addedToOfferDialogList = emptyList()) }
 
     private fun Response<*>.progress() = when (this) {
         is Response.Success -> RequestProgress.COMPLETE

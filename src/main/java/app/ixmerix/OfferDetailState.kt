@@ -6,6 +6,9 @@ import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRix
 import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferConversationResult
 import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItem
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+import com.galvatia.checkoutmycollectibles.search.model.InventorySearchResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * What the offer detail shows (ixmerix.ui.IxmeRixScreens reads it as offerdetail.OfferDetailViewState):
@@ -29,6 +32,8 @@ data class OfferDetailState(
     val actionProgress: RequestProgress = RequestProgress.IDLE,
     val submitProgress: RequestProgress = RequestProgress.IDLE,
     val offerResult: OfferResult? = null,
+    /** The multi-item offer's listings (the cart) on the draft's screens, as the make-offer collector reads them. */
+    @JvmField val itemList: StateFlow<ArrayList<InventorySearchResult>> = MutableStateFlow(arrayListOf()),
 ) {
     /** The offer's load progress under the name the conversation screen (ixmerix.ui.IxmeRixScreen) reads. */
     val requestProgress: RequestProgress get() = progress
@@ -43,8 +48,10 @@ data class OfferDetailState(
         /**
          * copy as the compiled Java collectors call it, 22 slots in their order: bit i of mask set keeps slot i.
          * Slots 0-5 are progress, ixmeRix, offerItems, nextPageToken, totalItemCount, isRefreshing; 10 and 11 the
-         * conversation and its progress. The others are given only by the make-offer collector, which is not in
-         * the build; they are not read.
+         * conversation and its progress. The make-offer collector gives slots 18-21 (the submit's progress, its
+         * result, the offer and its listings) under bits 19-22 of its masks: its calls have one slot fewer than
+         * the state it was compiled against, before slot 18. The listings it hands (the cart's, as they were) are
+         * not kept: the screen keeps showing the offer's items.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -84,7 +91,9 @@ data class OfferDetailState(
                 isRefreshing = if (keep(5)) state.isRefreshing else isRefreshing,
                 conversation = if (keep(10)) state.conversation else conversation,
                 conversationProgress = if (keep(11)) state.conversationProgress else conversationProgress!!,
-            )
+                submitProgress = if (keep(19)) state.submitProgress else slot18!!,
+                offerResult = if (keep(20)) state.offerResult else slot19,
+            ).let { if (keep(1) && !keep(21)) it.copy(ixmeRix = slot20) else it }
         }
     }
 }

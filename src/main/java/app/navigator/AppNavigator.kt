@@ -6,10 +6,10 @@ import app.navigation.routes.Destination
 /**
  * Handed to the screens of the nav host; navigates the root's controller to a destination's route.
  */
-class AppNavigator(
+open class AppNavigator(
     @JvmField val navController: NavController,
 ) {
-    fun navigate(destination: Destination) {
+    open fun navigate(destination: Destination) {
         navController.navigate(destination.route)
     }
 

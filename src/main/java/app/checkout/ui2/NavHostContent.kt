@@ -48,6 +48,9 @@ import app.navigation.routes.SearchDestination
 import app.navigation.routes.SearchDestination2
 import app.navigation.routes.TabDestination
 import app.navigator.AppNavigator
+import app.navigator.AddToOfferNavigator
+import app.navigation.routes.AddToOfferDestination
+import com.galvatia.checkoutmycollectibles.search.enums.SearchFacet
 import app.notifications.NotificationSource
 import app.notifications.events.NotificationEvent
 import app.actions.ActionCallback
@@ -65,9 +68,7 @@ import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.NotificationCategories
-import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum
 import ixmerix.ui.IxmeRixScreen
-import ixmerix.ui.IxmeRixScreens
 import ixmerix.ui.offerScreen
 import inventory.InventoryViewModel
 import navigation.LocalNavigator
@@ -78,7 +79,6 @@ import navigation.NewIntentHandler
 import notifications.ForegroundMessages
 import notifications.StateHolder
 import notificationsettings.viewmodel.NotificationSettingsViewModel
-import offerdetail.OfferDetailEvent
 
 /**
  * The root's scaffold: an offline notice while [scaffoldState] (the activity's connection state)
@@ -126,6 +126,7 @@ fun NavHostContent(
                 }
                 composable(SearchDestination2.route) { SearchRoute(it, navigator) }
                 composable(SearchDestination.routePattern, SearchDestination.navArguments) { SearchRoute(it, navigator) }
+                composable(AddToOfferDestination.routePattern, AddToOfferDestination.navArguments) { AddToOfferRoute(it, navController) }
                 composable(OffersHistoryDestination.routePattern, OffersHistoryDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: IxmeRixViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
                     // The count of offers waiting on the user, which the list reports, is the bar's offers badge.
@@ -138,16 +139,7 @@ fun NavHostContent(
                     }
                 }
                 composable(OffersDestination.routePattern, OffersDestination.queryParams.map { (it as e_2).argument }) {
-                    val viewModel: OfferDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    IxmeRixScreens.offerDetailContent(viewModel.uiState) { event ->
-                        // A tap on the offer opens its conversation where the detail screen allows it (as IxmeRixLambda).
-                        val state = viewModel.uiState.value
-                        if (event is OfferDetailEvent.OpenOffer && state.screen == OfferDetailScreenEnum.OFFER_DETAIL && state.canOpenOffer) {
-                            navigator.navigate(OffersConversationDestination(event.ixmeRix.transactionId))
-                        } else {
-                            viewModel.onEvent(event)
-                        }
-                    }
+                    OfferDetailRoute(it, navigator)
                 }
                 productDetailRoutes(navigator)
                 composable(OffersConversationDestination.routePattern, OffersConversationDestination.queryParams.map { (it as e_2).argument }) {
@@ -199,6 +191,19 @@ fun NavHostContent(
 @Composable
 private fun SearchRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
     val viewModel: SearchViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
+    SearchResultsScreen(viewModel, navigator)
+}
+
+/**
+ * The search in add-to-offer mode (J3): the listings of the offer's seller (the route's AddToOffer parameters), over
+ * the app's one offer cart; a product opens in the multi-offer flow, where its listings are added to the offer.
+ */
+@Composable
+private fun AddToOfferRoute(entry: NavBackStackEntry, navController: NavHostController) {
+    val viewModel: SearchViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
+    val navigator = remember(navController) {
+        AddToOfferNavigator(navController) { viewModel.uiState.value.searchParameters.filters[SearchFacet.Sellers.searchKey]?.firstOrNull() }
+    }
     SearchResultsScreen(viewModel, navigator)
 }
 

@@ -10,7 +10,11 @@ import androidx.navigation.compose.composable
 import app.action.SearchRequested
 import app.auction.ProductDetailViewModel
 import app.item.ui.ItemZoomScreen
+import app.navigation.routes.AddToOfferMultipleDestination
 import app.navigation.routes.ItemDetailDestination
+import app.navigation.routes.OffersDestination
+import app.offers.dialog.AddedToOfferDialog
+import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum
 import app.navigation.routes.ItemZoomDestination
 import app.navigation.routes.ProductDetailDestination
 import app.navigation.routes.SearchDestination
@@ -36,6 +40,10 @@ fun NavGraphBuilder.productDetailRoutes(navigator: AppNavigator) {
     ) {
         ProductDetailRoute(it, navigator)
     }
+    // The multi-offer flow (J3): one seller's listings of a product, as the add-to-offer search opens them.
+    composable(AddToOfferMultipleDestination.routePattern, AddToOfferMultipleDestination.navArguments.map { (it as e_2).argument }) {
+        ProductDetailRoute(it, navigator, multiOfferFlow = true)
+    }
     composable(ItemZoomDestination.routePattern, ItemZoomDestination.navArguments) {
         val viewModel: ItemZoomViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
         ItemZoomScreen(viewModel) { AppNavigator.navigateBack(navigator) }
@@ -44,12 +52,22 @@ fun NavGraphBuilder.productDetailRoutes(navigator: AppNavigator) {
 
 /**
  * A product, or an item (itemId), over its view model: a listing opens its item, an image its
- * zoom, a grade or parallel that product, the set link a search.
+ * zoom, a grade or parallel that product, the set link a search. In the multi-offer flow a listing
+ * is selected instead of opened, for adding it to the offer; the added-to-offer dialog's view offer
+ * opens the offer being put together.
  */
 @androidx.compose.runtime.Composable
-private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
+private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator, multiOfferFlow: Boolean = false) {
     val viewModel: ProductDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(entry, currentComposer))
     val state by viewModel.state.collectAsState()
+    val cart by viewModel.offerCartItems.collectAsState()
+    if (state.addedToOfferDialogList.isNotEmpty()) {
+        val added = cart.filter { item -> state.addedToOfferDialogList.any { it?.itemId == item.itemId } }
+        AddedToOfferDialog(cart.size, added, viewModel::dismissAddedToOffer) {
+            viewModel.dismissAddedToOffer()
+            navigator.navigate(OffersDestination(-1, OfferDetailScreenEnum.ADD_TO_OFFER.type, null as String?))
+        }
+    }
     ProductDetailScreens.ProductDetailScreen(
         state = state,
         onEvent = { event ->
@@ -60,7 +78,7 @@ private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator
         onFilterOwner = viewModel::filterOwner,
         onOpenItem = { item ->
             // On an item's own detail a tap selects it (and checks the credit) instead.
-            if (viewModel.itemId == null) {
+            if (viewModel.itemId == null && !multiOfferFlow) {
                 val product = state.productDetailState.product
                 navigator.navigate(ItemDetailDestination(product?.productId, product?.gradeId, item.itemId, null as String?))
             } else {
@@ -73,5 +91,6 @@ private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator
         onLoadMoreSales = viewModel::loadMoreSales,
         onBuy = viewModel::purchase,
         onMakeOffer = viewModel::makeOffer,
+        onAddToOffer = viewModel::addToOffer,
     )
 }
