@@ -92,6 +92,7 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
 
         Route("GET", "v2/User/Offers") { store.offerHistory(it.query) },
         Route("POST", "v2/User/Offers") { store.makeOffer(it.body()) },
+        Route("PUT", "v2/User/Offers/{id}") { store.updateOffer(it.id, it.body()) },
         Route("GET", "v2/User/Offers/Conversation") { store.offerConversation(it.query) },
         Route("GET", "v2/User/Offers/{id}") { store.offer(it.id) },
         Route("GET", "v2/User/Offers/{id}/Items") { store.offerItems(it.id, it.query) },

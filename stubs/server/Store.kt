@@ -648,6 +648,31 @@ class Store(seed: Seed, private val moshi: Moshi) {
         return CounterOfferResult(CounterOfferResult.CounterOfferStatus.Succeeded, expires, counterId, false, "")
     }
 
+    /**
+     * Saves changes to the user's own open offer: it keeps the items asked for (some of its own), its asking total
+     * follows them, and the amount stays within the offer rules.
+     */
+    fun updateOffer(transactionId: Int, request: OfferRequest): OfferResult {
+        fun refuse(result: MakeOfferResult) = OfferResult(result, result.name, null)
+        val offer = offer(transactionId)
+        if (!offer.isOpen) return refuse(MakeOfferResult.TransactionNoLongerOpen)
+        if (!offer.isOpenedByCurrentUser) return refuse(MakeOfferResult.NotAnOfferTransaction)
+        if (request.items.isEmpty()) return refuse(MakeOfferResult.NoItems)
+        val current = offerItems[transactionId.toString()].orEmpty()
+        val kept = request.items.map { id -> current.find { it.itemId == id } ?: return refuse(MakeOfferResult.ItemsHaveChanged) }
+        val amount = request.offerAmount.toBigDecimalOrNull()?.stripTrailingZeros()
+        if (amount == null || amount.scale() > 2) return refuse(MakeOfferResult.OfferMustBeAWholePenny)
+        val asked = cents(kept.sumOf { it.price })
+        if (amount.signum() <= 0) return refuse(MakeOfferResult.NotGreaterThanZero)
+        if (amount.toDouble() > asked) return refuse(MakeOfferResult.GreaterThanAskingPrice)
+        offerItems[transactionId.toString()] = kept
+        offers[offers.indexOf(offer)] = offer.copy(
+            itemCount = kept.size, totalPriceAsked = asked, offerAmount = amount.toDouble(),
+            images = kept.map { ImageModel(it.imageId, it.listingPath) },
+        )
+        return OfferResult(MakeOfferResult.OfferSubmitted, "", null)
+    }
+
     private fun close(offer: IxmeRix, status: IxmeRix.OfferStatus, counterId: Int? = null) {
         offers[offers.indexOf(offer)] = offer.copy(
             offerStatus = status, isOpen = false, isOfferWaitingOnMe = false, counterTransactionId = counterId,

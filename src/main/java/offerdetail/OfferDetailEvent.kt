@@ -34,6 +34,9 @@ sealed class OfferDetailEvent {
 
     object CancelEdit : OfferDetailEvent()
 
+    /** The result of the last action was seen (or needs no showing). */
+    object ActionCompleted : OfferDetailEvent()
+
     /** The amount of the offer being put together, as typed (the com view model's ChangeOffer). */
     class ChangeOffer(val amount: String) : OfferDetailEvent()
 }

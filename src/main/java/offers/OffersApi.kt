@@ -14,6 +14,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
@@ -46,6 +47,10 @@ interface OffersApi {
      */
     @POST("v2/User/Offers")
     suspend fun makeOffer(@Body request: OfferRequest): OfferResult
+
+    /** Saves changes to the user's own open offer: its amount and the items it keeps. */
+    @PUT("v2/User/Offers/{transactionId}")
+    suspend fun updateOffer(@Path("transactionId") transactionId: Int, @Body request: OfferRequest): OfferResult
 
     /** The offer detail's actions on one offer (OfferActions ACCEPT, REJECT, CANCEL) and its counter. */
     @POST("v2/User/Offers/{transactionId}/Accept")

@@ -32,6 +32,10 @@ data class OfferDetailState(
     val actionProgress: RequestProgress = RequestProgress.IDLE,
     val submitProgress: RequestProgress = RequestProgress.IDLE,
     val offerResult: OfferResult? = null,
+    /** Whether the screen shows how the last action went (the confirmed actions and the counter; not entering an edit). */
+    val showActionResult: Boolean = false,
+    /** The server's message about an action that failed. */
+    val actionErrorMessage: String = "",
     /** The multi-item offer's listings (the cart) on the draft's screens, as the make-offer collector reads them. */
     @JvmField val itemList: StateFlow<ArrayList<InventorySearchResult>> = MutableStateFlow(arrayListOf()),
 ) {

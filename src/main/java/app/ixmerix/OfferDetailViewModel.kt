@@ -19,7 +19,9 @@ import app.offercart.MultiItemOfferCartSource
 import app.tracking.Tracker
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailEditEnum
 import com.galvatia.checkoutmycollectibles.ixmerix.model.OfferItem
+import com.galvatia.checkoutmycollectibles.productdetail.model.MakeOfferResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
 import com.galvatia.checkoutmycollectibles.search.model.InventorySearchResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -32,7 +34,8 @@ import offers.OfferRepository
  * kind 2); an action confirmed in the sheet (accept, reject, cancel) or a counter goes to the offer endpoints and,
  * once it succeeded, the offer is loaded again. A missing offerTransactionId or -1 loads nothing. On the offer
  * detail and conversation screens the offer opens its conversation (canOpenOffer) when the flag
- * offer-conversation-mobile is on.
+ * offer-conversation-mobile is on. The user's own open offer is edited (make an offer: its items kept or left out,
+ * then saved).
  *
  * Without an offer, the add-to-offer and edit screens show the multi-item offer being put together (the cart, as
  * the com view model's other screens do): its listings with their toggles (a listing toggled off is left out of
@@ -92,21 +95,73 @@ class OfferDetailViewModel(
             OfferDetailEvent.LoadMore -> loadOfferItems(id)
             is OfferDetailEvent.PerformAction -> when (event.action) {
                 OfferActions.ACCEPT -> runAction(id) {
-                    repository.service.acceptOffer(id).result == AcceptOfferResult.AcceptOfferStatus.Succeeded
+                    repository.service.acceptOffer(id).run { message.takeIf { result != AcceptOfferResult.AcceptOfferStatus.Succeeded } }
                 }
                 OfferActions.REJECT -> runAction(id) {
-                    repository.service.rejectOffer(id).result == RejectOfferResult.RejectOfferStatus.Succeeded
+                    repository.service.rejectOffer(id).run { message.takeIf { result != RejectOfferResult.RejectOfferStatus.Succeeded } }
                 }
                 OfferActions.CANCEL -> runAction(id) {
-                    repository.service.cancelOffer(id).result == CancelOfferResult.CancelOfferStatus.Succeeded
+                    repository.service.cancelOffer(id).run { message.takeIf { result != CancelOfferResult.CancelOfferStatus.Succeeded } }
                 }
+                OfferActions.MAKE_OFFER -> edit(true)
+                OfferActions.SAVE_CHANGES -> saveChanges(id)
                 else -> {}
             }
             is OfferDetailEvent.CounterOffer -> runAction(id) {
                 repository.service.counterOffer(CounterOfferRequest(event.amount, id))
-                    .result == CounterOfferResult.CounterOfferStatus.Succeeded
+                    .run { message.takeIf { result != CounterOfferResult.CounterOfferStatus.Succeeded } }
             }
+            is OfferDetailEvent.ToggleItem -> uiState.value = uiState.value.copy(
+                offerItems = uiState.value.offerItems.map {
+                    if (it.itemId == event.item.itemId) it.copy(editStatus = it.editStatus.toggled()) else it
+                }
+            )
+            is OfferDetailEvent.SubmitOffer, OfferDetailEvent.UpdateOffer -> saveChanges(id)
+            OfferDetailEvent.CancelEdit, OfferDetailEvent.Back -> edit(false)
+            OfferDetailEvent.ActionCompleted -> uiState.value = uiState.value.copy(actionProgress = RequestProgress.IDLE)
             else -> {}
+        }
+    }
+
+    /**
+     * Make an offer on the user's own open offer edits it (the edit screen: its items to keep or leave out, back
+     * cancels); leaving the edit brings the left-out items back. Entering counts as an action done without a
+     * result to show, so the confirm sheet closes.
+     */
+    private fun edit(editing: Boolean) {
+        val state = uiState.value
+        uiState.value = state.copy(
+            screen = if (editing) OfferDetailScreenEnum.EDIT_OFFER else OfferDetailScreenEnum.OFFER_DETAIL,
+            isEditing = editing, interceptBack = editing, submitProgress = RequestProgress.IDLE, offerResult = null,
+            showActionResult = false, actionProgress = if (editing) RequestProgress.COMPLETE else state.actionProgress,
+            offerItems = state.offerItems.map { it.copy(editStatus = OfferDetailEditEnum.SHOW_CROSS_ICON) },
+        )
+    }
+
+    /**
+     * Save changes: the offer, at its amount, keeps the items not left out (PUT v2/User/Offers/{id}). Saved, the
+     * offer and its items load again out of edit mode; refused, the edit stays with the result's message.
+     */
+    private fun saveChanges(transactionId: Int) {
+        val state = uiState.value
+        val offer = state.ixmeRix ?: return
+        val kept = state.offerItems.filter { it.editStatus == OfferDetailEditEnum.SHOW_CROSS_ICON }.map { it.itemId }
+        uiState.value = state.copy(submitProgress = RequestProgress.IN_PROGRESS)
+        viewModelScope.launch {
+            val result = try {
+                repository.service.updateOffer(transactionId, OfferRequest(offer.offerAmount.toString(), kept))
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (e: Exception) {
+                OfferResult(MakeOfferResult.UnknownError, "", null)
+            }
+            if (result.result.success) {
+                uiState.value = OfferDetailState(canOpenOffer = uiState.value.canOpenOffer, offerResult = result)
+                loadOffer(transactionId)
+                loadOfferItems(transactionId)
+            } else {
+                uiState.value = uiState.value.copy(submitProgress = RequestProgress.ERROR, offerResult = result)
+            }
         }
     }
 
@@ -174,19 +229,25 @@ class OfferDetailViewModel(
         }
     }
 
-    /** Runs one action call (whether it succeeded): IN_PROGRESS, then COMPLETE and the offer again, or ERROR. */
-    private fun runAction(transactionId: Int, call: suspend () -> Boolean) {
-        uiState.value = uiState.value.copy(actionProgress = RequestProgress.IN_PROGRESS)
+    /**
+     * Runs one action call (null when it succeeded, else the server's message): IN_PROGRESS, then COMPLETE and the
+     * offer again, or ERROR with the message; the screen shows the result.
+     */
+    private fun runAction(transactionId: Int, call: suspend () -> String?) {
+        uiState.value = uiState.value.copy(actionProgress = RequestProgress.IN_PROGRESS, showActionResult = true, actionErrorMessage = "")
         viewModelScope.launch {
-            val succeeded = try {
+            val failure = try {
                 call()
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (e: Exception) {
-                false
+                ""
             }
-            uiState.value = uiState.value.copy(actionProgress = if (succeeded) RequestProgress.COMPLETE else RequestProgress.ERROR)
-            if (succeeded) loadOffer(transactionId)
+            uiState.value = uiState.value.copy(
+                actionProgress = if (failure == null) RequestProgress.COMPLETE else RequestProgress.ERROR,
+                actionErrorMessage = failure ?: "",
+            )
+            if (failure == null) loadOffer(transactionId)
         }
     }
 }

@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import com.galvatia.checkoutmycollectibles.R
+import loading.LoadingIndicator
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -32,7 +37,8 @@ import offerdetail.OfferDetailEvent
  * navigation goes where LambdaDispatcher's offer-detail kind sends it: a tap on the offer opens its conversation
  * where the detail screen allows it (as IxmeRixLambda), an item its detail, adding items the search of the
  * seller's listings in add-to-offer mode (as ActionHandler builds it), the other user their listings; leaving
- * the draft's edit returns. The other events go to the view model.
+ * the draft's edit returns. The other events go to the view model. An action's result shows as the compiled
+ * content (app/compose/IxmeRixContent.kt) shows it: its progress, a failure's message, a success.
  */
 @Composable
 fun OfferDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
@@ -59,8 +65,28 @@ fun OfferDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
             IxmeRixScreens.offerInputSection { onEvent(OfferDetailEvent.ChangeOffer(it)) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            IxmeRixScreens.offerDetailContent(viewModel.uiState, onEvent)
+            // As the compiled content clears the chosen action once it has a result: the screen starts again, which
+            // closes the confirm sheet.
+            key(state.actionProgress == RequestProgress.COMPLETE || state.actionProgress == RequestProgress.ERROR) {
+                IxmeRixScreens.offerDetailContent(viewModel.uiState, onEvent)
+            }
         }
+    }
+    // The result of the last action, as the compiled content shows it (its ResultDialog is showDialog).
+    if (state.showActionResult) {
+        when (state.actionProgress) {
+            RequestProgress.IN_PROGRESS -> LoadingIndicator()
+            RequestProgress.ERROR -> IxmeRixScreens.showDialog(
+                stringResource(R.string.offer_action_failed_title),
+                state.actionErrorMessage.ifEmpty { stringResource(R.string.offer_action_failed) },
+            ) { onEvent(OfferDetailEvent.ActionCompleted) }
+            RequestProgress.COMPLETE -> IxmeRixScreens.showDialog(
+                stringResource(R.string.offer_action_done_title), stringResource(R.string.offer_action_done),
+            ) { onEvent(OfferDetailEvent.ActionCompleted) }
+            else -> {}
+        }
+    } else if (state.actionProgress == RequestProgress.COMPLETE) {
+        LaunchedEffect(Unit) { onEvent(OfferDetailEvent.ActionCompleted) }
     }
 }
 

@@ -28,7 +28,8 @@ import server.StubServer
 
 /**
  * With android-multi-offer-feature on, from the item an `item` notification opens (cardhound's $92.00 Ken Sample):
- * it goes into the offer, the offer's add items finds the seller's other listing, and both make one offer.
+ * it goes into the offer, the offer's add items finds the seller's other listing, an item opens, and both make one
+ * offer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,6 +68,11 @@ class OfferCartTest {
         compose.onNodeWithText("Add to offer").performClick()
         compose.awaitText("Your offer holds 2 items.")
         compose.onNodeWithText("View offer").performClick()
+        compose.awaitText("SUBMIT OFFER")
+        // An item of the offer opens its detail.
+        compose.onAllNodes(hasText("Star Rookie - Ken Sample", substring = true)).onFirst().performClick()
+        compose.awaitText("Available credit: \$123.45")
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.awaitText("SUBMIT OFFER")
         compose.onNode(hasSetTextAction()).performTextReplacement("100")
         compose.onNode(hasSetTextAction()).performImeAction()
