@@ -1,6 +1,7 @@
 package com.galvatia.checkoutmycollectibles.checkout
 
 import android.content.Intent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -53,7 +54,7 @@ class BuyNowTest {
         assertEquals(27.95, StubServer.store.funds.availableCredit, 0.001)
         assertEquals(true, StubServer.store.owned(77665546).notForSale)
         compose.awaitText("Available credit: \$27.95")
-        compose.onNodeWithText("Buy now").assertDoesNotExist()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Buy now")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
