@@ -75,6 +75,7 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
 
         Route("GET", "v2/User/Transaction/Purchase") { store.purchases(it.query) },
         Route("GET", "v2/User/Transaction/Sales") { store.sales(it.query) },
+        Route("POST", "v2/User/Transaction/Purchase") { store.purchase(it.body()) },
 
         Route("GET", "v2/User/Inventory") { store.inventory(it.query) },
         Route("GET", "v2/User/Inventory/{id}") { store.ownerItemDetail(it.id) },
@@ -94,6 +95,8 @@ class Routes(private val store: Store, private val moshi: Moshi) : Dispatcher() 
         Route("POST", "InventoryManagement/{id}/Reprocessing/Submit") { store.submitReprocessing(it.id, it.body()) },
 
         Route("GET", "v2/User/Offers") { store.offerHistory(it.query) },
+        Route("POST", "v2/User/Offers") { store.makeOffer(it.body()) },
+        Route("PUT", "v2/User/Offers/{id}") { store.updateOffer(it.id, it.body()) },
         Route("GET", "v2/User/Offers/Conversation") { store.offerConversation(it.query) },
         Route("GET", "v2/User/Offers/{id}") { store.offer(it.id) },
         Route("GET", "v2/User/Offers/{id}/Items") { store.offerItems(it.id, it.query) },

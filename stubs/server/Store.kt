@@ -52,6 +52,13 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.OfferDetailResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSaleResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesModel
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.MakeOfferResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+import com.galvatia.checkoutmycollectibles.core.model.ImageModel
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseResult
+import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.IssueOption
 import com.galvatia.checkoutmycollectibles.reportaproblem.model.ProblemSubmitRequest
@@ -80,7 +87,7 @@ class HttpError(val code: Int, message: String) : RuntimeException(message)
 
 /** A marketplace listing: the search hit the app shows, with the catalog paths that searches filter on. */
 class Listing(
-    val hit: InventorySearchResult,
+    var hit: InventorySearchResult,
     val sportPath: String,
     val yearPath: Int,
     val parentSetPath: String,
@@ -131,7 +138,8 @@ class Store(seed: Seed, private val moshi: Moshi) {
     var agreementAccepted = false
         private set
     val features = seed.features
-    val funds = seed.funds
+    var funds = seed.funds
+        private set
     val reports = mutableListOf<ProblemSubmitRequest>()
 
     private val listings = seed.listings
@@ -148,7 +156,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val promotions = seed.promotions
     private val auctionListings = seed.auctionListings
     private val offers = seed.offers.toMutableList()
-    private val offerItems = seed.offerItems
+    private val offerItems = seed.offerItems.toMutableMap()
     private val offerConversations = seed.offerConversations
     private val recentSales = seed.recentSales
     private val strikes = seed.strikes
@@ -643,10 +651,105 @@ class Store(seed: Seed, private val moshi: Moshi) {
         return CounterOfferResult(CounterOfferResult.CounterOfferStatus.Succeeded, expires, counterId, false, "")
     }
 
+    /**
+     * Saves changes to the user's own open offer: it keeps the items asked for (some of its own), its asking total
+     * follows them, and the amount stays within the offer rules.
+     */
+    fun updateOffer(transactionId: Int, request: OfferRequest): OfferResult {
+        fun refuse(result: MakeOfferResult) = OfferResult(result, result.name, null)
+        val offer = offer(transactionId)
+        if (!offer.isOpen) return refuse(MakeOfferResult.TransactionNoLongerOpen)
+        if (!offer.isOpenedByCurrentUser) return refuse(MakeOfferResult.NotAnOfferTransaction)
+        if (request.items.isEmpty()) return refuse(MakeOfferResult.NoItems)
+        val current = offerItems[transactionId.toString()].orEmpty()
+        val kept = request.items.map { id -> current.find { it.itemId == id } ?: return refuse(MakeOfferResult.ItemsHaveChanged) }
+        val amount = request.offerAmount.toBigDecimalOrNull()?.stripTrailingZeros()
+        if (amount == null || amount.scale() > 2) return refuse(MakeOfferResult.OfferMustBeAWholePenny)
+        val asked = cents(kept.sumOf { it.price })
+        if (amount.signum() <= 0) return refuse(MakeOfferResult.NotGreaterThanZero)
+        if (amount.toDouble() > asked) return refuse(MakeOfferResult.GreaterThanAskingPrice)
+        offerItems[transactionId.toString()] = kept
+        offers[offers.indexOf(offer)] = offer.copy(
+            itemCount = kept.size, totalPriceAsked = asked, offerAmount = amount.toDouble(),
+            images = kept.map { ImageModel(it.imageId, it.listingPath) },
+        )
+        return OfferResult(MakeOfferResult.OfferSubmitted, "", null)
+    }
+
     private fun close(offer: IxmeRix, status: IxmeRix.OfferStatus, counterId: Int? = null) {
         offers[offers.indexOf(offer)] = offer.copy(
             offerStatus = status, isOpen = false, isOfferWaitingOnMe = false, counterTransactionId = counterId,
         )
+    }
+    //endregion
+
+    //region Buying
+    /**
+     * Buy now: a listing for sale that the user doesn't own, at the price it was quoted at, paid from the available
+     * credit. The listing is sold (the user owns it, none left for sale), the credit drops by its price and the item
+     * joins the user's inventory, not for sale.
+     */
+    fun purchase(request: PurchaseRequest): PurchaseResult {
+        fun refuse(result: InstantPurchaseItemResult) = PurchaseResult(false, result, result.name)
+        val listing = listings.find { it.hit.itemId == request.itemId } ?: return refuse(InstantPurchaseItemResult.NotForSale)
+        val hit = listing.hit
+        val price = hit.itemPrice
+        when {
+            hit.isOwned -> return refuse(InstantPurchaseItemResult.AlreadyOwn)
+            hit.quantityForSale <= 0 -> return refuse(InstantPurchaseItemResult.NotForSale)
+            price != request.quotedPrice -> return refuse(InstantPurchaseItemResult.PriceChanged)
+            funds.availableCredit < price -> return refuse(InstantPurchaseItemResult.InsufficientFunds)
+        }
+        funds = funds.copy(availableCredit = cents(funds.availableCredit - price), creditBalance = cents(funds.creditBalance - price))
+        listing.hit = hit.copy(quantityForSale = 0, isOwned = true)
+        items[hit.itemId] = built(
+            hit, "acquisitionDate" to stamp(), "conditionNotes" to (hit.conditionNotes ?: ""),
+            "decadePath" to listing.yearPath / 10 * 10, "isStockImage" to false, "itemShipping" to 0.25,
+            "listingPath" to listing.path(), "notForSale" to true, "originalOwnerName" to hit.multiOfferSellerName,
+            "ownerId" to 1, "paidShipping" to 0.25, "parentSetPath" to listing.parentSetPath, "purchasePrice" to price,
+            "setPath" to listing.setPath, "sportPath" to listing.sportPath, "yearPath" to listing.yearPath,
+            "auctionPromotionId" to null, "askingPrice" to 0.0, "isElite" to false, "isOnWatchList" to false,
+        )
+        return PurchaseResult(true, InstantPurchaseItemResult.Succeeded, null)
+    }
+
+    private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
+
+    /**
+     * An offer of the user's on listings for sale (the first one's seller is the other user), at an amount in whole
+     * pennies above 0, not above their asking total and within the store credit; a listing with three strikes has no
+     * attempts left. The offer opens waiting on the seller, with the listings as its items.
+     */
+    fun makeOffer(request: OfferRequest): OfferResult {
+        fun refuse(result: MakeOfferResult) = OfferResult(result, result.name, null)
+        if (request.items.isEmpty()) return refuse(MakeOfferResult.NoItems)
+        val offered = request.items.map { id ->
+            listings.find { it.hit.itemId == id && it.hit.quantityForSale > 0 && !it.hit.isOwned } ?: return refuse(MakeOfferResult.ItemsHaveChanged)
+        }
+        val amount = request.offerAmount.toBigDecimalOrNull()?.stripTrailingZeros()
+        if (amount == null || amount.scale() > 2) return refuse(MakeOfferResult.OfferMustBeAWholePenny)
+        val asked = cents(offered.sumOf { it.hit.itemPrice })
+        when {
+            amount.signum() <= 0 -> return refuse(MakeOfferResult.NotGreaterThanZero)
+            amount.toDouble() > asked -> return refuse(MakeOfferResult.GreaterThanAskingPrice)
+            offered.any { (strikes[it.hit.itemId.toString()] ?: 0) >= 3 } -> return refuse(MakeOfferResult.OutOfAttempts)
+            amount.toDouble() > funds.availableCredit -> return refuse(MakeOfferResult.InsufficientFunds)
+        }
+        val id = offers.maxOf { it.transactionId } + 1
+        offers += IxmeRix(
+            approved = false, counterTransactionId = null, expirationDate = now().plusDays(7), isExecuted = false,
+            isOfferWaitingOnMe = false, isOpenedByCurrentUser = true, isRequestForProposal = false, itemCount = offered.size,
+            offerAmount = amount.toDouble(), offerMethod = IxmeRix.OfferMethod.Offer, offerStatus = IxmeRix.OfferStatus.Open,
+            offerType = IxmeRix.OfferType.Purchase, openedByUserId = 1, openedByUserName = "me",
+            otherUserName = offered.first().hit.multiOfferSellerName, transactionCreated = now(), transactionFee = 0.0,
+            transactionId = id, previousTransactionId = null, images = offered.map { ImageModel(it.hit.imageId, it.path()) },
+            totalPriceAsked = asked, isOpen = true,
+        )
+        offerItems[id.toString()] = offered.map {
+            OfferItem(it.hit.itemId, it.hit.imageId, it.hit.setName, it.hit.listingNumber, it.path(), it.hit.grade,
+                it.hit.description, it.hit.itemPrice, it.hit.gradeId, null, null, strike = strikes[it.hit.itemId.toString()])
+        }
+        return OfferResult(MakeOfferResult.OfferSubmitted, "", null)
     }
     //endregion
 

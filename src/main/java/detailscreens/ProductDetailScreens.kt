@@ -71,6 +71,9 @@ object ProductDetailScreens {
         onAddCredit: () -> Unit,
         onLoadMoreSales: () -> Unit,
         onFollow: (FollowParams) -> Unit = {},
+        onBuy: () -> Unit = {},
+        onMakeOffer: (String) -> Unit = {},
+        onAddToOffer: () -> Unit = {},
     ) {
         val header = state.productDetailState
         if (header.product == null) {
@@ -90,6 +93,7 @@ object ProductDetailScreens {
                 item { WatchAndFollow(state, onEvent, onFollow) }
                 state.workflowState.selectedItem?.let {
                     item { StoreCredit(state, onAddCredit) }
+                    item { CheckoutSection(state.workflowState, it, onBuy, onMakeOffer, state.isMultiOfferFeature, onAddToOffer) }
                 }
                 items(state.items) { item -> ListingRow(item, onOpenItem, onZoom) }
                 val details = state.listingDetailState.listingDetail

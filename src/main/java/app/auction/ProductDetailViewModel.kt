@@ -25,6 +25,13 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetailParameters
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.MakeOfferResult
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+import offers.OfferRepository
+import app.offercart.MultiItemOfferCartSource
+import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.StrikeByIdsRequest
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchListRequest
 import com.galvatia.checkoutmycollectibles.watchlist.models.WatchedItem
@@ -52,6 +59,8 @@ class ProductDetailViewModel(
     collectiblesApi: CollectiblesApi,
     private val database: ComcDatabase,
     featureFlags: DelegatingAdapter,
+    offerRepository: OfferRepository,
+    private val offerCart: MultiItemOfferCartSource,
 ) : ViewModel() {
 
     val productId: Int? = savedStateHandle.get<String>("productId")?.toInt()
@@ -127,6 +136,12 @@ class ProductDetailViewModel(
     }
 
     val strikesCall = Call { request: StrikeByIdsRequest -> remoteDataSource.api.getStrikes(request) }
+
+    /** POST v2/User/Transaction/Purchase: buy now at the quoted price (J1). */
+    val purchaseApi = Call { request: PurchaseRequest -> remoteDataSource.api.purchase(request) }
+
+    /** POST v2/User/Offers: an offer on the selected item alone (J2). */
+    val offerApi = Call { request: OfferRequest -> offerRepository.service.makeOffer(request) }
 
     /** GET User/HasSufficientAvailableCredit for the amount needed. */
     val creditApi = Call { fundsNeeded: Double -> collectiblesApi.checkSufficientCredit(fundsNeeded) }
@@ -283,5 +298,79 @@ class ProductDetailViewModel(
     /** Add credit opens the web page; App Center records the launch. */
     fun onAddCredit() {
         Analytics.trackEvent("WebLaunch", mapOf(Pair("destination", "Add Credit")))
+    }
+
+    /**
+     * Buy now (J1): the selected item at its price, the quote its review showed against the store credit. The
+     * server's answer is kept (Succeeded, or why not: insufficient funds, price changed, ...); after a purchase the
+     * item and the store credit are loaded again.
+     */
+    fun purchase() {
+        val item = state.value.workflowState.selectedItem ?: return
+        viewModelScope.launch {
+            purchaseApi.execute(PurchaseRequest(item.itemId, item.itemPrice)).collect { response ->
+                val result = when (response) {
+                    is Response.Success -> response.data?.result ?: InstantPurchaseItemResult.UnknownError
+                    is Response.Error -> InstantPurchaseItemResult.UnknownError
+                    is Response.Loading -> null
+                }
+                state.update {
+                    it.copy(workflowState = it.workflowState.copy(currentStepProgress = response.progress(), purchaseResult = result))
+                }
+                if (result == InstantPurchaseItemResult.Succeeded) {
+                    load(forceRefresh = true, produceEffect = true)
+                    loadStoreCredit()
+                }
+            }
+        }
+    }
+
+    /**
+     * An offer of [amount] on the selected item (J2). As the checkout's offer effect: anything that is no number or
+     * is below 0.01 is refused before it is sent (ERROR, no result); otherwise the server's OfferResult is kept,
+     * a failed request as UnknownError, as MakeOfferHandler stores it.
+     */
+    fun makeOffer(amount: String) {
+        val item = state.value.workflowState.selectedItem ?: return
+        val value = amount.toDoubleOrNull()
+        if (value == null || value < 0.01) {
+            state.update {
+                it.copy(workflowState = it.workflowState.copy(offerAmount = amount, offerProgress = RequestProgress.ERROR, offerResult = null))
+            }
+            return
+        }
+        viewModelScope.launch {
+            offerApi.execute(OfferRequest(amount, listOf(item.itemId))).collect { response ->
+                state.update {
+                    val result = when (response) {
+                        is Response.Success -> response.data
+                        is Response.Error -> OfferResult(MakeOfferResult.UnknownError, "", null)
+                        is Response.Loading -> null
+                    }
+                    it.copy(workflowState = it.workflowState.copy(offerAmount = amount, offerProgress = response.progress(), offerResult = result))
+                }
+            }
+        }
+    }
+
+    /** The listings of the multi-item offer being put together (one cart for the app). */
+    val offerCartItems get() = offerCart.cart
+
+    /**
+     * Add to offer (J3, flag android-multi-offer-feature): the selected item joins the multi-item offer (once),
+     * and the added-to-offer dialog lists it.
+     */
+    fun addToOffer() {
+        val item = state.value.workflowState.selectedItem ?: return
+        offerCart.add(state.value.toInventorySearchResult(item))
+        state.update { it.copy(addedToOfferDialogList = listOf(MultiOfferCartItemDTO(item.itemId))) }
+    }
+
+    fun dismissAddedToOffer() = state.update { it.copy(addedToOfferDialogList = emptyList()) }
+
+    private fun Response<*>.progress() = when (this) {
+        is Response.Success -> RequestProgress.COMPLETE
+        is Response.Loading -> RequestProgress.IN_PROGRESS
+        is Response.Error -> RequestProgress.ERROR
     }
 }
