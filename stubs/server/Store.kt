@@ -166,9 +166,13 @@ class Store(seed: Seed, private val moshi: Moshi) {
         agreementAccepted = true
     }
 
-    /** Signed in means the request carries a bearer token (the app's auth layer adds it). */
+    /**
+     * Signed in means the request carries a bearer token (the app's auth layer adds it); activated
+     * means the user agreement is accepted.
+     */
     fun checkAuthenticated(authorization: String?) {
         if (authorization?.startsWith("Bearer ") != true) throw HttpError(401, "Not signed in")
+        if (!agreementAccepted) throw HttpError(403, "User agreement not accepted")
     }
 
     fun patchUser(patches: List<PatchRequest>) {

@@ -42,6 +42,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.adapter.DelegatingAdapter
 import api.CollectiblesApi
 import app.auth.AuthInterceptor
+import app.repository.LoginRepository
 import app.funds.FundsSummaryRepository
 import app.history.HistoryRepository
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.repository.PurchaseHistoryRepository
@@ -207,11 +208,14 @@ object ComposeHelpers {
             // The offer calls are told apart by their place, as named bindings would: a view model's only one
             // fetches the history (kind 3); the offer detail's three are the offer, its items, its conversation.
             var offerCalls = 0
+            // The login view model's repositories by place too: activation, terms, accept and load, user.
+            var loginCalls = 0
             val arguments = constructor.parameterTypes.map {
                 when {
                     it == SavedStateHandle::class.java -> savedStateHandle(extras)
                     it == OfferApiCall::class.java && modelClass == OfferDetailViewModel::class.java ->
                         OfferApiCall(o_2(binding(OfferRepository::class.java)), offerCalls++)
+                    it == LoginRepository::class.java -> LoginRepository(AppComponent.provideApiService(component), loginCalls++)
                     else -> binding(it)
                 }
             }

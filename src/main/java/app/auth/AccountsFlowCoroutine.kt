@@ -1,6 +1,5 @@
 package app.auth
 
-import app.actions.LazyAction
 import app.actions.SwitchingLambda
 import app.auth.state.AuthLoading
 import app.checkout.ui2.CheckoutScreenUtils
@@ -19,5 +18,5 @@ suspend fun accountsFlowCoroutine(request: AuthInterceptor, continuation: Produc
         request.loadAccounts(SwitchingLambda(callback, app, scopes, 7))
     }
     // Suspends until the flow is closed, so results that arrive later can still be sent.
-    continuation.awaitClose(LazyAction(4, callback))
+    continuation.awaitClose(callback::onCancel)
 }

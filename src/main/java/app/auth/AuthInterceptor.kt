@@ -19,10 +19,11 @@ import java.time.Instant
 import java.util.ArrayList
 import java.util.Date
 import ka.p_2
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -63,7 +64,7 @@ class AuthInterceptor(context: Context) : b {
         }
     }
 
-    /** Stores the new access token, marks the user as signed in and reloads the accounts. */
+    /** Stores the new access token, marks the user as signed in and reloads the accounts (storing the user id). */
     fun onTokenObtained(result: IAuthenticationResult) {
         accessTokenHolder.i(result.accessToken)
         // Writes only when the value changes, so signedIn is not set to true a second time.
@@ -72,9 +73,7 @@ class AuthInterceptor(context: Context) : b {
         }
         // The token is stored before the accounts reload, so getAccessToken can return it once the
         // list with the exp claim arrives.
-        loadAccounts { accounts ->
-            accountHolder.i(AccountList(accounts))
-        }
+        loadAccounts(AccountListHandler(this, 1))
     }
 
     override fun a(route: I_2?, response: G_2): M0.b? {
@@ -98,15 +97,22 @@ class AuthInterceptor(context: Context) : b {
     }
 
     /**
-     * Resumes only from the loadAccounts callback and reads the token through getAccessToken, so
-     * the loaded list is not stored in accountHolder here.
+     * Signs the device's account in again without a prompt (the account flow) and resumes with the
+     * new access token, or with the stored one when that fails ("" without an account).
      */
     suspend fun fetchAccessTokenSuspend(): String = suspendCancellableCoroutine { continuation ->
         CoroutineScope(Dispatchers.Main).launch {
-            loadAccounts {
-                continuation.resume(getAccessToken())
-            }
+            flowCollectCoroutine(this@AuthInterceptor, continuation)
         }
+    }
+
+    /**
+     * The account flow: Loading, then the outcome of signing the device's first account in again
+     * without a prompt (Success, Error, or Cancelled when no account is signed in).
+     */
+    fun authFlow(): Flow<SignInCoroutine?> = callbackFlow {
+        @Suppress("UNCHECKED_CAST")
+        accountsFlowCoroutine(this@AuthInterceptor, this as ProducerScope<Any>)
     }
 
     /** Returns the stored access token while the first account's "exp" claim lies in the future, else "". */
@@ -137,15 +143,7 @@ class AuthInterceptor(context: Context) : b {
         // With no application, nothing is called back; getAccounts errors are only logged, and the
         // callback never runs.
         if (application != null) {
-            application.getAccounts(object : IPublicClientApplication.LoadAccountsCallback {
-                override fun onTaskCompleted(result: List<IAccount>) {
-                    callback(result)
-                }
-
-                override fun onError(exception: MsalException?) {
-                    Log.e("AuthInterceptor", "Unable to load accounts $exception")
-                }
-            })
+            application.getAccounts(AccountsLoadCallback(callback, this))
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dashboard.events.DashboardEvent
 import app.navigation.routes.Destination
@@ -36,9 +37,12 @@ import app.screens.RookieScreens
 import app.actions.LinkClickAction
 import app.ui.dialogs.AboutContent
 import app.ui.support.ComposeHelpers
+import app.dashboard.data.DashboardFlowProducer
+import app.viewmodel2.DashboardActionTask
 import app.viewmodel2.DashboardState
 import app.viewmodel2.DashboardViewModel
 import app.viewmodel2.FundsSummaryState
+import app.viewmodel2.SignOutState
 import app.web.OpenUrlAction
 import com.braintreepayments.api.SalesHistoryRows
 import com.galvatia.checkoutmycollectibles.R
@@ -46,7 +50,9 @@ import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
 import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import purchases.PurchaseHistoryRows
 import refresh.PullToRefreshContainer
 
@@ -70,13 +76,19 @@ fun DashboardRoute(owner: ViewModelStoreOwner, navigator: AppNavigator) {
 
 /**
  * The dashboard's events as LambdaDispatcher's kind 15 handles them (that class mixes a dozen
- * screens and stays out of the build): OpenUrl views the page; Refresh clears the funds, marks the
+ * screens and stays out of the build): OpenUrl views the page; PerformAction signs the user out
+ * (DashboardActionTask follows it into the sign-out state); Refresh clears the funds, marks the
  * state refreshing and loads again what the state allows (the funds for a user, each history whose
  * flag is on).
  */
 fun handleDashboardEvent(context: Context, viewModel: DashboardViewModel, event: DashboardEvent) {
     when (event) {
         is DashboardEvent.OpenUrl -> context.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(event.url) })
+        is DashboardEvent.PerformAction -> {
+            // The sign-out flow is cold: the account is removed when the task collects it.
+            val flow = channelFlow(block = DashboardFlowProducer(viewModel.authService, null))
+            viewModel.viewModelScope.launch(block = DashboardActionTask(flow, viewModel, event.action, null))
+        }
         DashboardEvent.Refresh -> {
             viewModel.mutableState.update { it.copy(fundsSummaryState = FundsSummaryState(), isRefreshing = true) }
             val state = viewModel.state.value
@@ -113,6 +125,7 @@ fun DashboardScreen(
             } else {
                 Text(user.username, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                 Funds(state.fundsSummaryState)
+                SignOut(state.signOutState) { onEvent(DashboardEvent.PerformAction()) }
             }
             if (state.showSalesHistory) {
                 Section(R.string.dashboard_recent_sales, NavigationAction(14, onAction))
@@ -153,6 +166,16 @@ private fun Funds(funds: FundsSummaryState) {
 private fun Amount(label: Int, amount: Double) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
     Text(stringResource(label), Modifier.weight(1f))
     Text(SalesHistoryRows.price(amount))
+}
+
+/** The sign-out button, with the sign-out's progress or its error. */
+@Composable
+private fun SignOut(signOut: SignOutState, onSignOut: () -> Unit) {
+    when (signOut.progress) {
+        RequestProgress.IN_PROGRESS -> CircularProgressIndicator(Modifier.padding(16.dp))
+        else -> TextButton(onSignOut, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.dashboard_sign_out)) }
+    }
+    signOut.errorMessage?.let { Text(it, Modifier.padding(horizontal = 16.dp), MaterialTheme.colorScheme.error) }
 }
 
 /** A section's title with the button to its whole list. */

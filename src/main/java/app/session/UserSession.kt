@@ -19,11 +19,12 @@ class UserSession(val store: Any) {
     companion object {
         private var instance: UserSession? = null
 
+        /** The session over the running app's preferences (a new app, as in each test, gets its own). */
         @JvmStatic
-        fun getInstance(): UserSession = instance ?: UserSession(
-            SessionStore(
-                CheckOutMyCollectiblesApplication.instance.component.preferencesProvider.get() as SharedPreferences
-            )
-        ).also { instance = it }
+        fun getInstance(): UserSession {
+            val preferences = CheckOutMyCollectiblesApplication.instance.component.preferencesProvider.get() as SharedPreferences
+            return instance?.takeIf { (it.store as SessionStore).preferences === preferences }
+                ?: UserSession(SessionStore(preferences)).also { instance = it }
+        }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val authService: AuthInterceptor,
+    val authService: AuthInterceptor,
     private val fundsSummaryRepository: FundsSummaryRepository,
     private val salesHistoryRepository: HistoryRepository,
     private val purchaseHistoryRepository: HistoryRepository,

@@ -11,6 +11,8 @@ public interface IPublicClientApplication {
 
     void acquireToken(AcquireTokenParameters acquireTokenParameters);
 
+    void acquireTokenSilentAsync(AcquireTokenSilentParameters acquireTokenSilentParameters);
+
     interface IMultipleAccountApplicationCreatedListener {
         void onCreated(IMultipleAccountPublicClientApplication application);
 

@@ -26,6 +26,7 @@ import app.inventory.ui.InventoryComposables
 import app.compose.SearchResultsScreen
 import app.savedsearches.SearchViewModel
 import app.dashboard.DashboardRoute
+import app.login.LoginRoute
 import app.history.PurchaseHistoryRoute
 import app.history.SalesHistoryRoute
 import app.ixmerix.IxmeRixViewModel
@@ -41,6 +42,7 @@ import app.provider.SwitchingProvider
 import app.navigation.routes.DestinationHolder
 import app.navigation.routes.HomeDestination
 import app.navigation.routes.InventoryDestination
+import app.navigation.routes.LoginDestination
 import app.navigation.routes.OffersConversationDestination
 import app.navigation.routes.OffersDestination
 import app.navigation.routes.OffersHistoryDestination
@@ -156,6 +158,7 @@ fun NavHostContent(
                     IxmeRixScreen(viewModel.uiState, { AppNavigator.navigateBack(navigator) })
                 }
                 composable(DashboardDestination.route) { DashboardRoute(it, navigator) }
+                composable(LoginDestination.route) { LoginRoute(it, navigator) }
                 composable(TabDestination.salesHistory.route()) { SalesHistoryRoute(it, navigator) }
                 composable(TabDestination.purchaseHistory.route()) { PurchaseHistoryRoute(it, navigator) }
                 composable(TabDestination.notificationSettings.route) {
@@ -183,6 +186,13 @@ fun NavHostContent(
             val holder = StateHolder(SnackbarMessages(navHostController.scaffoldState.snackbarHostState), navigator)
             ForegroundMessages.messages.collect { message ->
                 notificationHandler(message, Ref.ObjectRef<Provider?>().apply { element = notificationTarget(message.data) }, holder, Duration.Long)
+            }
+        }
+        // The startup-auth gate (the flag comes as isAuthenticated): a user whose session the auth service can't
+        // restore (no access token once the device's account is signed in again) is sent to sign in (onCheckOut).
+        if (isAuthenticated) {
+            LaunchedEffect(onLogin) {
+                if (onLogin.fetchAccessTokenSuspend().isEmpty()) onCheckOut()
             }
         }
         // After the nav host, so that the graph is set when the effect starts.

@@ -9,8 +9,14 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.test.core.app.ApplicationProvider
 import api.CollectiblesApi
+import app.auth.AuthInterceptor
+import app.auth.SignInCoroutine
 import app.checkout.ui2.AppComponent
 import app.navigation.routes.DestinationHolder
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.rules.ExternalResource
@@ -33,13 +39,23 @@ object TestServer {
     }
 
     /**
-     * The outer rule around a compose rule on MainActivity: the server and the network are up before the app starts
-     * ([then] runs after that), and the server stops after the test.
+     * Signs the MSAL stand-in's local account in on this device through the app's auth service, as an earlier session
+     * of the app would have: the startup-auth gate then restores the session instead of sending the user to sign in.
      */
-    fun rule(then: () -> Unit = {}): ExternalResource = object : ExternalResource() {
+    fun signIn() {
+        val auth = app().component.schedulerProvider.get() as AuthInterceptor
+        runBlocking { callbackFlow<SignInCoroutine?> { auth.startSignInWithGoogle(this) }.take(2).toList() }
+    }
+
+    /**
+     * The outer rule around a compose rule on MainActivity: the server and the network are up before the app starts,
+     * the user signed in unless [signedIn] is false ([then] runs after that), and the server stops after the test.
+     */
+    fun rule(signedIn: Boolean = true, then: () -> Unit = {}): ExternalResource = object : ExternalResource() {
         override fun before() {
             start()
             connectNetwork()
+            if (signedIn) signIn()
             then()
         }
 

@@ -6,14 +6,13 @@ import androidx.compose.ui.test.performClick
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The bar's Dashboard tab from the app's start (M1): the user's funds and newest sales and purchases, or the way to sign in. */
+/** The bar's Dashboard tab from the app's start (M1): the user's funds and newest sales and purchases (signed out: SignInTest). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val server = TestServer.rule()
@@ -41,13 +40,5 @@ class DashboardTest {
         compose.awaitText("\$123.45")
         compose.onNodeWithText("Recent sales").assertDoesNotExist()
         compose.onNodeWithText("Recent purchases").assertDoesNotExist()
-    }
-
-    @Test
-    fun signedOutItShowsNoFundsAndItsSignInRowAsksForTheLogin() {
-        compose.onNodeWithText("Dashboard").performClick()
-        compose.awaitText("Sign in to see your funds, sales and purchases.")
-        compose.onNodeWithText("Available credit").assertDoesNotExist()
-        assertTrue(compose.routeAskedBy("Sign in")!!.contains("login"))
     }
 }

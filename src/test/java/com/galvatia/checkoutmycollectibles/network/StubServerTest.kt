@@ -1,5 +1,6 @@
 package com.galvatia.checkoutmycollectibles.network
 
+import android.os.Looper
 import api.ApiCall
 import app.auth.AuthInterceptor
 import com.microsoft.identity.client.IAccount
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,18 +57,21 @@ class StubServerTest {
 
     @Test
     fun signedInRequestsCarryTheBearerToken() = runBlocking {
-        // User/Authenticated answers 401 to a request without a Bearer token.
+        // User/Authenticated answers 401 to a request without a Bearer token (403 before the agreement is accepted).
         val auth = TestServer.app().component.schedulerProvider.get() as AuthInterceptor
         val account = object : IAccount {
             override val id = "1"
             override val username = "collector"
-            override val claims = mapOf<String, Any?>("exp" to Date(System.currentTimeMillis() + 3_600_000))
+            override val claims = mapOf<String, Any?>("oid" to id, "exp" to Date(System.currentTimeMillis() + 3_600_000))
         }
         (auth.applicationHolder.d() as PublicClientApplication).accounts.add(account)
         auth.onTokenObtained(object : IAuthenticationResult {
             override val accessToken = "token-1"
             override val account = account
         })
+        // The reloaded accounts are posted to the main thread: with them the token is valid.
+        shadowOf(Looper.getMainLooper()).idle()
+        api.acceptAgreement()
         api.checkAuthenticated()
     }
 

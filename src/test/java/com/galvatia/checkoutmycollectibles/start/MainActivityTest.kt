@@ -36,6 +36,7 @@ class MainActivityTest {
     fun start() {
         TestServer.start()
         TestServer.connectNetwork()
+        TestServer.signIn()
         DestinationHolder.destination = null
     }
 
