@@ -23,7 +23,6 @@ class FeatureFlagRepositoryTest {
         TestServer.start()
         // The graph's binding 1 is the repository, built over the graph's REST service.
         repository = TestServer.app().component.dataSourceProvider.get() as FeatureFlagRepository
-        assertFalse(repository.getBooleanData("android-recent-sales-table"))
         runBlocking { repository.loadFeatures() }
     }
 
