@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color.Companion's constants as packed longs (b: Black), and Color.copy
-// under the same name (b(alpha, color): the colour at that alpha, packed).
+// under the same name (b(alpha, color): the colour at that alpha, packed); c is Color's equals, i its toString.
 package r0
 
 import androidx.compose.ui.graphics.Color
@@ -10,4 +10,10 @@ object t_2 {
 
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun c(color: Long, other: Long): Boolean = color == other
+
+    @JvmStatic
+    fun i(color: Long): String = Color(color.toULong()).toString()
 }

@@ -305,3 +305,13 @@ fun IndexLabel(modifier: Modifier = Modifier, number: Int) {
         style = MaterialTheme.typography.body2,
     )
 }
+
+/** The project's ChipWithIcon as Kotlin callers call it (`PlaceholderContent`): [ComposeHelpers.chipWithIcon]. */
+@Composable
+fun ChipWithIcon(
+    modifier: Modifier = Modifier,
+    text: String = "",
+    selected: Boolean = false,
+    iconRes: Int? = null,
+    onClick: (Boolean) -> Unit = {},
+) = ComposeHelpers.chipWithIcon(modifier, text, selected, iconRes, onClick, androidx.compose.runtime.currentComposer, 0, 0)
