@@ -3,7 +3,7 @@ package productdetail.ui
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
-import v4.SearchEvent
+import app.action.SearchEvent
 
 /**
  * Callback whose behaviour is picked by [kind]: a full-line grid span or a no-op.

@@ -23,7 +23,7 @@ class SearchParamsAdapter(
                 // Any kind other than 0, 1 or 2 treats p1 as a query map.
                 @Suppress("UNCHECKED_CAST")
                 val params = SearchParameters(
-                    customQuery = p1 as Map<String, List<String>>
+                    filters = p1 as Map<String, List<String>>
                 )
                 callback(params)
             }
