@@ -1,9 +1,11 @@
 // Stands for Compose runtime's top-level functions under their short names: V is Updater.set (a node's value, written
 // when inserting or when it differs from the remembered one), w is SnapshotStateKt.collectAsState(StateFlow), v its
-// collectAsState(Flow, initial, context) with the default mask (bit 2: the context).
+// collectAsState(Flow, initial, context) with the default mask (bit 2: the context), N is mutableStateOf(value, policy).
 package Y;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
@@ -29,5 +31,10 @@ public final class d_2 {
     public static <T extends R, R> State<R> v(Flow<? extends T> flow, R initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, context, q_2.unwrap(composer), changed, defaults);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> MutableState<T> N(T value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

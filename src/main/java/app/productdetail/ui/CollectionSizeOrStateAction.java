@@ -24,9 +24,9 @@ public final class CollectionSizeOrStateAction implements Function0 {
         int selected = this.variant;
         if(selected != 0) {
             // A null current action counts as not final.
-            AuctionAction action = detailState.workflowState.currentState;
+            AuctionAction action = detailState.getWorkflowState().getCurrentState();
             return Y.d_2.N(action != null && action.isFinal(), Y.S_2.q);
         }
-        return detailState.items.size();
+        return detailState.getItems().size();
     }
 }

@@ -38,12 +38,10 @@ public final class ProductDetailAction2 implements Function0<Unit> {
                 return Unit.INSTANCE;
             default:
                 String setName = this.$detail.getSetName();
-                // Only filters and setName below are taken as given: 8119 is binary 1111110110111,
-                // whose clear bits 3 and 6 are the fourth and seventh arguments.
+                // Only filters and setName below are taken as given; the others are the defaults.
                 Map<String, List<String>> filters = ProductSet.Companion.fromProductDetail(this.$detail).getFilters();
-                // Kotlin default-argument constructor: 8119 is the mask of parameters left at their defaults
-                SearchParameters parameters = new SearchParameters(null, null, null, filters, 0, 0, setName, null,
-                        null, null, null, false, null, 8119, null);
+                SearchParameters parameters = new SearchParameters("", "", null, filters, 1, 100, setName, null,
+                        null, null, null, false, null);
                 this.$onAction.invoke(new SearchRequested(parameters));
                 return Unit.INSTANCE;
         }
