@@ -11,5 +11,9 @@ sealed class ScreenEvent {
     companion object {
         @JvmField
         val BACK: ScreenEvent = Back
+
+        val DISMISS get() = Dismiss
+
+        val OPEN_LINK get() = OpenLink
     }
 }
