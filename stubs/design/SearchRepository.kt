@@ -1,10 +1,4 @@
-// Stands for material's ModalBottomSheetState under the name the build gave it (hide: close the sheet).
+// Stands for material's ModalBottomSheetState under the name the build gave it: the same wrapper as S.K1_2 (hide).
 package design
 
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetState
-
-@OptIn(ExperimentalMaterialApi::class)
-class SearchRepository(val sheetState: ModalBottomSheetState) {
-    suspend fun hide() = sheetState.hide()
-}
+typealias SearchRepository = S.K1_2
