@@ -1,10 +1,13 @@
 // Stands for Compose runtime's top-level functions under their short names: V is Updater.set (a node's value, written
 // when inserting or when it differs from the remembered one), w is SnapshotStateKt.collectAsState(StateFlow), v its
-// collectAsState(Flow, initial, context) with the default mask (bit 2: the context); Z is updateChangedFlags.
+// collectAsState(Flow, initial, context) with the default mask (bit 2: the context); Z is updateChangedFlags, N is
+// mutableStateOf(value, policy).
 package Y;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
@@ -34,5 +37,10 @@ public final class d_2 {
 
     public static int Z(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> MutableState<T> N(T value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }
