@@ -65,6 +65,7 @@ import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
 import app.inventory.state.InventoryState
+import app.search.ui.RefinementDrawerContent
 import app.search.ui.labelResource
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
@@ -94,17 +95,15 @@ object InventoryComposables {
             OwnerItemDetail(viewModel, owned)
             return
         }
-        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
         val sheet = remember(sheetState) { S.Y0_2(sheetState) }
         val scope = rememberCoroutineScope()
         val selection = remember { mutableStateOf<Any?>(null) }
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetContent = {
-                RefinementChoices(state, selection.value) { event ->
-                    viewModel.onEvent(event)
-                    scope.launch { sheetState.hide() }
-                }
+                @Suppress("UNCHECKED_CAST")
+                RefinementDrawerContent(state, viewModel::onEvent, scope, sheet, selection as MutableState<SearchRefinement>)
             },
         ) {
             val refresh = rememberPullRefreshState(state.isRefreshing, { viewModel.refresh() })
@@ -322,22 +321,6 @@ object InventoryComposables {
             keyboardActions = KeyboardActions(onSearch = { viewModel.onEvent(SearchQueryChanged(text.value)) }),
             modifier = Modifier.fillMaxWidth().padding(8.dp),
         )
-    }
-
-    /** The sorts (SORT picked) or the price settings (FILTER picked), the current one checked. */
-    @Composable
-    private fun RefinementChoices(state: InventoryState, refinement: Any?, onEvent: (Any) -> Unit) {
-        Column(Modifier.padding(8.dp).verticalScroll(rememberScrollState())) {
-            if (refinement == SearchRefinement.FILTER) {
-                InventoryRequest.PriceSetting.values().forEach {
-                    Choice(stringResource(it.labelResource), it == state.priceSetting) { onEvent(PriceSettingChanged(it)) }
-                }
-            } else {
-                InventoryRequest.Sort.values().forEach {
-                    Choice(stringResource(it.labelResource), it == state.sort) { onEvent(InventorySortChanged(it)) }
-                }
-            }
-        }
     }
 
     @Composable
