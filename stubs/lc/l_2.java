@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt under its short name (x: stringResource).
+// Stands for androidx.compose.ui.res.StringResources_androidKt under its short name (x: stringResource, w: stringResource with format arguments).
 package lc;
 
 import androidx.compose.runtime.Composer;
@@ -7,5 +7,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class l_2 {
     public static String x(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, Y.q_2.unwrap(composer), 0);
+    }
+
+    public static String w(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, Y.q_2.unwrap(composer), 0);
     }
 }
