@@ -64,6 +64,11 @@ public final class q_2 implements m, ComposerImpl, runtime.ComposerImpl {
         return delegate.changed(value);
     }
 
+    /** changed(value) of a boolean */
+    public boolean h(boolean value) {
+        return delegate.changed(value);
+    }
+
     /** startReplaceGroup(key) */
     public void X(int key) {
         startReplaceGroup(key);

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.composableLambda
 
 object b {
     @JvmStatic
-    fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
-        block as? ComposableLambda ?: composableLambda(Y.q_2.unwrap(composer), key, true, wrapping(block))
+    fun c(key: Int, block: Any, composer: Composer): a =
+        a.of(block as? ComposableLambda ?: composableLambda(Y.q_2.unwrap(composer), key, true, wrapping(block)))
 }
 
 /**

@@ -105,7 +105,7 @@ public final class SettingsSection implements n_2 {
                     q_2 composerImpl2 = (q_2) composer;
                     composerImpl2.X(-213761938);
                     Object cached = composerImpl2.N();
-                    S_2 keyTag = l_2.a;
+                    Object keyTag = l_2.a;
                     // This action is keyed on nothing. It is built only when N() returns l_2.a and
                     // is never rebuilt after that.
                     if (cached == keyTag) {

@@ -14,7 +14,6 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
@@ -22,6 +21,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.screens.SettingsSection
 import app.settings.action.NotificationSettingsChanged
 import app.ui.lifecycle.CheckoutAction
 import com.galvatia.checkoutmycollectibles.R
@@ -64,13 +65,11 @@ fun CollectFlowState(state: StateFlow<NotificationSettingsState?>, onBack: () ->
         val settings = viewState?.userModel?.notificationSettings
         when {
             settings != null -> {
-                val enabled = viewState?.operationProgress != RequestProgress.IN_PROGRESS
-                SettingRow(stringResource(R.string.notification_settings_offers)) {
-                    Switch(settings.offers, { onEvent(NotificationSettingsChanged(NotificationSettingsModel(it, settings.savedSearches))) }, enabled = enabled)
+                // The compiled switches: SettingsSection kind 2 (a labeled button each; its callback builds the model).
+                val onChanged = object : wa.k_2<Any?, Any?> {
+                    override fun invoke(p1: Any?): Any? = onEvent(NotificationSettingsChanged(p1 as NotificationSettingsModel))
                 }
-                SettingRow(stringResource(R.string.notification_settings_saved_searches)) {
-                    Switch(settings.savedSearches, { onEvent(NotificationSettingsChanged(NotificationSettingsModel(settings.offers, it))) }, enabled = enabled)
-                }
+                SettingsSection(2, onChanged, settings.offers, settings.savedSearches).invoke(Y.q_2.wrap(currentComposer), 0)
             }
             viewState?.listProgress == RequestProgress.ERROR -> ErrorText(R.string.notification_settings_error)
             else -> Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) { CircularProgressIndicator() }
