@@ -14,22 +14,10 @@ import androidx.compose.ui.graphics.painter.Painter
 object k1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun a(
-        painter: Painter,
-        contentDescription: String?,
-        modifier: Modifier?,
-        tint: Long,
-        composer: Composer,
-        changed: Int,
-        defaults: Int,
-    ) {
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
-            Icon(
-                painter,
-                contentDescription,
-                if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
-                if (defaults and 8 != 0) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong()),
-            )
+            val iconTint = if (defaults and 8 != 0) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong())
+            Icon(painter, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, iconTint)
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
