@@ -3,16 +3,11 @@ package app.compose
 import K0.u0_2
 import S.M_2
 import S.Y0_2
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
@@ -21,11 +16,10 @@ import androidx.compose.material.ModalDrawer
 import androidx.compose.material.rememberDrawerState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,26 +31,15 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import app.compose.items.ScreenHandler
 import app.handlers.SearchActionHandler
-import app.savedsearches.SearchState
 import app.savedsearches.SearchViewModel
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
-import com.galvatia.checkoutmycollectibles.search.enums.SearchSort
-import com.galvatia.checkoutmycollectibles.search.model.SearchFilter
-import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
 import data.RecentSearchSource
 import events.ClearSavedSearchProgress
 import events.ClearSearch
 import events.NotificationEvent
-import events.PriceRangeChanged
-import events.PrintRunRangeChanged
-import events.RefinementSelected
-import events.RequestEvent
-import events.SubSearchChanged
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import app.navigation.routes.Destination
@@ -65,7 +48,7 @@ import savedsearch.SavedSearchDrawer
 
 /**
  * The search screen of the routes `search` and `search/{searchParameters}`: its body (SearchScreenContent, mode 1:
- * refreshable) over the view model's state, in the refinement drawer (filters, sort or the saved searches, as drawerOpen holds) and the
+ * refreshable) over the view model's state, in the drawer (SearchDrawerContent: filters or sorts; or the saved searches, as drawerOpen holds) and the
  * sheet that confirms clearing the recent searches. Events go through the bar's handler (SearchActionHandler kind 1);
  * then the screen's events (searchevents) to ScreenHandler case 4 (navigation, else the view model), the view model's
  * own to it; clear all shows the sheet.
@@ -119,7 +102,11 @@ fun SearchResultsScreen(viewModel: SearchViewModel, navigator: Navigator) {
                         scope.launch { drawerState.close() }
                     }
                 } else {
-                    RefinementDrawer(state, drawerOpen.value, onEvent, scope, drawerState)
+                    // Here drawerOpen holds the refinement the drawer shows: its sorts or its filters; done (dismiss)
+                    // runs the search.
+                    @Suppress("UNCHECKED_CAST")
+                    SearchDrawerContent(state, onEvent, scope, drawerState, { onEvent(ClearSearch) }, drawerOpen as MutableState<SearchRefinement>)
+                        .invoke(this, currentComposer, 0)
                 }
             },
             drawerState = drawerState,
@@ -140,84 +127,5 @@ private fun ClearRecentSheet(onClear: () -> Unit, onCancel: () -> Unit) {
             TextButton(onCancel) { Text(stringResource(R.string.search_cancel)) }
             TextButton(onClear) { Text(stringResource(R.string.search_clear)) }
         }
-    }
-}
-
-/**
- * The drawer: the sorts (one chosen runs the search and closes it: SortSelectHandler), or the filters: the search
- * within the results, the price range (flag filter-by-price-mobile) and print run (android-print-run-filter), each
- * facet of the results with its drill-down (filterCategory); clear filters searches the term and sort alone, done runs
- * the search and closes the drawer.
- */
-@Composable
-private fun RefinementDrawer(state: SearchState, refinement: Any?, onEvent: (Any) -> Unit, scope: CoroutineScope, drawerState: DrawerState) {
-    val padding = dimensionResource(2131100140)
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(padding)) {
-        val parameters = state.searchParameters
-        if (refinement == SearchRefinement.SORT) {
-            val current = parameters.sortOrder ?: SearchParameters.defaultSort
-            val onSort = SortSelectHandler(onEvent, { onEvent(ClearSearch) }, scope, drawerState, 1)
-            SearchSort.entries.forEach { sort ->
-                Row(Modifier.fillMaxWidth().clickable { onSort(sort) }, verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(sort == current, { onSort(sort) })
-                    Text(stringResource(sort.labelResource))
-                }
-            }
-            return@Column
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.label_filters), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            TextButton({ onEvent(RequestEvent.NextPage) }) { Text(stringResource(R.string.search_clear_filters)) }
-            TextButton({
-                onEvent(ClearSearch)
-                scope.launch { resetDrawerSuspend(drawerState) }
-            }) { Text(stringResource(R.string.search_done)) }
-        }
-        val subSearch = remember { mutableStateOf(parameters.subSearch) }
-        OutlinedTextField(
-            subSearch.value,
-            {
-                subSearch.value = it
-                onEvent(SubSearchChanged(it))
-            },
-            Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.search_sub_search)) },
-            singleLine = true,
-        )
-        if (state.isFilterByPrice) {
-            RangeFields(R.string.search_price, parameters.minPrice, parameters.maxPrice, true) { min, max ->
-                onEvent(PriceRangeChanged(min.ifEmpty { null }, max.ifEmpty { null }))
-            }
-        }
-        if (state.isPrintRunFilter) {
-            RangeFields(R.string.search_print_run, parameters.minPrintRun, parameters.maxPrintRun, false) { min, max ->
-                onEvent(PrintRunRangeChanged(min.ifEmpty { null }, max.ifEmpty { null }))
-            }
-        }
-        state.filterOptions.filter { it.options.isNotEmpty() }.forEach { category ->
-            filterCategory(category, parameters.filters, Modifier.padding(top = padding), true) { key, attribute ->
-                val selected = parameters.filters[key]?.contains(attribute.path) == true
-                onEvent(RefinementSelected(SearchRefinement.FILTER, SearchFilter(key, attribute.path), !selected))
-            }
-        }
-    }
-}
-
-/** A range's two number fields, minimum and maximum; each valid edit reports both (NumberInputFilter). */
-@Composable
-private fun RangeFields(label: Int, min: String?, max: String?, decimals: Boolean, onChange: (String, String) -> Unit) {
-    val minimum = remember { mutableStateOf(min ?: "") }
-    val maximum = remember { mutableStateOf(max ?: "") }
-    Text(stringResource(label), Modifier.padding(top = dimensionResource(2131100140)), style = MaterialTheme.typography.titleMedium)
-    Row {
-        val number = KeyboardOptions(keyboardType = KeyboardType.Decimal)
-        OutlinedTextField(
-            minimum.value, NumberInputFilter(decimals, minimum, onChange, maximum, 0), Modifier.weight(1f),
-            label = { Text(stringResource(R.string.search_min)) }, singleLine = true, keyboardOptions = number,
-        )
-        OutlinedTextField(
-            maximum.value, NumberInputFilter(decimals, maximum, onChange, minimum, 1), Modifier.weight(1f),
-            label = { Text(stringResource(R.string.search_max)) }, singleLine = true, keyboardOptions = number,
-        )
     }
 }
