@@ -1,6 +1,7 @@
 // Stands for androidx.compose.runtime.ComposerImpl under a shortened package: the composer wrapper Y.q_2 implements
 // it; the members not on Composer hand on to it (changedInt: changed(Int); end(isNode): endNode() or
-// endReplaceGroup(); currentLocalMap: getCurrentCompositionLocalMap()).
+// endReplaceGroup(); currentLocalMap: getCurrentCompositionLocalMap(); isSkipping: getSkipping(); endReplaceGroup(isNode):
+// end(isNode)).
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +18,14 @@ public interface ComposerImpl extends Composer {
         } else {
             endReplaceGroup();
         }
+    }
+
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    default void endReplaceGroup(boolean isNode) {
+        end(isNode);
     }
 
     default CompositionLocalMap currentLocalMap() {
