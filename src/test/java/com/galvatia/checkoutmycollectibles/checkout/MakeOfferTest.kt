@@ -1,16 +1,12 @@
 package com.galvatia.checkoutmycollectibles.checkout
 
-import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.rules.ActivityScenarioRule
-import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
+import com.galvatia.checkoutmycollectibles.itemNotificationRule
 import com.galvatia.checkoutmycollectibles.ixmerix.model.IxmeRix
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,14 +21,8 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MakeOfferTest {
-    private val notification = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        .putExtra("type", "item").putExtra("itemId", "77665545")
     private val server = TestServer.rule()
-    private val compose = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(notification)) { rule ->
-        var activity: MainActivity? = null
-        rule.scenario.onActivity { activity = it }
-        activity!!
-    }
+    private val compose = itemNotificationRule("77665545")
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)

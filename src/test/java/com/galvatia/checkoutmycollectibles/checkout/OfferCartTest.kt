@@ -1,9 +1,7 @@
 package com.galvatia.checkoutmycollectibles.checkout
 
-import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -11,12 +9,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.featureflag.FeatureFlagRepository
-import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
+import com.galvatia.checkoutmycollectibles.itemNotificationRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,17 +30,11 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OfferCartTest {
-    private val notification = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        .putExtra("type", "item").putExtra("itemId", "77665545")
     private val server = TestServer.rule {
         val flags = TestServer.app().component.dataSourceProvider.get() as FeatureFlagRepository
         flags.localFeatures = flags.localFeatures.map { if (it.key == "android-multi-offer-feature") it.copy(value = "true") else it }
     }
-    private val compose = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(notification)) { rule ->
-        var activity: MainActivity? = null
-        rule.scenario.onActivity { activity = it }
-        activity!!
-    }
+    private val compose = itemNotificationRule("77665545")
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)

@@ -1,16 +1,13 @@
 package com.galvatia.checkoutmycollectibles.productdetail
 
-import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.ext.junit.rules.ActivityScenarioRule
-import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
+import com.galvatia.checkoutmycollectibles.itemNotificationRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,14 +22,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductDetailTest {
-    private val notification = Intent().setClassName("com.galvatia.checkoutmycollectibles", MainActivity::class.java.name)
-        .putExtra("type", "item").putExtra("itemId", "77665547")
     private val server = TestServer.rule()
-    private val compose = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(notification)) { rule ->
-        var activity: MainActivity? = null
-        rule.scenario.onActivity { activity = it }
-        activity!!
-    }
+    private val compose = itemNotificationRule("77665547")
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
