@@ -55,8 +55,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.action.InventorySortChanged
-import app.action.PriceSettingChanged
 import app.action.SearchQueryChanged
 import app.checkout.workflow.*
 import app.compose.items.ScreenHandler
@@ -66,15 +64,12 @@ import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
-import app.search.ui.labelResource
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
-import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
 import inventory.InventoryViewModel
-import kotlinx.coroutines.launch
 
 /** The inventory screen, whose body the tree lacks, in its plainest form over InventoryViewModel. */
 object InventoryComposables {

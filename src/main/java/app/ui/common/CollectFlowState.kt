@@ -97,15 +97,13 @@ fun CollectFlowState(state: StateFlow<NotificationSettingsState?>, onBack: () ->
 }
 
 @Composable
-private fun SettingRow(label: String, onClick: (() -> Unit)? = null, end: @Composable () -> Unit = {}) {
+private fun SettingRow(label: String, onClick: () -> Unit) {
     Row(
-        Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
-            .padding(horizontal = 16.dp, vertical = 12.dp),
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
         Arrangement.SpaceBetween,
         Alignment.CenterVertically,
     ) {
         Text(label, style = MaterialTheme.typography.body1)
-        end()
     }
 }
 
