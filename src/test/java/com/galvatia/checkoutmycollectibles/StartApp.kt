@@ -51,7 +51,11 @@ class StartApp {
     }
 }
 
-/** The texts of the activity's composed screen, in semantics order. */
+/**
+ * The texts of the activity's composed screen, in semantics order. Each root is measured and laid out first, as the
+ * compose test rule does: Robolectric draws no frames, and a lazy list composes its items only when laid out.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun screenTexts(activity: android.app.Activity): List<String> {
     fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
@@ -60,5 +64,8 @@ fun screenTexts(activity: android.app.Activity): List<String> {
     }
     fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
-    return roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return roots(activity.window.decorView).flatMap {
+        it.measureAndLayoutForTest()
+        texts(it.semanticsOwner.unmergedRootSemanticsNode)
+    }
 }

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
@@ -40,14 +41,19 @@ class MainActivityTest {
         DestinationHolder.destination = null
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        // The launched activities end, and what they left on the main looper runs: the next test starts with none.
+        launched.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         StubServer.shutdown()
         // The destination a launch chose is static: it would open in the next test's app.
         DestinationHolder.destination = null
     }
 
-    private fun launch(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    private fun launch(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
 
     @Test
     fun appStartsInEnglishWithTheBottomBar() {
