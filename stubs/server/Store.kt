@@ -229,7 +229,9 @@ class Store(seed: Seed, private val moshi: Moshi) {
         isOnSale = hit.isOnSale, isOwned = hit.isOwned, isStockImage = false, itemId = hit.itemId, itemShipping = 0.25,
         owner = hit.multiOfferSellerName ?: "", percentOff = "${Math.round(100 * (1 - hit.discountedPrice / hit.price))}%",
         price = hit.price, serialNumber = hit.serialNumber, isOnWatchList = hit.itemId in watched,
-        strikes = strikes[hit.itemId.toString()],
+        // None is 0, as the strikes call (strikes()) answers it: the item the detail loaded and the one the strikes
+        // rewrite stay equal, which the watch's match of its item by equality needs.
+        strikes = strikes[hit.itemId.toString()] ?: 0,
     )
 
     /**
