@@ -28,7 +28,8 @@ class ReportProblemTest {
     @Test
     fun withoutAnIssueItIsRefusedAndWithOneItIsSent() {
         compose.runOnUiThread { compose.activity.NAV_HOST_CONTROLLER!!.navigate(ReportProblemDestination(122373840).route) }
-        compose.awaitText("Choose the problem")
+        // Submit shows once the issue options are loaded (a progress indicator stands in its place meanwhile).
+        compose.awaitText("Submit")
         compose.onNodeWithText("Submit").performClick()
         compose.awaitText("Please choose the problem with this item.")
         compose.onNodeWithText("OK").performClick()
