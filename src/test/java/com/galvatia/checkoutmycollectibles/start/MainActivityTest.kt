@@ -45,9 +45,9 @@ class MainActivityTest {
 
     @After
     fun stop() {
-        // The launched activities end, and what they left on the main looper runs: the next test starts with none.
+        // The launched activities end: the next test starts with none (what Compose posted as they ended runs at the next
+        // test's setup: ComposeDispatcherRevival).
         launched.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
         StubServer.shutdown()
         // The destination a launch chose is static: it would open in the next test's app.
         DestinationHolder.destination = null
