@@ -46,6 +46,7 @@ for x in "$target"/aar-x/*/; do
   res_args+=(-S "$x/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)")
 done
+pkgs+=(app.productdetail) # the R that the tree's product detail names by its package
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk ${extra:+--extra-packages "$extra"} \

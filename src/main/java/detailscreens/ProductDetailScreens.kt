@@ -34,6 +34,7 @@ import app.action.ProductOpened
 import app.action.ProductRemoved
 import app.action.SearchEvent
 import app.auction.ProductDetailState
+import app.compose.style.GradeList
 import app.follow.FollowType
 import app.productdetail.ui.WatchListButtonComposable
 import app.productdetail.ui2.ProductDetailContent
@@ -45,9 +46,8 @@ import loading.LoadingIndicator
 import pricing.formatPrice
 import productdetail.ui.OwnerStatsSection
 import productdetail.ui.ParallelsSection
-import recentsales.SaleRow
+import recentsales.RecentSaleItem
 import strike.StrikeLabel
-import java.time.format.DateTimeFormatter
 
 /**
  * The product detail and the item detail (one state, ProductDetailState): the header (set, number,
@@ -105,7 +105,11 @@ object ProductDetailScreens {
                     }
                 }
                 if (details != null) {
-                    item { Grades(details, header.product.gradeId, onOpenProduct) }
+                    if (details.productGrades.size > 1) {
+                        item {
+                            GradeList(grades = details.productGrades, onEvent = { onOpenProduct(it.productId, it.gradeId) }, gradeId = header.product.gradeId)
+                        }
+                    }
                     if (details.parallels.isNotEmpty()) {
                         item {
                             Box(Modifier.heightIn(max = 320.dp)) {
@@ -215,38 +219,12 @@ object ProductDetailScreens {
         }
     }
 
-    /** The product's grades with their count for sale and lowest price; a tap opens that grade. */
-    @Composable
-    private fun Grades(details: ListingDetail, gradeId: Int, onOpenProduct: (Int, Int) -> Unit) {
-        if (details.productGrades.size < 2) return
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(text = stringResource(R.string.grades), style = MaterialTheme.typography.titleMedium)
-            for (grade in details.productGrades) {
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable(enabled = grade.gradeId != gradeId) {
-                        onOpenProduct(grade.productId, grade.gradeId)
-                    },
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                ) {
-                    Text(text = grade.grade?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.ungraded))
-                    Text(text = "(${grade.quantityForSale}) " + formatPrice(grade.minPrice, true))
-                }
-            }
-        }
-    }
-
     @Composable
     private fun RecentSales(state: ProductDetailState, onLoadMoreSales: () -> Unit) {
         val sales = state.productRecentSaleResult
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(text = stringResource(R.string.recent_sales_title), style = MaterialTheme.typography.titleMedium)
-            sales?.items?.forEachIndexed { index, sale ->
-                SaleRow(
-                    formatPrice(sale.salesPrice, true), sale.transaction, sale.gradeConditionNotes,
-                    sale.salesDate.format(DateTimeFormatter.ofPattern("M/d/yyyy")),
-                    if (index % 2 == 0) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface, null,
-                )
-            }
+            sales?.let { RecentSaleItem(it) }
             when {
                 state.recentSalesProgress == RequestProgress.IN_PROGRESS -> LoadingIndicator()
                 sales != null && sales.nextPageNumber != null && sales.items.size < sales.totalItems ->

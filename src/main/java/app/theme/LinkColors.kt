@@ -9,3 +9,7 @@ import androidx.compose.ui.graphics.Color
  */
 @Composable
 fun ColorScheme.linkColor(): Color = primary
+
+/** The same colour read as a property (the inventory card). */
+val ColorScheme.linkColor: Color
+    @Composable get() = primary

@@ -307,7 +307,7 @@ class ItemContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?, A
                 Unit
             }
             13 -> {
-                p1 as LazyItemScope
+                p1 as LazyItemScope?
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {

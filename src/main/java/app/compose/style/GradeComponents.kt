@@ -125,7 +125,7 @@ fun GradeList(
                     grades,
                     scope,
                     gradeId,
-                    onEvent,
+                    onEvent as (Any?) -> Unit,
                     listState
                 )
             }

@@ -23,6 +23,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import android.widget.CalendarView
@@ -64,6 +65,7 @@ import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
+import app.search.ui.showItemCard
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
@@ -109,7 +111,10 @@ object InventoryComposables {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
                         items(state.inventoryItems.filterIsInstance<Inventory>(), key = { it.itemId }) { item ->
-                            InventoryRow(item) { viewModel.open(item) }
+                            // The tree's card (app/search/ui): a tap on it, its images, set or owner opens the item.
+                            val open = { _: Any? -> viewModel.open(item) }
+                            showItemCard(item, LocalConfiguration.current.screenWidthDp >= 600, open, open, { _, _ -> viewModel.open(item) }, open)
+                            Divider()
                         }
                         item { ListEnd(state, viewModel) }
                     }
@@ -324,20 +329,6 @@ object InventoryComposables {
             RadioButton(selected, onClick)
             Text(label)
         }
-    }
-
-    @Composable
-    private fun InventoryRow(item: Inventory, onClick: () -> Unit) {
-        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) {
-            Text(item.description, style = MaterialTheme.typography.subtitle1)
-            Text("${item.setName} #${item.listingNumber} ${item.grade}", style = MaterialTheme.typography.body2)
-            Text(
-                if (item.notForSale) stringResource(R.string.inventory_not_for_sale)
-                else stringResource(R.string.inventory_asking_price, item.askingPrice),
-                style = MaterialTheme.typography.body2,
-            )
-        }
-        Divider()
     }
 
     /** Loading, the error with its retry, or the next page while rows remain. */

@@ -59,18 +59,6 @@ class ProductDetailListContent(
         mode: Int
     ) : this(state, source, callback, param1, param2, mode)
 
-    /**
-     * Fixes mode 3: items become state, the coroutine scope becomes source, selectedIndex becomes
-     * param1 and listState becomes param2.
-     */
-    constructor(
-        items: List<*>,
-        coroutineScope: Tb.e_2,
-        selectedIndex: Int?,
-        callback: (Any?) -> Unit,
-        listState: G.C_2
-    ) : this(items, coroutineScope, callback, selectedIndex, listState, 3)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(param: Any?) {
         when (mode) {
@@ -174,21 +162,6 @@ class ProductDetailListContent(
                         G.i_2.L(scope, null, g0.a(loading, true, 259148822), 3)
                     }
                 }
-            }
-
-            3 -> {
-                val scope = param as G.i_2
-                val list = state as List<*>
-                val size = list.size
-                val contentType = IndexedContentType(list, 7)
-                val callback = this.callback
-                val selectedIndex = param1 as Int?
-                val rowContent = IndexedRowContent(list, selectedIndex, callback, 1)
-                scope.M(size, null, contentType, g0.a(rowContent, true, -632812321))
-                val listState = param2 as G.C_2
-                // The scroll task is launched on every invocation, after the rows are emitted.
-                val scrollTask = ScrollToSelectedTask(list, selectedIndex, listState, null)
-                Ob.D_2.s(source as Tb.e_2, null, null, scrollTask, 3)
             }
 
             4 -> {

@@ -29,12 +29,13 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import app.core.ui.RookieDesignationBadge
+import badges.RookieDesignationBadge
 import app.inventory.ui.OwnerItemDetailSection
 import app.theme.linkColor
 import app.ui.helpers.ComposeHelpers
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import com.galvatia.checkoutmycollectibles.R as R2
 import com.galvatia.checkoutmycollectibles.core.enums.ImageSizes
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import java.time.format.DateTimeFormatter

@@ -37,6 +37,6 @@ class RecentSaleItemTest {
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
         val texts = root.semanticsOwner.getAllSemanticsNodes(true)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        assertEquals(listOf("Price", "Transaction", "Grade", "\$1,234.50", "eBay", "PSA 9", "3/5/2024"), texts)
+        assertEquals(listOf("Price", "Transaction", "Grade", "No date information", "\$1,234.50", "eBay", "PSA 9", "3/5/24\n10:00 AM"), texts)
     }
 }

@@ -2,7 +2,9 @@ package com.galvatia.checkoutmycollectibles.inventory
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.featureflag.FeatureFlagRepository
@@ -40,7 +42,7 @@ class AcquiredAndMarketDataTest {
         compose.waitUntil(10_000) { compose.activity.newIntentHandler != null }
         compose.runOnUiThread { compose.activity.newIntentHandler!!.navController.navigate(InventoryDestination.route) }
         compose.awaitText("Star Rookie - Ken Sample")
-        compose.onNodeWithText("Star Rookie - Ken Sample").performClick()
+        compose.onNodeWithText("Star Rookie - Ken Sample").performTouchInput { click(centerLeft) } // the card, off its links
         compose.awaitText("cardhound $95.5")
         compose.onNodeWithText("1 from $240.0", substring = true).performScrollTo().performClick()
         compose.awaitText("sampleuser $240.0")

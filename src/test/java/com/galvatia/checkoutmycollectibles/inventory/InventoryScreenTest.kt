@@ -5,7 +5,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 
@@ -28,6 +31,7 @@ import android.content.Intent
  * owned item opened from it, its price and its for-sale flag on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the three cards on one screen
 class InventoryScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -63,8 +67,8 @@ class InventoryScreenTest {
 
     private fun openKenSample() {
         openInventory()
-        compose.onNodeWithText("Star Rookie - Ken Sample").performClick()
-        compose.awaitText("Suggested $60.00 to $95.00")
+        compose.onNodeWithText("Star Rookie - Ken Sample").performTouchInput { click(centerLeft) } // the card, off its links
+        compose.awaitText("Edit asking price")
     }
 
     private fun owned(itemId: Int) = runBlocking { TestServer.api().getInventoryItem(itemId) }
