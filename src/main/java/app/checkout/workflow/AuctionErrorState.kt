@@ -5,7 +5,8 @@ import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 /**
  * Stays enabled and never final, so the auction action remains available after an error.
  */
-public class AuctionErrorState public constructor(override val error: AuctionWorkflowError) : AuctionAction, ErrorReporter {
+public class AuctionErrorState public constructor(private val reason: AuctionWorkflowError) : AuctionAction, ErrorReporter {
+  override fun getError(): AuctionWorkflowError = reason
   override val action: AuctionActionType = AuctionActionType.SendToAuction
 
   public override val isEnabled: Boolean = true

@@ -8,10 +8,11 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
  */
 public class EditPriceErrorState public constructor(
   public val item: InventoryProduct,
-  override val currentPrice: String,
+  public val currentPrice: String,
   public val error: EditPriceWorkflowError,
 ) : LabelProvider, AuctionAction {
   override val action: AuctionActionType = AuctionActionType.EditPrice
+  override fun getLabel(): String = currentPrice
 
   public override val isEnabled: Boolean
     get() = false

@@ -4,14 +4,16 @@ import com.galvatia.checkoutmycollectibles.inventory.model.GradingProvider
 import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 
 /** Reprocessing was refused (EventRouter 6); idle retries it with the provider kept (branch 8). */
-class AuctionFailedState(override val error: AuctionWorkflowError) : AuctionAction, ErrorReporter {
+class AuctionFailedState(private val reason: AuctionWorkflowError) : AuctionAction, ErrorReporter {
+    override fun getError(): AuctionWorkflowError = reason
     override val action: AuctionActionType = AuctionActionType.SendToAuction
     override val isEnabled: Boolean = true
     override val isFinal: Boolean get() = false
 }
 
 /** The reprocessing options could not be had (OnEventLambda 24); any answer closes the workflow. */
-class AuctionErrorAction(override val error: AuctionWorkflowError) : AuctionAction, ErrorReporter {
+class AuctionErrorAction(private val reason: AuctionWorkflowError) : AuctionAction, ErrorReporter {
+    override fun getError(): AuctionWorkflowError = reason
     override val action: AuctionActionType = AuctionActionType.SendToAuction
     override val isEnabled: Boolean = true
     override val isFinal: Boolean get() = false
