@@ -23,7 +23,7 @@ object a {
     fun n(): x0.e_2 = x0.e_2(Icons.Filled.Search)
 
     @JvmStatic
-    fun q(name: String, builder: (NavArgumentBuilder) -> Unit): d2.e_2 = d2.e_2(navArgument(name, builder))
+    fun q(name: String, builder: (NavArgumentBuilder) -> Any?): d2.e_2 = d2.e_2(navArgument(name) { builder(this) })
 
     @JvmStatic
     fun <E> z(channel: SendChannel<E>, element: E): Any = channel.trySendBlocking(element)

@@ -17,6 +17,8 @@ typealias SelectionTransitions = ListStateRule
 typealias SelectionStateInitializers = RouteRegistrar
 typealias StoreEventRule = StateConfigurator
 typealias CalendarLambda = AuctionEventLambda
+// The destinations' argument set-ups from 14 on (AddToOfferDestination names them so).
+typealias CheckoutArgumentConfigurator = NavigationConfigurator
 
 // Events.
 typealias ItemOpened = ProductRemovedEvent

@@ -3,8 +3,6 @@ package app.navigation.routes
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.navArgument
 
-import app.checkout.workflow.CheckoutArgumentConfigurator
-
 class ItemZoomDestination(imageGuid: String, frontOrBack: Boolean, stockImage: Boolean) :
     Destination {
     override val icon: ImageVector? = null
@@ -21,9 +19,9 @@ class ItemZoomDestination(imageGuid: String, frontOrBack: Boolean, stockImage: B
          * stockImage are booleans written as "true" or "false" (6, 7).
          */
         val navArguments = listOf(
-            navArgument("imageGuid") { CheckoutArgumentConfigurator(5)(this) },
-            navArgument("frontOrBack") { CheckoutArgumentConfigurator(6)(this) },
-            navArgument("stockImage") { CheckoutArgumentConfigurator(7)(this) }
+            navArgument("imageGuid") { NavArgumentConfigurator(5)(this) },
+            navArgument("frontOrBack") { NavArgumentConfigurator(6)(this) },
+            navArgument("stockImage") { NavArgumentConfigurator(7)(this) }
         )
     }
 }

@@ -68,54 +68,6 @@ class NavArgumentConfigurator(val index: Int) : (Any) -> Any {
                 p1 as H.x_2
                 return H.d_2(g8.b.b(H.x_2.b))
             }
-            // 0 and 1 make an optional string argument: nullable with a null default.
-            0 -> {
-                p1 as NavArgumentBuilder
-                p1.type = NavType.StringType
-                p1.defaultValue = null
-                p1.nullable = true
-                return Unit
-            }
-            1 -> {
-                p1 as NavArgumentBuilder
-                p1.type = NavType.StringType
-                p1.defaultValue = null
-                p1.nullable = true
-                return Unit
-            }
-            // Only the type is set, so the argument has no default and is not nullable.
-            2 -> {
-                p1 as NavArgumentBuilder
-                p1.type = NavType.StringType
-                return Unit
-            }
-            3 -> {
-                p1 as NavArgumentBuilder
-                p1.type = NavType.ReferenceType
-                return Unit
-            }
-            // Non-nullable. The string is parsed as JSON by SearchParametersNavType.
-            4 -> {
-                p1 as NavArgumentBuilder
-                p1.type = SearchParametersNavType(false)
-                return Unit
-            }
-            5 -> {
-                p1 as NavArgumentBuilder
-                p1.type = NavType.StringType
-                return Unit
-            }
-            // BoolType accepts only "true" or "false". Any other text throws while parsing.
-            6 -> {
-                p1 as NavArgumentBuilder
-                p1.type = NavType.BoolType
-                return Unit
-            }
-            7 -> {
-                p1 as NavArgumentBuilder
-                p1.type = NavType.BoolType
-                return Unit
-            }
             8 -> {
                 p1 as UiEvent
                 return Unit

@@ -1,7 +1,6 @@
 package app.navigation.routes;
 
 import app.checkout.workflow.NavigationConfigurator;
-import app.checkout.workflow.CheckoutArgumentConfigurator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +12,8 @@ public final class ProductDetailDestination implements Destination {
     public static final String routePattern = "product-detail?productId={productId}&gradeId={gradeId}&owner={owner}";
     public static final List queryParams = ka.q_2.P(new d2.e_2[]{
             ya.a.q("productId", new NavigationConfigurator(29)),
-            ya.a.q("gradeId", new CheckoutArgumentConfigurator(0)),
-            ya.a.q("owner", new CheckoutArgumentConfigurator(1))
+            ya.a.q("gradeId", new NavArgumentConfigurator(0)),
+            ya.a.q("owner", new NavArgumentConfigurator(1))
     });
     /**
      * Boxed types let null mean that the argument is absent.

@@ -6,8 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 
-import app.checkout.workflow.CheckoutArgumentConfigurator
-
 class PromotionsDestination(type: String) : Destination {
     override val icon: ImageVector =
         Icons.Filled.Star
@@ -26,7 +24,7 @@ class PromotionsDestination(type: String) : Destination {
          * Index 2 declares type as a string with no default that cannot be null.
          */
         val navArguments: List<NamedNavArgument> = listOf(
-            navArgument("type") { CheckoutArgumentConfigurator(2)(this) }
+            navArgument("type") { NavArgumentConfigurator(2)(this) }
         )
     }
 }

@@ -1,7 +1,5 @@
 package app.navigation.routes;
 
-import app.checkout.workflow.CheckoutArgumentConfigurator;
-
 import java.util.List;
 
 /**
@@ -12,7 +10,7 @@ public final class ReportProblemDestination implements Destination {
      * The route pattern a navigation graph registers; route() fills it in.
      */
     public static final String routePattern = "ReportProblem/{itemId}";
-    public static final List queryParams = p7.a.D(ya.a.q("itemId", new CheckoutArgumentConfigurator(3)));
+    public static final List queryParams = p7.a.D(ya.a.q("itemId", new NavArgumentConfigurator(3)));
     public final String route;
 
     public ReportProblemDestination(int itemId) {

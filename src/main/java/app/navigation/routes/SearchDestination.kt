@@ -4,8 +4,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 
-import app.checkout.workflow.CheckoutArgumentConfigurator
-
 import app.compose.icons.NavIcons
 
 class SearchDestination(searchParams: String) : Destination {
@@ -23,7 +21,7 @@ class SearchDestination(searchParams: String) : Destination {
          * with Gson, so the segment must be JSON.
          */
         val navArguments: List<NamedNavArgument> = listOf(
-            navArgument("searchParameters") { CheckoutArgumentConfigurator(4)(this) }
+            navArgument("searchParameters") { NavArgumentConfigurator(4)(this) }
         )
     }
 }
