@@ -46,13 +46,13 @@ fun CheckoutSection(
     onAddToOffer: () -> Unit = {},
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        workflow.purchaseResult?.let {
+        workflow.error?.let {
             Text(
                 text = stringResource(it.label),
                 color = if (it == InstantPurchaseItemResult.Succeeded) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
             )
         }
-        if (workflow.currentStepProgress == RequestProgress.IN_PROGRESS || workflow.offerProgress == RequestProgress.IN_PROGRESS) {
+        if (workflow.progress == RequestProgress.IN_PROGRESS || workflow.offerProgress == RequestProgress.IN_PROGRESS) {
             LoadingIndicator()
         }
         if (item.isOwned || !item.isForSale || item.isSoldOut) return@Column

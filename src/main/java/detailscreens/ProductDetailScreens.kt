@@ -91,7 +91,7 @@ object ProductDetailScreens {
             ) {
                 item { ProductDetailContent(header, onEvent) }
                 item { WatchAndFollow(state, onEvent, onFollow) }
-                state.workflowState.selectedItem?.let {
+                (state.selectedIndex?.let { state.items.getOrNull(it) } ?: state.workflowState.selectedItem)?.let {
                     item { StoreCredit(state, onAddCredit) }
                     item { CheckoutSection(state.workflowState, it, onBuy, onMakeOffer, state.isMultiOfferFeature, onAddToOffer) }
                 }

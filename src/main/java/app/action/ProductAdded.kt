@@ -6,5 +6,5 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
  * Event asking for the given product to be added.
  */
 class ProductAdded(
-    val item: InventoryProduct,
+    val product: InventoryProduct,
 ): ScreenEvent()

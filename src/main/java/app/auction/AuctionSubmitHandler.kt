@@ -37,7 +37,7 @@ internal class AuctionSubmitHandler(
                         product.copy(
                             price = 0.0,
                             isSelected = false,
-                            isListed = false,
+                            isForSale = false,
                             quantity = 0,
                             fee = 0.0
                         )

@@ -27,7 +27,7 @@ internal class AvailableCreditHandler(
                         if (response.data?.hasSufficientCredit == true)
                             viewModel.handleAction(AuctionServiceAvailable(service))
                         else
-                            viewModel.handleAction(ReadyState)
+                            viewModel.handleAction(ReadyState.INSTANCE)
                     }
                     it.copy(
                         workflowState = it.workflowState.copy(

@@ -27,15 +27,15 @@ class GradingOptionsCollector(
                 workflowState = when (response) {
                     is Response.Error -> {
                         viewModel.handleResult(
-                            MarkerHolderState<Any>(
-                                followUpAction = GradingWorkflowError.Unknown
+                            MarkerHolderState(
+                                GradingWorkflowError.Unknown
                             )
                         )
                         // Error still records the product so the workflow knows which item failed.
                         // Loading leaves product as it was.
                         state.workflowState.copy(
                             progress = RequestProgress.ERROR,
-                            product = product,
+                            selectedItem = product,
                         )
                     }
 
@@ -46,22 +46,22 @@ class GradingOptionsCollector(
                         val result = response.data
                         // A requested provider must be offered with at least one service
                         if (result != null && result.providers.isNotEmpty() && (provider == null || result.providers.any { it.name == provider.name && it.services.isNotEmpty() })) {
-                            viewModel.handleResult(ValueState<Any>(null))
+                            viewModel.handleResult(ValueState(null))
                             state.workflowState.copy(
-                                product = product,
+                                selectedItem = product,
                                 progress = RequestProgress.COMPLETE,
-                                options = result
+                                gradingOptions = result
                             )
                         } else {
                             // Null data, an empty provider list, or a requested provider without
                             // services all end here as NoServices.
                             viewModel.handleResult(
                                 MarkerHolderState(
-                                    followUpAction = GradingWorkflowError.NoServices
+                                    GradingWorkflowError.NoServices
                                 )
                             )
                             state.workflowState.copy(
-                                product = product,
+                                selectedItem = product,
                                 progress = RequestProgress.ERROR,
                             )
                         }

@@ -19,7 +19,7 @@ class GradingOptionsFetchJob(
         viewModel.gradingOptionsApi.execute(
             GradingOptionRequest(
                 itemId = product.itemId,
-                price = price,
+                declaredValue = price,
             )
         ).collect(GradingOptionsCollector(viewModel, product, provider))
     }

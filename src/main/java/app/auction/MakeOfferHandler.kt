@@ -39,7 +39,7 @@ class MakeOfferHandler(private val viewModel: ProductDetailViewModel) : FlowColl
                                     current.copy(
                                         items = viewModel.stateHolder.value.items.toMutableList().also { items ->
                                             items[index] = items[index].copy(
-                                                isListing = false,
+                                                isForSale = false,
                                                 isAuction = false,
                                                 isCartInteractionEnabled = true,
                                                 listPrice = 0.0

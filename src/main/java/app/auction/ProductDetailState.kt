@@ -46,6 +46,9 @@ data class ProductDetailState(
     val showYouMightLikeList: Boolean,
     /** The result of a follow (followAction clears it before each); nothing stores one yet. */
     val followResult: FollowResult? = null,
+    /** The item reloads after a change (ResponseStateCollector targets 0 and 1) and the owner detail's load. */
+    val itemIndexProgress: RequestProgress = RequestProgress.IDLE,
+    val isOwnerItemLoading: Boolean = false,
 ) {
     /**
      * True when items is empty, because all() on an empty list is true.

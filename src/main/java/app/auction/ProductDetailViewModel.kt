@@ -5,6 +5,53 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.CollectiblesApi
 import app.action.FollowParams
+import app.action.MatchingDataRequest
+import app.action.PriceOverride
+import app.action.ProductOpened
+import app.action.ProductPriceChanged
+import app.action.ProductRemoved
+import app.action.ProductScheduled
+import app.action.SearchAction
+import app.action.WatchListAction
+import app.checkout.workflow.AuctionAction
+import app.checkout.workflow.AuctionRequestEvent
+import app.checkout.workflow.GradingSubmitEvent
+import app.checkout.workflow.ItemEvent
+import app.checkout.workflow.ItemListState
+import app.checkout.workflow.MarkerHolderState
+import app.checkout.workflow.NewPriceEvent
+import app.checkout.workflow.NullActionPlain
+import app.checkout.workflow.PriceChangeEvent
+import app.checkout.workflow.ProductLoaded
+import app.checkout.workflow.ProductSelectEvent
+import app.checkout.workflow.RangeState
+import app.checkout.workflow.StateConfigurator
+import app.checkout.workflow.SubmitForAuctionEvent
+import app.checkout.workflow.ValueState
+import app.inventory.api.InventoryApiCall
+import app.network2.ServiceHolder
+import app.statemachine.StateKey
+import app.stategraph.SendToAuctionWithServiceRef
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingOptionsResult
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingSubmitResult
+import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
+import com.galvatia.checkoutmycollectibles.inventory.model.InventoryRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.InventoryResult
+import com.galvatia.checkoutmycollectibles.inventory.model.ReprocessingSubmitRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceRequest
+import com.galvatia.checkoutmycollectibles.inventory.model.SavePriceResult
+import com.galvatia.checkoutmycollectibles.inventory.model.SetForSaleRequest
+import com.galvatia.checkoutmycollectibles.core.model.OwnerItemDetail
+import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
+import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
+import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
+import com.galvatia.checkoutmycollectibles.productdetail.model.OfferDetailResult
+import com.galvatia.checkoutmycollectibles.savedsearches.model.QuerySavedSearchesRequest
+import kotlinx.coroutines.flow.StateFlow
 import app.action.SearchEvent
 import app.action.WatchListSortChanged
 import app.adapter.DelegatingAdapter
@@ -26,9 +73,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetailPara
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductRecentSalesRequest
 import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
-import com.galvatia.checkoutmycollectibles.productdetail.model.MakeOfferResult
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferRequest
-import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
 import offers.OfferRepository
 import app.offercart.MultiItemOfferCartSource
 import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseItemResult
@@ -51,7 +96,8 @@ import watchlistservices.WatchListService
  * copies), recent sales, the listings' strikes and the store credit for the selected item. The
  * route's arguments come in the SavedStateHandle as strings; owner narrows the listings to one
  * seller. Its collectors name the one state flow state, _state, mutableState, stateHolder,
- * productDetailFlow and uiState.
+ * productDetailFlow and uiState. Its pieces (app/auction) buy, make an offer, check the store credit and run the
+ * owner's item workflow (handleAction / handleResult over the workflow's state machine) against its calls below.
  */
 class ProductDetailViewModel(
     savedStateHandle: SavedStateHandle,
@@ -61,6 +107,7 @@ class ProductDetailViewModel(
     featureFlags: DelegatingAdapter,
     offerRepository: OfferRepository,
     private val offerCart: MultiItemOfferCartSource,
+    val services: ServiceHolder,
 ) : ViewModel() {
 
     val productId: Int? = savedStateHandle.get<String>("productId")?.toInt()
@@ -137,20 +184,47 @@ class ProductDetailViewModel(
 
     val strikesCall = Call { request: StrikeByIdsRequest -> remoteDataSource.api.getStrikes(request) }
 
+    val strikesApi: Call<StrikeByIdsRequest, OfferDetailResult> get() = strikesCall
+
+    /** GET v2/User/SavedSearches (SavedSearchesCoroutine). */
+    val savedSearchesApi = Call { request: QuerySavedSearchesRequest -> collectiblesApi.getSavedSearches(request.toMap()) }
+
+    /** One inventory call of [kind] (InventoryApiCall), typed as its collector takes it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <P : Any, R> inventoryCall(kind: Int) = Call { param: P -> InventoryApiCall(DelegatingAdapter(services), kind).invoke(param) as R }
+
+    val gradingOptionsApi = inventoryCall<GradingOptionRequest, GradingOptionsResult>(0)
+    val itemApi = inventoryCall<Int, Inventory>(1)
+    /** GET v2/User/Inventory/{itemId}: the owner detail of an item (replaceOwnerItem). */
+    val similarItemsCall = inventoryCall<Int, OwnerItemDetail>(2)
+    val inventoryApi = inventoryCall<InventoryRequest, InventoryResult>(3)
+    val savePriceApi = inventoryCall<SavePriceRequest, SavePriceResult>(4)
+    val gradingSubmitApi = inventoryCall<GradingSubmitRequest, GradingSubmitResult>(5)
+    val auctionApi = inventoryCall<AuctionSubmitRequest, AuctionSubmitResponse>(6)
+    val reprocessingApi = inventoryCall<ReprocessingSubmitRequest, GradingSubmitResult>(7)
+    /** PUT v2/User/Inventory/{itemId}/SetIsForSale (InventoryApiCall's default kind). */
+    val setForSaleApi = inventoryCall<SetForSaleRequest, Unit>(8)
+
+    /** The owner's inventory page that SaveInventoryCoroutine loads into inventoryState. */
+    var inventoryRequest = InventoryRequest()
+
     /** POST v2/User/Transaction/Purchase: buy now at the quoted price (J1). */
     val purchaseApi = Call { request: PurchaseRequest -> remoteDataSource.api.purchase(request) }
 
     /** POST v2/User/Offers: an offer on the selected item alone (J2). */
     val offerApi = Call { request: OfferRequest -> offerRepository.service.makeOffer(request) }
 
-    /** GET User/HasSufficientAvailableCredit for the amount needed. */
-    val creditApi = Call { fundsNeeded: Double -> collectiblesApi.checkSufficientCredit(fundsNeeded) }
+    /** GET User/HasSufficientAvailableCredit for the amount needed (ProductPriceLambda). */
+    val priceApi = Call<Double, AvailableCredit?> { fundsNeeded -> collectiblesApi.checkSufficientCredit(fundsNeeded) }
 
     /** The watch (MarkItemCoroutine): ProductRemoved, an item not watched, puts it on the watch list; ProductOpened takes it off. */
     val removedApi = Call { itemId: Int -> collectiblesApi.updateWatchlist(itemId) }
 
     /** DELETE User/Watchlist/{itemId}: the unwatch of an item, from its detail or from the watch list. */
     val productIdApi = Call { itemId: Int -> collectiblesApi.removeFromWatchlist(itemId) }
+
+    /** PUT User/Watchlist/{itemId} by an item's id, after which the detail loads again (ItemIndexFetchJob). */
+    val itemIndexApi get() = removedApi
 
     /** POST User/Follows (followAction): a player or a product, or (ownerApi) an owner. */
     val followApi = Call { request: FollowRequest -> collectiblesApi.createFollow(request) }
@@ -165,6 +239,8 @@ class ProductDetailViewModel(
     /** One REST call whose collectors take its result type as it is. */
     class Call<P, R>(private val call: suspend (P) -> R) {
         fun execute(param: P): Flow<Response<R>> = responseFlow { call(param) }
+
+        fun fetch(param: P) = execute(param)
     }
 
     /** Without a product or item (the dashboard's watch list) the watch list loads instead. */
@@ -220,31 +296,11 @@ class ProductDetailViewModel(
     fun selectItem(index: Int) {
         val item = state.value.items.getOrNull(index) ?: return
         state.update { it.copy(selectedIndex = index, workflowState = it.workflowState.copy(selectedItem = item)) }
-        loadStoreCredit()
+        viewModelScope.launch { loadProductPrice() }
     }
 
-    /** The store credit against the selected item's price: enough or not, and how much is available. */
-    fun loadStoreCredit() {
-        val price = state.value.workflowState.selectedItem?.itemPrice ?: 0.0
-        viewModelScope.launch {
-            creditApi.execute(price).collect { response ->
-                state.update {
-                    // Loading keeps an earlier answer; an error drops it.
-                    val credit: AvailableCredit? = when (response) {
-                        is Response.Success -> response.data
-                        is Response.Loading -> it.workflowState.availableCredit
-                        is Response.Error -> null
-                    }
-                    val progress = when (response) {
-                        is Response.Success -> RequestProgress.COMPLETE
-                        is Response.Loading -> RequestProgress.IN_PROGRESS
-                        is Response.Error -> RequestProgress.ERROR
-                    }
-                    it.copy(workflowState = it.workflowState.copy(creditProgress = progress, availableCredit = credit))
-                }
-            }
-        }
-    }
+    /** The store credit against the selected item's price, or the override's amount (ProductPriceLambda). */
+    suspend fun loadProductPrice(priceOverride: PriceOverride? = null) = ProductPriceLambda(this, priceOverride)()
 
     /** Watch or unwatch an item (ProductRemoved / ProductOpened, as the item's watch button sends them). */
     fun watch(event: SearchEvent) {
@@ -279,78 +335,46 @@ class ProductDetailViewModel(
         }
     }
 
-    /** Takes an item off the watch list, then loads the list again. */
+    /** Takes an item off the watch list (ProductIdCoroutine), then loads the list again. */
     fun removeFromWatchList(item: WatchedItem) {
         val itemId = item.itemId ?: return
-        viewModelScope.launch {
-            productIdApi.execute(itemId).collect { response ->
-                val progress = when (response) {
-                    is Response.Success -> RequestProgress.COMPLETE
-                    is Response.Loading -> RequestProgress.IN_PROGRESS
-                    is Response.Error -> RequestProgress.ERROR
-                }
-                state.update { it.copy(watchListState = it.watchListState.copy(watchItemState = WatchItemState(progress, itemId))) }
-                if (response is Response.Success) loadWatchList()
-            }
-        }
+        viewModelScope.launch { ProductIdCoroutine(this@ProductDetailViewModel, itemId).run() }
     }
+
+    /** The watch list again from its start, after an item left it (ResponseStateCollector). */
+    fun reloadWatchList(action: WatchListAction) = loadWatchList()
 
     /** Add credit opens the web page; App Center records the launch. */
     fun onAddCredit() {
         Analytics.trackEvent("WebLaunch", mapOf(Pair("destination", "Add Credit")))
     }
 
-    /**
-     * Buy now (J1): the selected item at its price, the quote its review showed against the store credit. The
-     * server's answer is kept (Succeeded, or why not: insufficient funds, price changed, ...); after a purchase the
-     * item and the store credit are loaded again.
-     */
+    /** The selected listing, as the collectors that change it read it. */
+    private val selected get() = state.value.selectedIndex?.let { state.value.items.getOrNull(it) } ?: state.value.workflowState.selectedItem
+
+    /** Buy now (J1): the selected item at its price (PurchaseLaunchJob, PurchaseResultCollector). */
     fun purchase() {
-        val item = state.value.workflowState.selectedItem ?: return
-        viewModelScope.launch {
-            purchaseApi.execute(PurchaseRequest(item.itemId, item.itemPrice)).collect { response ->
-                val result = when (response) {
-                    is Response.Success -> response.data?.result ?: InstantPurchaseItemResult.UnknownError
-                    is Response.Error -> InstantPurchaseItemResult.UnknownError
-                    is Response.Loading -> null
-                }
-                state.update {
-                    it.copy(workflowState = it.workflowState.copy(currentStepProgress = response.progress(), purchaseResult = result))
-                }
-                if (result == InstantPurchaseItemResult.Succeeded) {
-                    load(forceRefresh = true, produceEffect = true)
-                    loadStoreCredit()
-                }
-            }
-        }
+        val item = selected ?: return
+        viewModelScope.launch { PurchaseLaunchJob(this@ProductDetailViewModel, item)() }
+    }
+
+    /** A purchase that did not go through: its result is kept with ERROR progress. */
+    fun onInstantPurchaseResult(result: InstantPurchaseItemResult) {
+        state.update { it.copy(workflowState = it.workflowState.copy(progress = RequestProgress.ERROR, error = result)) }
     }
 
     /**
-     * An offer of [amount] on the selected item (J2). As the checkout's offer effect: anything that is no number or
-     * is below 0.01 is refused before it is sent (ERROR, no result); otherwise the server's OfferResult is kept,
-     * a failed request as UnknownError, as MakeOfferHandler stores it.
+     * An offer of [amount] on the selected item (J2, makeOfferAction and MakeOfferHandler). As the checkout's offer
+     * effect: anything that is no number or is below 0.01 is refused before it is sent (ERROR, no result).
      */
     fun makeOffer(amount: String) {
-        val item = state.value.workflowState.selectedItem ?: return
+        val item = selected ?: return
         val value = amount.toDoubleOrNull()
-        if (value == null || value < 0.01) {
-            state.update {
-                it.copy(workflowState = it.workflowState.copy(offerAmount = amount, offerProgress = RequestProgress.ERROR, offerResult = null))
-            }
-            return
+        val refused = value == null || value < 0.01
+        state.update {
+            it.copy(workflowState = it.workflowState.copy(offerAmount = amount, offerProgress = if (refused) RequestProgress.ERROR else RequestProgress.IDLE, offerResult = null))
         }
-        viewModelScope.launch {
-            offerApi.execute(OfferRequest(amount, listOf(item.itemId))).collect { response ->
-                state.update {
-                    val result = when (response) {
-                        is Response.Success -> response.data
-                        is Response.Error -> OfferResult(MakeOfferResult.UnknownError, "", null)
-                        is Response.Loading -> null
-                    }
-                    it.copy(workflowState = it.workflowState.copy(offerAmount = amount, offerProgress = response.progress(), offerResult = result))
-                }
-            }
-        }
+        if (!refused) viewModelScope.launch { makeOfferAction(this@ProductDetailViewModel, amount, item) }
     }
 
     /** The listings of the multi-item offer being put together (one cart for the app). */
@@ -368,9 +392,140 @@ class ProductDetailViewModel(
 
     fun dismissAddedToOffer() = state.update { it.copy(addedToOfferDialogList = emptyList()) }
 
-    private fun Response<*>.progress() = when (this) {
-        is Response.Success -> RequestProgress.COMPLETE
-        is Response.Loading -> RequestProgress.IN_PROGRESS
-        is Response.Error -> RequestProgress.ERROR
+    /** The one-off answers of a purchase (events.send) and of an offer (resultEvents.post): each goes to the workflow. */
+    val events = ResultEvents()
+    val resultEvents get() = events
+
+    inner class ResultEvents {
+        fun send(result: Any) = handleResult(result)
+        fun post(result: Any) = handleResult(result)
+    }
+
+    /** What the last owner's submission answered, once the server has it. */
+    private val mutableSubmission = MutableStateFlow<String?>(null)
+    val submission: StateFlow<String?> = mutableSubmission
+
+    /** The open owner's item's workflow (G0): the graph StateConfigurator 0 builds from idle (NullActionPlain). */
+    private var machine: SendToAuctionWithServiceRef? = null
+
+    /** The auction service of the last submit, whose name tells the submission when its answer has no message. */
+    private var submittedService: AuctionService? = null
+
+    /** Opens one of the owner's items, its workflow idle, and loads its owner detail (G8). */
+    fun openOwnerItem(item: InventoryProduct) {
+        machine = SendToAuctionWithServiceRef(NullActionPlain.INSTANCE).also {
+            it.state(StateKey(NullActionPlain::class.java), StateConfigurator(it, 0))
+        }
+        mutableSubmission.value = null
+        state.update {
+            it.copy(items = listOf(item), selectedIndex = 0, workflowState = WorkflowState(selectedItem = item, currentState = NullActionPlain.INSTANCE))
+        }
+        loadOwnerDetail(0)
+    }
+
+    fun closeOwnerItem() {
+        machine = null
+        state.update { it.copy(workflowState = WorkflowState()) }
+    }
+
+    /** The owner detail of the item at [index], written onto it (replaceOwnerItem, OwnerDetailCollector). */
+    fun loadOwnerDetail(index: Int) {
+        val item = state.value.items.getOrNull(index) ?: return
+        state.update { it.copy(isOwnerItemLoading = true) }
+        viewModelScope.launch { replaceOwnerItem(item, index) }
+    }
+
+    /**
+     * The screens' events: a product loaded with its strikes (SearchAction(ProductLoaded)), a watch, the acquired
+     * date and price and the market data of the owner's item; anything else goes to its workflow (handleAction).
+     */
+    fun onEvent(event: Any?) {
+        when (event) {
+            is SearchAction -> (event.state as? ProductLoaded)?.let { loaded ->
+                state.update {
+                    it.copy(items = it.items.map { item -> if (item.itemId == loaded.product.itemId) loaded.product else item })
+                }
+            } ?: onEvent(event.state)
+            is ProductOpened, is ProductRemoved -> watch(event as SearchEvent)
+            is ProductPriceChanged -> ownerDetailCall { services.inventoryApi.setPurchasePrice(event.item.itemId, event.price) }
+            is ProductScheduled -> ownerDetailCall {
+                services.inventoryApi.setAcquisitionDate(event.item.itemId, event.date.toLocalDate().toString())
+            }
+            is MatchingDataRequest -> {
+                val item = state.value.workflowState.selectedItem ?: return
+                val updated = item.copy(matchingDataGradeId = event.gradeId, matchingDataSelectedTab = event.tab)
+                state.update { it.copy(workflowState = it.workflowState.copy(selectedItem = updated)) }
+                if (event.fetch) viewModelScope.launch(block = LoadSimilarItemsAction(this, updated, state.value.selectedIndex ?: 0))
+            }
+            null -> Unit
+            else -> handleAction(event)
+        }
+    }
+
+    /** The acquired date or price the owner entered (G7), then the owner detail that shows it. */
+    private fun ownerDetailCall(call: suspend () -> Unit) {
+        viewModelScope.launch { if (runCatching { call() }.isSuccess) loadOwnerDetail(state.value.selectedIndex ?: 0) }
+    }
+
+    /** A request's answer (ValueState, MarkerHolderState) to the owner's workflow: as handleAction. */
+    fun handleResult(result: Any) = handleAction(result)
+
+    /**
+     * An owner's action on the open item, or a request's answer: the machine moves from the current step if it has a
+     * handler for it, and its side effect is carried out. Anything else is ignored. The collectors call it from
+     * inside their state updates, so it runs after them, in the order sent.
+     */
+    fun handleAction(action: Any) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val submitted = (action as? ValueState)?.payload
+            if (submitted is AuctionSubmitResponse) {
+                mutableSubmission.value = "${submitted.result}: ${submitted.message ?: submittedService?.offeringName}"
+            }
+            val transition = machine?.transition(action) ?: return@launch
+            state.update { it.copy(workflowState = it.workflowState.copy(currentState = transition.to as? AuctionAction)) }
+            if (transition.to is NullActionPlain) mutableSubmission.value = null
+            when (val effect = transition.sideEffect) {
+                is NewPriceEvent -> savePriceApi.execute(SavePriceRequest(effect.item.itemId, effect.newPrice, effect.isConfirmed))
+                    .collect(SavePriceResultHandler(this@ProductDetailViewModel))
+                is ProductSelectEvent -> SetForSaleCoroutine(this@ProductDetailViewModel, effect).run()
+                is AuctionRequestEvent -> loadAuctionOptions(effect.item)
+                is SubmitForAuctionEvent -> effect.service?.let {
+                    submittedService = it
+                    AuctionSubmitCoroutine(this@ProductDetailViewModel, it, effect.item).run()
+                } ?: handleAction(MarkerHolderState(AuctionWorkflowError.Unknown))
+                is PriceChangeEvent -> GradingOptionsFetchJob(this@ProductDetailViewModel, effect.item, effect.price, effect.provider)()
+                is GradingSubmitEvent -> submitGrading(effect)
+                is ItemEvent -> loadReprocessingOptions(effect.item)
+                is RangeState -> reprocessingSubmitAction(effect, this@ProductDetailViewModel)
+            }
+        }
+    }
+
+    /** The auction services the item may go to (`GET InventoryManagement/{itemId}/Auctions/Options`), with their provider's disclaimer. */
+    private suspend fun loadAuctionOptions(item: InventoryProduct) {
+        val services = runCatching { services.inventoryApi.getAuctionOptions(item.itemId) }.getOrNull()?.providers
+            ?.flatMap { provider -> provider.services.map { it.copy(disclaimer = it.disclaimer ?: provider.disclaimer) } }
+        handleAction(ItemListState(services.orEmpty(), false))
+    }
+
+    /** Sends the item to grading with the chosen service, declared value and quoted fee (InventoryApiCall kind 5). */
+    private suspend fun submitGrading(effect: GradingSubmitEvent) {
+        gradingSubmitApi.execute(GradingSubmitRequest(effect.item.itemId, effect.service.id, effect.price, effect.service.totalFee)).collect { response ->
+            if (response is Response.Loading) return@collect
+            val result = response.data
+            mutableSubmission.value = result?.message
+            handleAction(if (result?.success == true) ValueState(result) else MarkerHolderState(GradingWorkflowError.Unknown))
+        }
+    }
+
+    /** The reprocessing providers and services (`GET InventoryManagement/{itemId}/Reprocessing/Options`), kept in the workflow. */
+    private suspend fun loadReprocessingOptions(item: InventoryProduct) {
+        val result = runCatching { services.inventoryApi.getReprocessingOptions(item.itemId) }.getOrNull()
+        if (result != null) state.update { it.copy(workflowState = it.workflowState.copy(gradingOptions = result)) }
+        handleAction(when {
+            result == null -> MarkerHolderState(AuctionWorkflowError.Unknown)
+            result.providers.isEmpty() -> MarkerHolderState(AuctionWorkflowError.NoReprocessingServices)
+            else -> ValueState(result)
+        })
     }
 }

@@ -15,7 +15,7 @@ class PurchaseLaunchJob(
         viewModel.purchaseApi.execute(
             PurchaseRequest(
                 itemId = product.itemId,
-                price = product.itemPrice
+                quotedPrice = product.itemPrice
             )
         ).collect(PurchaseResultCollector(viewModel))
     }

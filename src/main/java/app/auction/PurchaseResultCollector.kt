@@ -29,32 +29,32 @@ class PurchaseResultCollector(
                 // A Success whose data is null changes nothing and sends no event.
                 result?.run {
                     when (result.result) {
-                        // MakeOffer, and any result not listed below, is left to
+                        // PriceChanged, and any result not listed below, is left to
                         // onInstantPurchaseResult.
-                        InstantPurchaseItemResult.MakeOffer -> {
+                        InstantPurchaseItemResult.PriceChanged -> {
                             viewModel.onInstantPurchaseResult(result.result)
                         }
 
                         // Each failure result below marks progress ERROR, stores the result as the
                         // workflow error, then sends a MarkerHolderState event.
-                        InstantPurchaseItemResult.NotAvailable -> {
+                        InstantPurchaseItemResult.NotForSale -> {
                             viewModel.state.update {
                                 it.copy(workflowState = it.workflowState.copy(progress = RequestProgress.ERROR, error = result.result))
                             }
-                            viewModel.events.send(MarkerHolderState<Any>(null))
+                            viewModel.events.send(MarkerHolderState(null))
                         }
 
-                        InstantPurchaseItemResult.OfferNotAllowed -> {
+                        InstantPurchaseItemResult.AlreadyOwn -> {
                             viewModel.state.update {
                                 it.copy(workflowState = it.workflowState.copy(progress = RequestProgress.ERROR, error = result.result))
                             }
-                            viewModel.events.send(MarkerHolderState<Any>(null))
+                            viewModel.events.send(MarkerHolderState(null))
                         }
 
-                        InstantPurchaseItemResult.Success -> {
+                        InstantPurchaseItemResult.Succeeded -> {
                             // The ValueState event is sent before the selection check. It goes out
                             // even when no item is updated.
-                            viewModel.events.send(ValueState<Any>(null))
+                            viewModel.events.send(ValueState(null))
                             val selectedIndex = viewModel.productDetailFlow.value.selectedIndex
                             if (selectedIndex != null) {
                                 // Ignore a selection that no longer points into the item list
@@ -71,9 +71,9 @@ class PurchaseResultCollector(
                                         // One copy flags the bought item as purchased and clears
                                         // its cart and inventory-detail flags.
                                         newProduct[itemIndex] = newProduct[itemIndex].copy(
-                                            inventoryDetail = false,
+                                            isForSale = false,
                                             isInCart = false,
-                                            isPurchased = true
+                                            isOwned = true
                                         )
                                         // COMPLETE progress also stores Success in the error
                                         // field, so readers of error must check progress as well.
@@ -99,7 +99,7 @@ class PurchaseResultCollector(
                             viewModel.state.update {
                                 it.copy(workflowState = it.workflowState.copy(progress = RequestProgress.ERROR, error = result.result))
                             }
-                            viewModel.events.send(MarkerHolderState<Any>(null))
+                            viewModel.events.send(MarkerHolderState(null))
                         }
 
                         else -> viewModel.onInstantPurchaseResult(result.result)

@@ -34,7 +34,7 @@ class ReprocessingResultHandler(private val viewModel: ProductDetailViewModel) :
                                 items = it.items.toMutableList().also { items ->
                                     items[index] = items[index].copy(
                                         price = 0.0,
-                                        isListing = false,
+                                        isForSale = false,
                                         isCartInteractionEnabled = false,
                                         offerCount = 0,
                                         listPrice = 0.0

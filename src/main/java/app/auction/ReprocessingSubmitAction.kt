@@ -10,9 +10,9 @@ internal suspend fun reprocessingSubmitAction(
     // maxValue, minValue and price fill type, value and grade in that order, not by matching
     // names.
     val params = ReprocessingSubmitRequest(
-        type = submitInput.maxValue,
-        value = submitInput.minValue,
-        grade = submitInput.price
+        itemId = submitInput.maxValue,
+        gradingServiceOfferingId = submitInput.minValue,
+        declaredValue = submitInput.price
     )
 
     viewModel.reprocessingApi.execute(params).collect(ReprocessingResultHandler(viewModel))

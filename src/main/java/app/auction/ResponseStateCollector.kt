@@ -50,7 +50,7 @@ class ResponseStateCollector<T>(
                                 viewModel.state.update {
                                     val newProduct = viewModel.productDetailFlow.value.items.toMutableList()
                                     newProduct[itemIndex] =
-                                        newProduct[selectedIndex].copy(inventoryDetail = false)
+                                        newProduct[selectedIndex].copy(isForSale = false)
                                     it.copy(items = newProduct)
                                 }
                                 // Owner details load only after the item's inventoryDetail flag
@@ -60,7 +60,7 @@ class ResponseStateCollector<T>(
                         }
                         // handleResult runs on every Success, including when the selection was
                         // missing or out of range.
-                        viewModel.handleResult(ValueState<Any>(null))
+                        viewModel.handleResult(ValueState(null))
                     }
                     is Response.Loading -> {}
                     is Response.Error -> {
@@ -69,7 +69,7 @@ class ResponseStateCollector<T>(
                                 workflowState = it.workflowState.copy(progress = RequestProgress.ERROR)
                             )
                         }
-                        viewModel.handleResult(MarkerHolderState<Any>(null))
+                        viewModel.handleResult(MarkerHolderState(null))
                     }
                 }
             }
@@ -94,7 +94,7 @@ class ResponseStateCollector<T>(
                     is Response.Success -> {
                         viewModel.state.update {
                             it.copy(
-                                watchItemState = it.watchItemState.copy(progress = RequestProgress.COMPLETE)
+                                watchItemState = it.watchItemState.copy(watchProgress = RequestProgress.COMPLETE)
                             )
                         }
                         // Reloads the whole watch list, not only the owner's items.
@@ -107,13 +107,13 @@ class ResponseStateCollector<T>(
 
                     is Response.Loading -> viewModel.state.update {
                         it.copy(
-                            watchItemState = it.watchItemState.copy(progress = RequestProgress.IN_PROGRESS)
+                            watchItemState = it.watchItemState.copy(watchProgress = RequestProgress.IN_PROGRESS)
                         )
                     }
 
                     is Response.Error -> viewModel.state.update {
                         it.copy(
-                            watchItemState = it.watchItemState.copy(progress = RequestProgress.ERROR)
+                            watchItemState = it.watchItemState.copy(watchProgress = RequestProgress.ERROR)
                         )
                     }
                 }

@@ -23,7 +23,7 @@ class SavePriceResultHandler(private val viewModel: ProductDetailViewModel) : Fl
                                 it.copy(
                                     items = viewModel.stateHolder.value.items.toMutableList().also { items ->
                                         items[index] = items[index].copy(
-                                            isListing = true
+                                            isForSale = true
                                         )
                                     }
                                 )
@@ -40,11 +40,11 @@ class SavePriceResultHandler(private val viewModel: ProductDetailViewModel) : Fl
                     val error = when (response.data?.status) {
                         // A matched status means data is non-null, so the !! here cannot fail.
                         SavePriceResult.SavePriceStatus.PriceTooLow -> EditPriceWorkflowError.PriceTooLow(response.data!!.message)
-                        // CannotCalculatePriceScale is reported to the user as PriceTooHigh.
-                        SavePriceResult.SavePriceStatus.PriceTooHigh, SavePriceResult.SavePriceStatus.CannotCalculatePriceScale -> EditPriceWorkflowError.PriceTooHigh(response.data!!.message)
-                        SavePriceResult.SavePriceStatus.ItemLocked -> EditPriceWorkflowError.ItemIsLocked
+                        // PriceExceedsMaxAllowedListPrice is reported to the user as PriceTooHigh.
+                        SavePriceResult.SavePriceStatus.PriceTooHigh, SavePriceResult.SavePriceStatus.PriceExceedsMaxAllowedListPrice -> EditPriceWorkflowError.PriceTooHigh(response.data!!.message)
+                        SavePriceResult.SavePriceStatus.ItemIsLocked -> EditPriceWorkflowError.ItemIsLocked
                         SavePriceResult.SavePriceStatus.PendingSale -> EditPriceWorkflowError.PendingSale
-                        SavePriceResult.SavePriceStatus.UserIsNotTheOwner -> EditPriceWorkflowError.NotTheOwner
+                        SavePriceResult.SavePriceStatus.YouAreNotTheOwner -> EditPriceWorkflowError.NotTheOwner
                         else -> EditPriceWorkflowError.Unknown(response.data?.message)
                     }
                     viewModel.handleResult(MarkerHolderState(error))

@@ -127,7 +127,9 @@ fun NavHostContent(
                 }
                 composable(InventoryDestination.route) {
                     val viewModel: InventoryViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    InventoryComposables.InventoryScreen(viewModel)
+                    // The owner's item opened from the list runs its workflow in a product detail view model of its own.
+                    val detail: app.auction.ProductDetailViewModel = viewModel(key = "owner-item", factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    InventoryComposables.InventoryScreen(viewModel, detail)
                 }
                 composable(SearchDestination2.route) { SearchRoute(it, navigator) }
                 composable(SearchDestination.routePattern, SearchDestination.navArguments) { SearchRoute(it, navigator) }

@@ -19,3 +19,6 @@ class GradingServiceSelectedEvent(val item: InventoryProduct, val service: Gradi
 
 /** A reprocessing provider opened for its details. */
 class ProviderSelectedEvent(val provider: GradingProvider) : ComposeUtils()
+
+/** A product (re)loaded with its strikes (OfferDetailHandler): it replaces the listing of its item. */
+class ProductLoaded(val product: InventoryProduct) : ComposeUtils()

@@ -49,6 +49,10 @@ typealias ProductState = ProductClickAction
 typealias ProductEvent = ProductClickAction
 typealias GradingState = PriceUpdateEvent
 typealias RangeChangedEvent = PriceState
+// The product detail view model's pieces: an auction's answer, and a service the credit suffices for.
+typealias AuctionWorkflowComplete = ValueState
+typealias AuctionWorkflowFailed = MarkerHolderState
+typealias AuctionServiceAvailable = AuctionServiceSelect
 
 // States: the buyer's buy now and offer,
 typealias AuctionFlowState = BuyNowPrimary

@@ -70,6 +70,8 @@ import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
 import inventory.InventoryViewModel
+import inventory.toProduct
+import app.auction.ProductDetailViewModel
 
 /** The inventory screen, whose body the tree lacks, in its plainest form over InventoryViewModel. */
 object InventoryComposables {
@@ -81,13 +83,14 @@ object InventoryComposables {
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    fun InventoryScreen(viewModel: InventoryViewModel) {
+    fun InventoryScreen(viewModel: InventoryViewModel, detail: ProductDetailViewModel) {
         val state by viewModel.state.collectAsState()
-        val workflow by viewModel.workflow.collectAsState()
-        val owned = workflow.selectedItem
+        val detailState by detail.state.collectAsState()
+        val owned = detailState.workflowState.selectedItem
+        val close = { detail.closeOwnerItem(); viewModel.refresh() }
         if (owned != null) {
-            BackHandler { viewModel.closeItem() }
-            OwnerItemDetail(viewModel, owned)
+            BackHandler(onBack = close)
+            OwnerItemDetail(detail, owned, close)
             return
         }
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -109,7 +112,7 @@ object InventoryComposables {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
                         items(state.inventoryItems.filterIsInstance<Inventory>(), key = { it.itemId }) { item ->
-                            InventoryRow(item) { viewModel.open(item) }
+                            InventoryRow(item) { detail.openOwnerItem(item.toProduct()) }
                         }
                         item { ListEnd(state, viewModel) }
                     }
@@ -124,11 +127,12 @@ object InventoryComposables {
      * (the machine's current state): each step shows what it holds and sends the owner's choice to the machine.
      */
     @Composable
-    private fun OwnerItemDetail(viewModel: InventoryViewModel, item: InventoryProduct) {
-        val workflow by viewModel.workflow.collectAsState()
+    private fun OwnerItemDetail(viewModel: ProductDetailViewModel, item: InventoryProduct, close: () -> Unit) {
+        val state by viewModel.state.collectAsState()
+        val workflow = state.workflowState
         val submission by viewModel.submission.collectAsState()
         val declared = remember(item.itemId) { mutableStateOf("") }
-        val onAction = viewModel::onAction
+        val onAction = viewModel::onEvent
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
             Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
             Text(
@@ -143,7 +147,7 @@ object InventoryComposables {
                     Step(R.string.inventory_send_to_auction) { onAction(ProductDetailEvent(item)) }
                     DeclaredValue(declared)
                     Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, value)) }
-                    Step(R.string.inventory_close) { viewModel.closeItem() }
+                    Step(R.string.inventory_close, close)
                 }
                 is EditPriceState -> {
                     OutlinedTextField(
@@ -229,8 +233,8 @@ object InventoryComposables {
                 }
                 else -> CircularProgressIndicator(Modifier.padding(12.dp))
             }
-            if (viewModel.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
-            if (viewModel.showMarketData) item.similarData?.let { MarketData(item, it, onAction) }
+            if (state.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
+            if (state.showMatchingDataItemDetail) item.similarData?.let { MarketData(item, it, onAction) }
         }
     }
 

@@ -132,7 +132,8 @@ class InventoryScreenTest {
         compose.onNodeWithText("Reprocess").performScrollTo().performClick()
         compose.awaitText("Reholder ($5.0)", substring = true)
         compose.onNodeWithText("Reholder ($5.0)", substring = true).performScrollTo().performClick()
-        compose.awaitText("Sent for Reholder")
+        // The submitted state: ReprocessingResultHandler reports the outcome, not the answer's message.
+        compose.awaitText("Done")
         assertEquals(true, owned(103758300).notForSale)
     }
 

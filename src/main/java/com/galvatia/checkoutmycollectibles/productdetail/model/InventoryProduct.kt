@@ -32,7 +32,16 @@ data class InventoryProduct(
     val product: ProductDetail? = null,
     val similarData: SimilarDataResult? = null,
     val matchingDataGradeId: Int = -1,
-    val matchingDataSelectedTab: Int = 0
+    val matchingDataSelectedTab: Int = 0,
+    // What the product detail's collectors reset on an item once it is sent, bought or reprocessed.
+    val isSelected: Boolean = false,
+    val quantity: Int = 1,
+    val fee: Double = 0.0,
+    val isAuction: Boolean = auctionPromotionId != null,
+    val isCartInteractionEnabled: Boolean = true,
+    val listPrice: Double = price,
+    val offerCount: Int = 0,
+    val isInCart: Boolean = false,
 ) {
 
     /**
