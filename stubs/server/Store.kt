@@ -80,6 +80,7 @@ import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataItem
 import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataResult
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import java.util.UUID
 import kotlin.math.floor
 
 /** A refused request: the status and text the server answers with. */
@@ -147,7 +148,7 @@ class Store(seed: Seed, private val moshi: Moshi) {
     private val searches = seed.savedSearches.associateBy { it.id }.toMutableMap()
     private val followed = seed.follows.associateBy { it.followId }.toMutableMap()
     private val watched = linkedMapOf<Int, WatchedItem>()
-    private val purchaseRows = seed.purchases
+    private val purchaseRows = seed.purchases.toMutableList()
     private val saleRows = seed.sales
     private val issues = seed.issueOptions
     private val grading = seed.grading
@@ -715,6 +716,14 @@ class Store(seed: Seed, private val moshi: Moshi) {
             "ownerId" to 1, "paidShipping" to 0.25, "parentSetPath" to listing.parentSetPath, "purchasePrice" to price,
             "setPath" to listing.setPath, "sportPath" to listing.sportPath, "yearPath" to listing.yearPath,
             "auctionPromotionId" to null, "askingPrice" to 0.0, "isElite" to false, "isOnWatchList" to false,
+        )
+        // The purchase history's row (newest first there, as the dashboard's recent purchases show it).
+        purchaseRows += PurchaseHistoryItem(
+            hit.itemId, purchaseRows.maxOf { it.transactionId } + 1, hit.serialNumber.toIntOrNull(), hit.gradeId,
+            hit.conditionNotes, UUID.fromString(hit.imageId), null, hit.productId, 0, hit.catalogId, null, listing.sportPath,
+            hit.setName, null, listing.setPath, listing.parentSetPath, listing.yearPath, listing.yearPath / 10 * 10,
+            listing.path(), hit.listingNumber, hit.description, null, price, now(), hit.multiOfferSellerName,
+            hit.rookieDesignation, false, false, 0,
         )
         return PurchaseResult(true, InstantPurchaseItemResult.Succeeded, null)
     }

@@ -53,6 +53,8 @@ class BuyNowTest {
         // The credit drops by the $95.50 price; the item is the user's now, so it offers no buying.
         assertEquals(27.95, StubServer.store.funds.availableCredit, 0.001)
         assertEquals(true, StubServer.store.owned(77665546).notForSale)
+        // The purchase history (and the dashboard's recent purchases) lists it first.
+        assertEquals(77665546, StubServer.store.purchases(emptyMap()).items.first().itemId)
         compose.awaitText("Available credit: \$27.95")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Buy now")).fetchSemanticsNodes().isEmpty() }
     }
