@@ -1,11 +1,13 @@
 // Stands for androidx.compose.material3.ColorScheme under its short name: wraps the real scheme (a: background, as the
-// packed long of Color; e: onSurface, the text of a row, and f: primary, a selected tab's text, chosen by their use).
+// packed long of Color; b: error, a destructive action's or an error's text; e: onSurface, the text of a row, and f: primary, a selected tab's text, chosen by their use).
 package S
 
 import androidx.compose.material3.ColorScheme
 
 class c0_2(@JvmField val scheme: ColorScheme) {
     fun a(): Long = scheme.background.value.toLong()
+
+    fun b(): Long = scheme.error.value.toLong()
 
     fun e(): Long = scheme.onSurface.value.toLong()
 

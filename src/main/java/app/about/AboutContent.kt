@@ -17,9 +17,9 @@ import android.content.Context
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.actions.LinkClickAction
-import app.collectibles.CollectibleComposables
+import app.compose.components.CollectibleComposables
 import app.compose.CompositionUpdates
 import app.compose.screens.StyleHolder
 import app.login.LoginState
@@ -30,7 +30,7 @@ import app.ixmerix.ui.ToggleSetter
 /**
  * Composable content of the about screen; [kind] selects which part is emitted.
  */
-class AboutContent(val state: X_2<*>, val kind: Int) : Function2<m, Int, Unit> {
+class AboutContent(val state: X_2, val kind: Int) : Function2<m, Int, Unit> {
 
     /**
      * Kind 0 casts state.value to LoginState and kind 1 casts it to Boolean, so each kind needs a

@@ -3,14 +3,12 @@ package app.dashboard
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.text.Html
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -20,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -33,8 +33,6 @@ import app.navigation.routes.Destination
 import app.navigation.routes.ItemDetailDestination
 import app.navigator.AppNavigator
 import app.productdetail.ui.NavigationAction
-import app.screens.RookieScreens
-import app.actions.LinkClickAction
 import app.ui.dialogs.AboutContent
 import app.ui.support.ComposeHelpers
 import app.dashboard.data.DashboardFlowProducer
@@ -103,7 +101,8 @@ fun handleDashboardEvent(context: Context, viewModel: DashboardViewModel, event:
  * The dashboard: the user and funds, or with no user the way to sign in (NavigationAction 13);
  * the newest sales and purchases where their flags are on, each with its way to the whole history
  * (NavigationAction 14 / 16); the account menu (AboutContent.java's three row groups); the
- * rate-the-app link. Pulling down refreshes. [onAction] gets what the rows' NavigationAction
+ * about block with the rate-the-app link (app.about.AboutContent kind 1). Pulling down
+ * refreshes. [onAction] gets what the rows' NavigationAction
  * hands on, [onOpenItem] a sale's or purchase's item id.
  */
 @Composable
@@ -142,7 +141,9 @@ fun DashboardScreen(
             for (kind in 0..2) {
                 AboutContent(kind, onAction).invoke(Y.q_2.wrap(currentComposer), 0)
             }
-            RateAppLink()
+            // The about block: the app, its version and the rate-the-app link behind Show more.
+            val aboutExpanded = remember { mutableStateOf<Any?>(false) }
+            app.about.AboutContent(aboutExpanded, 1).invoke(Y.q_2.wrap(currentComposer), 0)
         }
     }
 }
@@ -185,16 +186,3 @@ private fun Section(title: Int, onSeeAll: NavigationAction) =
         Text(stringResource(title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
         TextButton(onSeeAll::invoke) { Text(stringResource(R.string.dashboard_see_all)) }
     }
-
-/** The rate-the-app link: a click on it opens the app's Play Store page (LinkClickAction kind 1). */
-@Composable
-private fun RateAppLink() {
-    val context = LocalContext.current
-    val colors = MaterialTheme.colorScheme
-    val text = RookieScreens.toAnnotatedString(
-        Html.fromHtml(stringResource(R.string.dashboard_rate_app), Html.FROM_HTML_MODE_COMPACT),
-        colors.onSurface.value.toLong(),
-        colors.primary.value.toLong(),
-    )
-    ClickableText(text, Modifier.padding(16.dp)) { LinkClickAction(text, 1, context).invoke(it) }
-}

@@ -15,18 +15,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.about.UrlClickHandler
+import app.about.AboutContent
 import app.events.AuthEvents
 import app.login.events.LoadUserEvent
 import app.login.events.SignInEvent
 import app.navigator.AppNavigator
-import app.screens.RookieScreens
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
@@ -47,8 +46,7 @@ fun LoginRoute(owner: ViewModelStoreOwner, navigator: AppNavigator) {
 
 /**
  * Sign-in: the sign-in button (SignInEvent) while no user is signed in; the signed-in user, and
- * while they are not activated the user agreement with its links (as the about content's terms
- * show them) and the button that accepts it (LoadUserEvent); progress while the client
+ * while they are not activated the user agreement with its links (the about content's kind 0) and the button that accepts it (LoadUserEvent); progress while the client
  * application, the sign-in or the acceptance is under way; the error.
  */
 @Composable
@@ -70,7 +68,7 @@ fun LoginScreen(state: LoginState, onEvent: (AuthEvents) -> Unit) {
                 Text(stringResource(R.string.login_signed_in_as, user.username), style = MaterialTheme.typography.titleMedium)
                 if (state.isActivated == false && terms != null) {
                     Text(stringResource(R.string.menu_user_agreement), style = MaterialTheme.typography.titleLarge)
-                    RookieScreens.linkText(terms, null, 0L, 0L, 0L, 0, true, UrlClickHandler(LocalContext.current, 0), currentComposer, 0, 62)
+                    AboutContent(mutableStateOf(state), 0).invoke(Y.q_2.wrap(currentComposer), 0)
                     Button({ onEvent(LoadUserEvent) }) { Text(stringResource(R.string.login_accept_terms)) }
                 }
             }

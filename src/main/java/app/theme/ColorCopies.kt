@@ -60,4 +60,9 @@ object ColorCopies {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun oddRowBackground(scheme: material.ColorScheme, composer: Composer): Long = scheme.scheme.surfaceVariant.value.toLong()
+
+    /** A link in running text (the about block's rate-the-app link): the scheme's primary, as the packed long of Color. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun linkColor(scheme: c0_2, composer: Composer): Long = scheme.scheme.primary.value.toLong()
 }

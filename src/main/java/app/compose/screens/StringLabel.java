@@ -8,13 +8,13 @@ import S.e0_2;
 
 import S0.I_2;
 
-import Y.U0_2;
+import androidx.compose.runtime.CompositionLocal;
 import Y.m;
 import Y.q_2;
 
 import ja.s;
 
-import k0.p_2;
+import androidx.compose.ui.Modifier;
 
 import lc.l_2;
 
@@ -52,9 +52,9 @@ public final class StringLabel implements n_2 {
                         }
                     }
 
-                    p_2 modifier = androidx.compose.foundation.layout.a.l(k0.m.a, 0.0F, l6.i_2.B(composer, 2131100154), 1);
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(k0.m.a, 0.0F, l6.i_2.B(composer, 2131100154), 1);
                     String text = l_2.x(composer, 2131689664);
-                    U0_2 key = W3_2.b;
+                    CompositionLocal key = W3_2.b;
                     q_2 composerImpl = (q_2) composer;
                     // The style is built from values read through composerImpl.l at draw time, so
                     // it follows whatever those keys provide where the label is placed.
@@ -75,9 +75,9 @@ public final class StringLabel implements n_2 {
                         }
                     }
 
-                    p_2 modifier = androidx.compose.foundation.layout.a.l(k0.m.a, 0.0F, l6.i_2.B(composer, 2131100154), 1);
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(k0.m.a, 0.0F, l6.i_2.B(composer, 2131100154), 1);
                     String text = l_2.x(composer, 2131689662);
-                    U0_2 key = W3_2.b;
+                    CompositionLocal key = W3_2.b;
                     q_2 composerImpl = (q_2) composer;
                     U3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             I_2.a(((V3) composerImpl.l(key)).i, ((c0_2) composerImpl.l(e0_2.a)).b(), 0L, null, null, 0L, null, 0, 0L,

@@ -2,7 +2,7 @@ package app.ixmerix.ui;
 
 import app.productdetail.ui.ProductScreensKt;
 
-import Y.X_2;
+import androidx.compose.runtime.MutableState;
 
 import com.galvatia.checkoutmycollectibles.notificationsettings.enums.NotificationSettingEnum;
 
@@ -12,10 +12,10 @@ import com.galvatia.checkoutmycollectibles.notificationsettings.enums.Notificati
  */
 public final class ToggleSetter implements wa.a {
 
-    public final X_2 state;
+    public final MutableState state;
 
     public final int variant;
-    public ToggleSetter(X_2 state, int id) {
+    public ToggleSetter(MutableState state, int id) {
         this.variant = id;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class ToggleSetter implements wa.a {
     public final Object invoke() {
         switch(this.variant) {
             case 0:
-                X_2 state8 = this.state;
+                MutableState state8 = this.state;
                 // Flip cases 0, 2, 4, 5, 11 and 15 unbox the current value. A null throws
                 // NullPointerException and a non-Boolean throws ClassCastException.
                 state8.setValue(!(((Boolean)state8.getValue())).booleanValue());
@@ -34,24 +34,24 @@ public final class ToggleSetter implements wa.a {
                 this.state.setValue(boolean0);
                 return ja.s.a;
             case 2:
-                X_2 state1 = this.state;
+                MutableState state1 = this.state;
                 state1.setValue(!(((Boolean)state1.getValue())).booleanValue());
                 return ja.s.a;
             case 3:
-                X_2 state2 = this.state;
+                MutableState state2 = this.state;
                 // Cases 3 and 6 read through readBoolean instead of casting directly.
                 state2.setValue(!ProductScreensKt.readBoolean(state2));
                 return ja.s.a;
             case 4:
-                X_2 state3 = this.state;
+                MutableState state3 = this.state;
                 state3.setValue(!(((Boolean)state3.getValue())).booleanValue());
                 return ja.s.a;
             case 5:
-                X_2 state4 = this.state;
+                MutableState state4 = this.state;
                 state4.setValue(!(((Boolean)state4.getValue())).booleanValue());
                 return ja.s.a;
             case 6:
-                X_2 state5 = this.state;
+                MutableState state5 = this.state;
                 state5.setValue(!ProductScreensKt.readBoolean(state5));
                 return ja.s.a;
             case 7:
@@ -71,7 +71,7 @@ public final class ToggleSetter implements wa.a {
                 this.state.setValue(null);
                 return ja.s.a;
             case 11:
-                X_2 state6 = this.state;
+                MutableState state6 = this.state;
                 state6.setValue(!(((Boolean)state6.getValue())).booleanValue());
                 return ja.s.a;
             case 12:
@@ -86,7 +86,7 @@ public final class ToggleSetter implements wa.a {
                 this.state.setValue(notificationSettingEnum1);
                 return ja.s.a;
             case 15:
-                X_2 state7 = this.state;
+                MutableState state7 = this.state;
                 state7.setValue(!(((Boolean)state7.getValue())).booleanValue());
                 return ja.s.a;
             // Variant 16 and anything outside 0–15 set false.

@@ -1,7 +1,7 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
 // that does not compile whole. These are four of them as their callers call them, drawn with the real material
-// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), b (ToggleContainer: the
+// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), p (SelectableText), b (ToggleContainer: the
 // content in a dialog while visible, which the offer detail's confirm sheet and message dialog are), and k
 // (AutoCompleteItem).
 package android.support.v4.media.session
@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -159,6 +160,27 @@ object b {
     fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Text(entity.label, modifier.fillMaxWidth().padding(vertical = dimensionResource(2131100156)))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /**
+     * SelectableText: [text] that runs [onClick] when clicked, in the primary colour while [selected], else in
+     * onSurfaceVariant, in the typography's body2 unless a style is given (bits 3 and 4 of [defaults] leave out
+     * [modifier] and [style]).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(text: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            val colors = Material3.colorScheme
+            Text(
+                text,
+                (if (defaults and 8 != 0 || modifier == null) Modifier else modifier).clickable { onClick() },
+                if (selected) colors.primary else colors.onSurfaceVariant,
+                style = if (defaults and 16 != 0 || style == null) Material.typography.body2 else style,
+            )
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)

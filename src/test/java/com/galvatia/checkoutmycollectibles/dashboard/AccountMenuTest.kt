@@ -56,6 +56,8 @@ class AccountMenuTest {
 
     @Test
     fun rateTheAppOpensThePlayStore() {
+        // The about block shows the link once opened.
+        compose.onNodeWithText("Show more").performScrollTo().performClick()
         compose.onNodeWithText("Rate the app in the Play Store").performScrollTo().performTouchInput { click(Offset(1f, centerY)) }
         val intent = shadowOf(compose.activity).nextStartedActivity
         assertEquals("com.android.vending", intent.`package`)
