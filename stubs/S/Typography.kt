@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.Typography under the name S.Typography: the styles the project reads, as
-// fields named by their place among the fifteen (i: titleSmall, l: bodySmall).
+// fields named by their place among the fifteen (i: titleSmall, j: bodyLarge, l: bodySmall).
 package S
 
 import androidx.compose.ui.text.TextStyle
@@ -8,6 +8,9 @@ import androidx.compose.material3.Typography as RealTypography
 class Typography(typography: RealTypography) {
     @JvmField
     val i: TextStyle = typography.titleSmall
+
+    @JvmField
+    val j: TextStyle = typography.bodyLarge
 
     @JvmField
     val l: TextStyle = typography.bodySmall

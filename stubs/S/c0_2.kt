@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.ColorScheme under its short name: wraps the real scheme (a: background, as the
-// packed long of Color; b: error, a destructive action's or an error's text; e: onSurface, the text of a row, and f: primary, a selected tab's text, chosen by their use).
+// packed long of Color; b: error, a destructive action's or an error's text; e: onSurface, the text of a row, f: primary, a selected tab's text, and g: secondary, the owner's own parallel, chosen by their use).
 package S
 
 import androidx.compose.material3.ColorScheme
@@ -12,4 +12,6 @@ class c0_2(@JvmField val scheme: ColorScheme) {
     fun e(): Long = scheme.onSurface.value.toLong()
 
     fun f(): Long = scheme.primary.value.toLong()
+
+    fun g(): Long = scheme.secondary.value.toLong()
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material.ButtonKt (a: Button, the real composable with its changed and default masks; the
-// project's click action and content return its own Unit, which Compose ignores), and SwipeableKt (H, below).
+// project's click action and content return its own Unit, which Compose ignores), SwipeableKt (H, below), and
+// material3's MaterialTheme getters (G: typography, A: colorScheme, wrapped), as the parallel row reads them.
 package S;
 
 import androidx.compose.foundation.BorderStroke;
@@ -30,6 +31,14 @@ public final class s0_2 {
             boolean reverseDirection, Function2<?, ?, ?> thresholds, ResistanceConfig resistance, int mask) {
         return S.a3_2.swipeable(modifier, state, (Map<Float, Object>) anchors, Orientation.Horizontal,
                 (mask & 8) != 0 || enabled, (mask & 16) == 0 && reverseDirection, thresholds, resistance);
+    }
+
+    public static S.Typography G(Composer composer) {
+        return new S.Typography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(Y.q_2.unwrap(composer), 6));
+    }
+
+    public static S.c0_2 A(Composer composer) {
+        return new S.c0_2(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(Y.q_2.unwrap(composer), 6));
     }
 
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,

@@ -1,11 +1,15 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under its short name (c: Modifier.fillMaxSize(),
-// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp)).
+// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp), q: widthIn(min, with its defaults mask)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(modifier: Modifier, minWidth: Float, defaults: Int): Modifier = modifier.widthIn(min = minWidth.dp)
+
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
