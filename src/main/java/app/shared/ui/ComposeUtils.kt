@@ -389,62 +389,6 @@ abstract class ComposeUtils {
         }
 
         @Composable
-        fun ColoredDivider(color: Color, modifier: Modifier) {
-            // clip comes before background so the filled rectangle is cut to a circle. With a
-            // square size, as LoadingDots passes, each divider draws as a round dot.
-            Box(
-                modifier = modifier
-                    .clip(CircleShape)
-                    .background(color, RectangleShape)
-            )
-        }
-
-        @Composable
-        fun LoadingDots(
-            modifier: Modifier = Modifier,
-            tint: Color = S.e0_2.a.current.e(),
-        ) {
-            val spacing = 12.dp
-            val alphas = ArrayList<Float>(3)
-            for (index in 0 until 3) {
-                // remember and LaunchedEffect are called inside a loop of fixed length 3, so their
-                // positional identity stays stable across recompositions. Making the count vary
-                // would mix up which state belongs to which dot.
-                val alpha = remember { mutableFloatStateOf(0f) }
-                LaunchedEffect(Unit) {
-                    // Each dot starts its pulse a little later than the previous one
-                    delay(index * 150L)
-                    // tween() uses the default 300 ms duration, and Reverse makes each dot fade 0
-                    // to 1 to 0 endlessly. The delays of 0, 150 and 300 ms put neighbouring dots
-                    // half a sweep apart.
-                    animate(
-                        initialValue = 0f,
-                        targetValue = 1f,
-                        animationSpec = infiniteRepeatable(tween(), RepeatMode.Reverse),
-                    ) { value, _ ->
-                        alpha.floatValue = value
-                    }
-                }
-                // Reading floatValue here, during composition, makes LoadingDots recompose on
-                // every animation frame so the new alphas reach the dots.
-                alphas.add(alpha.floatValue)
-            }
-
-            Row(
-                modifier = modifier,
-                horizontalArrangement = Arrangement.spacedBy(spacing, Alignment.CenterHorizontally),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                for (alpha in alphas) {
-                    ColoredDivider(
-                        tint,
-                        G6.b.o(androidx.compose.foundation.layout.a.c(Modifier.size(spacing)), alpha),
-                    )
-                }
-            }
-        }
-
-        @Composable
         fun ShowErrorToast(
             viewStateFlow: StateFlow<AuctionViewModel>,
             onDismissed: (Any?) -> Unit = {},
