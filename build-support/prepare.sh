@@ -40,7 +40,7 @@ unpack "$target/aars" "$target/classes"
 unpack "$target/aars-test" "$target/test-classes"
 
 gen="$target/generated-sources/r"; rm -rf "$gen"; mkdir -p "$gen"
-res_args=(); pkgs=()
+res_args=(); pkgs=(app) # app: the R that app/ui/support/ComposeHelpers.kt imports as app.R
 for x in "$target"/aar-x/*/; do
   [ -d "$x/res" ] || continue
   res_args+=(-S "$x/res")

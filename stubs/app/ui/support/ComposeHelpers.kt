@@ -1,36 +1,17 @@
 // Stands for hilt-navigation-compose's createHiltViewModelFactory (HiltViewModelKt) and the factory Hilt generates
 // from the app graph: a view model's constructor is given the graph's bindings by parameter type, as Hilt's
 // generated factories would give them, and a SavedStateHandle from the creation extras (the route's arguments).
-// chipWithIcon stands for the project's ChipWithIcon (ComposeHelpersKt in src/main/java/app/ui/support/ComposeHelpers.kt,
-// a mixed file that does not compile whole) as compiled callers call it: its material Surface around the project's chip
-// row app.copier.LabeledIconRow. ChipWithIcon's outer padding and height read dimens the resources lack
-// (modifier_horizontal_m, modifier_vertical_xs), so they are not applied.
-// IconTextButton stands for the project's IconTextButton (the same file) as compiled callers call it: a clickable row
-// with the icon, the title, and the given text or else the trailing icon.
+// chipWithIcon and IconTextButton are the project's ChipWithIcon and IconTextButton (app/ui/support/ComposeHelpersMembers.kt)
+// as compiled callers call them: the composer, the changed bits and the defaults mask last.
 package app.ui.support
 
 import android.content.Context
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Surface
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import com.galvatia.checkoutmycollectibles.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -70,7 +51,6 @@ import repository.SearchCache
 import repository.SearchRepository
 import repository.SearchSourceHolder
 import app.checkout.ui2.AppComponent
-import app.copier.LabeledIconRow
 import app.database.AppDatabase
 import app.featureflag.FeatureFlagRepository
 import app.recent.RecentItemsLocalSource
@@ -78,8 +58,6 @@ import app.recent.RecentItemsRepository
 import app.recent.RecentItemsStore
 import app.savedsearch.SavedSearchRepository
 import app.search.SearchPayloadRepository
-import app.ui.theme.AppColors
-import app.ui.theme.chipBackground
 import auctiondata.AuctionRepository
 import authentication.repository.UserRepository
 import com.galvatia.checkoutmycollectibles.promotions.repository.PromotionsRepository
@@ -130,23 +108,14 @@ object ComposeHelpers {
         defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val isSelected = given(2) && selected
         val body: @Composable () -> Unit = {
-            Surface(
-                modifier = if (given(0) && modifier != null) modifier else Modifier,
-                shape = MaterialTheme.shapes.medium,
-                color = if (isSelected) {
-                    if (MaterialTheme.colors.isLight) AppColors.chipSelectedLight else AppColors.chipSelectedDark
-                } else MaterialTheme.colors.chipBackground(),
-                elevation = 0.dp,
-            ) {
-                LabeledIconRow(
-                    isSelected,
-                    if (given(4) && onClick != null) onClick as (Boolean) -> Unit else { _ -> },
-                    if (given(1) && text != null) text else "",
-                    if (given(3)) iconRes else null,
-                )
-            }
+            ChipWithIcon(
+                if (given(0) && modifier != null) modifier else Modifier,
+                if (given(1) && text != null) text else "",
+                given(2) && selected,
+                if (given(3)) iconRes else null,
+                if (given(4) && onClick != null) onClick as (Boolean) -> Unit else { _ -> },
+            )
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
@@ -172,22 +141,12 @@ object ComposeHelpers {
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         val body: @Composable () -> Unit = {
-            Row(
-                Modifier.fillMaxWidth().clickable { if (given(6)) onClick?.invoke() }.padding(16.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                if (given(0) && iconRes != null) {
-                    Icon(painterResource(iconRes), stringResource(titleRes), Modifier.size(24.dp))
-                }
-                Text(stringResource(titleRes), style = MaterialTheme.typography.body1)
-                Spacer(Modifier.weight(1f))
-                if (given(5) && text != null) {
-                    Text(text, style = MaterialTheme.typography.body1)
-                } else {
-                    val icon = if (given(3)) fallbackIconRes else R.drawable.outline_content_cut_24
-                    Icon(painterResource(icon), stringResource(titleRes), Modifier.size(16.dp))
-                }
+            if (given(3)) {
+                app.ui.support.IconTextButton(if (given(0)) iconRes else null, titleRes, if (given(2)) descriptionRes else null,
+                    fallbackIconRes, given(4) && enabled, if (given(5)) text else null, { if (given(6)) onClick?.invoke() })
+            } else {
+                app.ui.support.IconTextButton(if (given(0)) iconRes else null, titleRes, if (given(2)) descriptionRes else null,
+                    enabled = given(4) && enabled, text = if (given(5)) text else null, onClick = { if (given(6)) onClick?.invoke() })
             }
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
@@ -291,27 +250,3 @@ object ComposeHelpers {
         }
     }
 }
-
-/**
- * The project's IndexLabel (app/ui/support/ComposeHelpers.kt, which does not compile whole) as
- * QuantityRowItem calls it, with the count named number: "(3)" in body2, on one line.
- */
-@Composable
-fun IndexLabel(modifier: Modifier = Modifier, number: Int) {
-    androidx.compose.material.Text(
-        text = "($number)",
-        modifier = modifier,
-        softWrap = false,
-        style = MaterialTheme.typography.body2,
-    )
-}
-
-/** The project's ChipWithIcon as Kotlin callers call it (`PlaceholderContent`): [ComposeHelpers.chipWithIcon]. */
-@Composable
-fun ChipWithIcon(
-    modifier: Modifier = Modifier,
-    text: String = "",
-    selected: Boolean = false,
-    iconRes: Int? = null,
-    onClick: (Boolean) -> Unit = {},
-) = ComposeHelpers.chipWithIcon(modifier, text, selected, iconRes, onClick, androidx.compose.runtime.currentComposer, 0, 0)

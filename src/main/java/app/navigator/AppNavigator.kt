@@ -13,6 +13,11 @@ open class AppNavigator(
         navController.navigate(destination.route)
     }
 
+    /** Up from the current screen, as the toolbar's back arrow does. */
+    fun navigateUp() {
+        navController.navigateUp()
+    }
+
     companion object {
         /** Back to the previous screen of the root's controller. */
         @JvmStatic

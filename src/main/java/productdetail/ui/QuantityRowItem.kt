@@ -11,6 +11,6 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 fun QuantityRowItem(ownerStat: ListingDetail.OwnerStat) {
     // A quantity of one or less emits nothing, so the third grid cell stays empty.
     if (ownerStat.quantityForSale > 1) {
-        IndexLabel(number = ownerStat.quantityForSale)
+        IndexLabel(index = ownerStat.quantityForSale)
     }
 }

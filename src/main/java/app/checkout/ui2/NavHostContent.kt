@@ -65,8 +65,8 @@ import com.galvatia.checkoutmycollectibles.auction.viewmodel.AuctionViewModel
 import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
 import com.galvatia.checkoutmycollectibles.reportaproblem.ui.ReportProblemScreen
 import reportui.ReportProblemViewModel
-import app.ui.common.CollectFlowState
 import app.ui.support.ComposeHelpers
+import app.ui.support.ProvideStateScreen
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.NotificationCategories
@@ -80,7 +80,6 @@ import material.SnackbarMessages
 import navigation.NewIntentHandler
 import notifications.ForegroundMessages
 import notifications.StateHolder
-import notificationsettings.viewmodel.NotificationSettingsViewModel
 import app.navigation.routes.SavedSearchDestination
 import app.savedsearch.ui.SavedSearchesScreen
 import com.galvatia.checkoutmycollectibles.savedsearches.viewmodel.SavedSearchesViewModel
@@ -158,11 +157,7 @@ fun NavHostContent(
                 composable(LoginDestination.route) { LoginRoute(it, navigator) }
                 composable(TabDestination.salesHistory.route()) { SalesHistoryRoute(it, navigator) }
                 composable(TabDestination.purchaseHistory.route()) { PurchaseHistoryRoute(it, navigator) }
-                composable(TabDestination.notificationSettings.route) {
-                    // As the project's ProvideStateScreen: the screen over its view model, back leaves it.
-                    val viewModel: NotificationSettingsViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    CollectFlowState(viewModel.state, { AppNavigator.navigateBack(navigator) }, viewModel::onEvent)
-                }
+                composable(TabDestination.notificationSettings.route) { ProvideStateScreen(navigator) }
                 composable(PromotionsDestination.routePattern, PromotionsDestination.navArguments) {
                     PromotionItem.PromotionList(navigator)
                 }

@@ -20,3 +20,9 @@ object AppColors {
  */
 @Composable
 fun Colors.chipBackground(): Color = onSurface.copy(alpha = 0.12f).compositeOver(surface)
+
+/**
+ * A card's or a menu row's background: the surface of the scheme.
+ */
+@Composable
+fun Colors.cardBackground(): Color = surface
