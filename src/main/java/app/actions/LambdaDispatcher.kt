@@ -105,23 +105,6 @@ override fun invoke(p1: Any?): Any? {
                 }
                 return Unit
             }
-            1 -> {
-                val offset = p1 as Int
-                // The zero-width range offset..offset matches any annotation covering the tapped
-                // character, whatever its tag.
-                val hasMatch = (owner as AnnotatedString).getStringAnnotations(offset, offset).firstOrNull() != null
-                if (hasMatch) {
-                    val intent = Intent().apply {
-                        this.action = Intent.ACTION_VIEW
-                        // Naming the package limits the view intent to that store app; if nothing
-                        // handles it, startActivity throws ActivityNotFoundException.
-                        this.`package` = "com.android.vending"
-                        this.data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.tradingapp")
-                    }
-                    (capture as Context).startActivity(intent)
-                }
-                return Unit
-            }
             // The new index is written before SelectionChanged is sent, so the callback reads the
             // updated state.
             2 -> {
@@ -141,48 +124,6 @@ override fun invoke(p1: Any?): Any? {
             }
             4 -> {
                 (capture as (Any?) -> Any?).invoke((owner as Inventory).itemId.toString())
-                return Unit
-            }
-            5 -> {
-                (capture as (Any?) -> Any?).invoke(SavedSearchesEvent.Edit(owner as SavedSearch, p1 as Boolean))
-                return Unit
-            }
-            6 -> {
-                val event = p1 as SavedSearchesEvent
-                if (event == SavedSearchesEvent.Refresh) {
-                    AppNavigator.navigateBack(owner as AppNavigator)
-                } else if (event is SavedSearchesEvent.Delete) {
-                    (capture as SavedSearchesViewModel).viewModelScope.launch(
-                        block = SavedSearchesDeleteCoroutine(capture as SavedSearchesViewModel, event, null)
-                    )
-                } else if (event is SavedSearchesEvent.Edit) {
-                    (capture as SavedSearchesViewModel).viewModelScope.launch(
-                        block = SavedSearchesEditCoroutine(capture as SavedSearchesViewModel, event, null)
-                    )
-                } else if (event is SavedSearchesEvent.Clear) {
-                    // An empty list skips the update entirely.
-                    val saveSearchesState = (capture as SavedSearchesViewModel).state.value.savedSearches.takeIf { it.isNotEmpty() }
-                    if (saveSearchesState != null) {
-                        val stateCopy = (capture as SavedSearchesViewModel).state.value
-                        val copyList = saveSearchesState.toMutableList()
-                        // indexOf uses equals. With no match the state is still replaced, holding
-                        // a copy with the same contents.
-                        val index = copyList.indexOf(event.savedSearch)
-                        if (index != -1) {
-                            copyList[index] = copyList[index].copy(hasNewResults = false)
-                        }
-                        (capture as SavedSearchesViewModel).mutableState.value = stateCopy.copy(savedSearches = copyList)
-                    }
-                } else if (event == SavedSearchesEvent.ClearAll) {
-                    (capture as SavedSearchesViewModel).mutableState.update {
-                        // Progress and the refreshing flag are set before the refresh coroutine
-                        // launches, so the refreshing state is visible immediately.
-                        it.copy(requestProgress = RequestProgress.IDLE, isRefreshing = true)
-                    }
-                    (capture as SavedSearchesViewModel).viewModelScope.launch(
-                        block = SavedSearchesRefreshCoroutine(capture as SavedSearchesViewModel, null)
-                    )
-                }
                 return Unit
             }
             7 -> {
@@ -228,43 +169,6 @@ override fun invoke(p1: Any?): Any? {
             }
             14 -> {
                 (capture as (Any?) -> Any?).invoke(owner as WatchListRequest.WatchListSort)
-                return Unit
-            }
-            15 -> {
-                val event = p1 as DashboardEvent
-                if (event is DashboardEvent.OpenUrl) {
-                    // The URL from the event is parsed as is; startActivity throws if no activity
-                    // can view it.
-                    val intent = Intent("android.intent.action.VIEW").apply {
-                        data = Uri.parse(event.url)
-                    }
-                    (owner as Context).startActivity(intent)
-                } else if (event is DashboardEvent.PerformAction) {
-                    // channelFlow is cold, so the repository producer runs only when the flow is
-                    // collected.
-                    val flow = channelFlow(block = DashboardFlowProducer((capture as DashboardViewModel).repository, null))
-                    (capture as DashboardViewModel).viewModelScope.launch(
-                        block = DashboardActionTask(flow, capture as DashboardViewModel, event.action, null)
-                    )
-                } else if (event == DashboardEvent.Refresh) {
-                    (capture as DashboardViewModel).mutableState.update {
-                        // The funds summary is reset and refreshing is set before any loader
-                        // starts.
-                        it.copy(fundsSummary = FundsSummaryState(), isRefreshing = true)
-                    }
-                    // Each loader starts only when its condition holds: an account id for funds,
-                    // and the sales or purchases flag for the histories. The started loaders run
-                    // concurrently in viewModelScope.
-                    if ((capture as DashboardViewModel).state.value.accountId != null) {
-                        (capture as DashboardViewModel).viewModelScope.launch(block = FundsSummaryLoader((capture as DashboardViewModel), null))
-                    }
-                    if ((capture as DashboardViewModel).state.value.salesEnabled) {
-                        (capture as DashboardViewModel).viewModelScope.launch(block = SalesHistoryLoader((capture as DashboardViewModel), null))
-                    }
-                    if ((capture as DashboardViewModel).state.value.purchasesEnabled) {
-                        (capture as DashboardViewModel).viewModelScope.launch(block = PurchaseHistoryLoader((capture as DashboardViewModel), null))
-                    }
-                }
                 return Unit
             }
             16 -> {

@@ -1,8 +1,6 @@
 package app.dashboard
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,17 +24,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dashboard.events.DashboardEvent
+import app.actions.LambdaDispatcher
 import app.navigation.routes.Destination
 import app.navigation.routes.ItemDetailDestination
 import app.navigator.AppNavigator
 import app.productdetail.ui.NavigationAction
 import app.ui.dialogs.AboutContent
 import app.ui.support.ComposeHelpers
-import app.dashboard.data.DashboardFlowProducer
-import app.viewmodel2.DashboardActionTask
 import app.viewmodel2.DashboardState
 import app.viewmodel2.DashboardViewModel
 import app.viewmodel2.FundsSummaryState
@@ -48,53 +44,25 @@ import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
 import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import purchases.PurchaseHistoryRows
 import refresh.PullToRefreshContainer
 
 /**
  * The Dashboard route: [DashboardScreen] over the dashboard view model from the app graph. Its
- * events go to [handleDashboardEvent]; a row's destination opens through [navigator], a row's web
+ * events go to LambdaDispatcher kind 15; a row's destination opens through [navigator], a row's web
  * page as DashboardEvent.OpenUrl, a sale or purchase as its item's detail.
  */
 @Composable
 fun DashboardRoute(owner: ViewModelStoreOwner, navigator: AppNavigator) {
     val viewModel: DashboardViewModel = viewModel(owner, factory = ComposeHelpers.createViewModelFactory(owner, currentComposer))
     val context = LocalContext.current
-    val onEvent = { event: DashboardEvent -> handleDashboardEvent(context, viewModel, event) }
+    val onEvent = { event: DashboardEvent -> LambdaDispatcher(context, 15, viewModel).invoke(event); Unit }
     DashboardScreen(viewModel.state, onEvent, { action ->
         when (action) {
             is Destination -> navigator.navigate(action)
             is OpenUrlAction -> onEvent(DashboardEvent.OpenUrl(action.url))
         }
     }) { itemId -> navigator.navigate(ItemDetailDestination(null, null, itemId as Int, 3)) }
-}
-
-/**
- * The dashboard's events as LambdaDispatcher's kind 15 handles them (that class mixes a dozen
- * screens and stays out of the build): OpenUrl views the page; PerformAction signs the user out
- * (DashboardActionTask follows it into the sign-out state); Refresh clears the funds, marks the
- * state refreshing and loads again what the state allows (the funds for a user, each history whose
- * flag is on).
- */
-fun handleDashboardEvent(context: Context, viewModel: DashboardViewModel, event: DashboardEvent) {
-    when (event) {
-        is DashboardEvent.OpenUrl -> context.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(event.url) })
-        is DashboardEvent.PerformAction -> {
-            // The sign-out flow is cold: the account is removed when the task collects it.
-            val flow = channelFlow(block = DashboardFlowProducer(viewModel.authService, null))
-            viewModel.viewModelScope.launch(block = DashboardActionTask(flow, viewModel, event.action, null))
-        }
-        DashboardEvent.Refresh -> {
-            viewModel.mutableState.update { it.copy(fundsSummaryState = FundsSummaryState(), isRefreshing = true) }
-            val state = viewModel.state.value
-            if (state.currentUser != null) viewModel.loadFundsSummary()
-            if (state.showSalesHistory) viewModel.loadSalesHistory()
-            if (state.showPurchaseHistory) viewModel.loadPurchaseHistory()
-        }
-    }
 }
 
 /**

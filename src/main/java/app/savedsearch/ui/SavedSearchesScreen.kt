@@ -25,21 +25,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
+import app.actions.LambdaDispatcher
 import app.navigation.routes.Destination
 import app.navigator.AppNavigator
 import app.savedsearch.events.SavedSearchesEvent
-import app.savedsearch.state.SavedSearchesDeleteCoroutine
-import app.savedsearch.state.SavedSearchesEditCoroutine
-import app.savedsearch.state.SavedSearchesRefreshCoroutine
 import app.savedsearch.state.SavedSearchesState
 import app.savedsearch.state.SavedSearchesViewModel
-import app.savedsearch.state.mutableState
 import com.galvatia.checkoutmycollectibles.R
-import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
 import com.launchdarkly.sdk.android.D_2
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -56,7 +50,7 @@ fun SavedSearchesScreen(viewModel: SavedSearchesViewModel, navigator: AppNavigat
     val scope = rememberCoroutineScope()
     val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val sheetState = remember(sheet) { K1_2(sheet) }
-    val onEvent = remember(viewModel, navigator) { SavedSearchesEventHandler(navigator, viewModel) }
+    val onEvent = remember(viewModel, navigator) { LambdaDispatcher(navigator, 6, viewModel) }
     val onOpen = remember(navigator) {
         object : wa.k_2<Any?, Unit> {
             override fun invoke(p1: Any?) = navigator.navigate(p1 as Destination)
@@ -79,7 +73,7 @@ fun SavedSearchesScreen(viewModel: SavedSearchesViewModel, navigator: AppNavigat
  * (the notification switch: Edit with the new value; delete; close), then a new title (Edit with it).
  */
 @Composable
-private fun SavedSearchOptions(state: SavedSearchesState, selected: SavedSearch?, onEvent: (Any?) -> Unit, onHide: () -> Unit) {
+private fun SavedSearchOptions(state: SavedSearchesState, selected: SavedSearch?, onEvent: (Any?) -> Any?, onHide: () -> Unit) {
     val search = state.savedSearches.firstOrNull { it.id == selected?.id }
     if (search == null) {
         Box(Modifier.height(1.dp))
@@ -90,7 +84,7 @@ private fun SavedSearchOptions(state: SavedSearchesState, selected: SavedSearch?
             onEvent(SavedSearchesEvent.Delete(search))
             onHide()
         }
-        D_2.g(search, onDelete, { notify: Any? -> onEvent(SavedSearchesEvent.Edit(search, notify as Boolean)) }, onHide, currentComposer, 0)
+        D_2.g(search, onDelete, LambdaDispatcher(search, 5, onEvent), onHide, currentComposer, 0)
         val title = remember(search.id) { mutableStateOf(search.title) }
         Row(Modifier.fillMaxWidth().padding(dimensionResource(2131100140)), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
@@ -99,31 +93,6 @@ private fun SavedSearchOptions(state: SavedSearchesState, selected: SavedSearch?
             )
             TextButton({ onEvent(SavedSearchesEvent.Edit(search.copy(title = title.value), search.shouldNotify)) }) {
                 Text(stringResource(R.string.saved_search_rename))
-            }
-        }
-    }
-}
-
-/**
- * The screen's events as LambdaDispatcher's kind 6 handles them (that class mixes a dozen screens and stays out of
- * the build): Refresh leaves the screen; Delete and Edit run their coroutines in the view model's scope; Clear marks
- * the search's new results seen; ClearAll shows the refresh and loads the list again.
- */
-class SavedSearchesEventHandler(
-    private val navigator: AppNavigator,
-    private val viewModel: SavedSearchesViewModel,
-) : wa.k_2<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        when (val event = p1 as SavedSearchesEvent) {
-            SavedSearchesEvent.Refresh -> AppNavigator.navigateBack(navigator)
-            is SavedSearchesEvent.Delete -> viewModel.viewModelScope.launch(block = SavedSearchesDeleteCoroutine(viewModel, event, null))
-            is SavedSearchesEvent.Edit -> viewModel.viewModelScope.launch(block = SavedSearchesEditCoroutine(viewModel, event, null))
-            is SavedSearchesEvent.Clear -> viewModel.mutableState.update { state ->
-                state.copy(savedSearches = state.savedSearches.map { if (it == event.savedSearch) it.copy(newResultCount = 0) else it })
-            }
-            SavedSearchesEvent.ClearAll -> {
-                viewModel.mutableState.update { it.copy(listProgress = RequestProgress.IDLE, isRefreshing = true) }
-                viewModel.viewModelScope.launch(block = SavedSearchesRefreshCoroutine(viewModel, null))
             }
         }
     }
