@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.ComposerImpl under a shortened package: the composer wrapper Y.q_2 implements
 // it; the members not on Composer hand on to it (changedInt: changed(Int); end(isNode): endNode() or
-// endReplaceGroup(); currentLocalMap: getCurrentCompositionLocalMap(); isSkipping: getSkipping(); endReplaceGroup(isNode):
-// end(isNode)).
+// endReplaceGroup(); currentLocalMap: getCurrentCompositionLocalMap(); isSkipping: getSkipping(); endReplaceGroup(isNode),
+// endGroup(isNode): end(isNode)).
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -25,6 +25,10 @@ public interface ComposerImpl extends Composer {
     }
 
     default void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    default void endGroup(boolean isNode) {
         end(isNode);
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,14 @@ import loading.LoadingIndicator
  * Saved Searches screen. onClose closes the drawer.
  */
 object SavedSearchDrawer {
+    /** [show] on the composer that compiled callers hand over (app.productdetail.ui.SavedSearchSlotContent). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun show(state: SearchState, onEvent: Function1<*, *>, onClose: Function0<*>, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = { show(state, onEvent as (Any) -> Unit) { onClose() } }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
     @Composable
     fun show(state: SearchState, onEvent: (Any) -> Unit, onClose: () -> Unit) {
         val drawer = state.savedSearchDrawerState

@@ -2,6 +2,7 @@ package app.actions
 
 import Qb.p_2
 import Qb.q_2
+import S.M_2
 import S.a3_2
 import actionevents.ActionButton
 import actionevents.ActionEvent
@@ -32,6 +33,7 @@ import followui.FollowingViewModel
 import java.util.ArrayList
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listenerevents.ListenerEvent
 import app.auction.ProductDetailState
@@ -62,7 +64,19 @@ import viewerui.ViewerViewModel
 class ActionCallback(
     val kind: Int,
     val target: Any?,
-) : (Any?) -> Any?, OnSuccessListener<Any?> {
+) : (Any?) -> Any?, () -> Any?, OnSuccessListener<Any?> {
+
+    /** The search screen's saved-search drawer's close (app.productdetail.ui.SavedSearchSlotContent, kind 11). */
+    constructor(scope: CoroutineScope, drawer: M_2, onEvent: Function1<*, *>, kind: Int) : this(kind, Triple(scope, drawer, onEvent))
+
+    /** Closing the saved-search drawer clears how the last save went, then closes it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        val (scope, drawer, onEvent) = target as Triple<CoroutineScope, M_2, (Any) -> Unit>
+        onEvent(events.ClearSavedSearchProgress)
+        scope.launch { drawer.b() }
+        return Unit
+    }
 
     /** Kind 21 is handed to a Play task as its success listener. */
     override fun onSuccess(result: Any?) {

@@ -37,18 +37,17 @@ import app.savedsearches.SearchViewModel
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
 import data.RecentSearchSource
-import events.ClearSavedSearchProgress
 import events.ClearSearch
 import events.NotificationEvent
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import app.navigation.routes.Destination
 import com.galvatia.checkoutmycollectibles.search.enums.DrawerType
-import savedsearch.SavedSearchDrawer
+import app.productdetail.ui.SavedSearchSlotContent
 
 /**
  * The search screen of the routes `search` and `search/{searchParameters}`: its body (SearchScreenContent, mode 1:
- * refreshable) over the view model's state, in the drawer (SearchDrawerContent: filters or sorts; or the saved searches, as drawerOpen holds) and the
+ * refreshable) over the view model's state, in the drawer (SearchDrawerContent: filters or sorts; or SavedSearchSlotContent: the saved searches, as drawerOpen holds) and the
  * sheet that confirms clearing the recent searches. Events go through the bar's handler (SearchActionHandler kind 1);
  * then the screen's events (searchevents) to ScreenHandler case 4 (navigation, else the view model), the view model's
  * own to it; clear all shows the sheet.
@@ -61,6 +60,7 @@ fun SearchResultsScreen(viewModel: SearchViewModel, navigator: Navigator) {
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val drawerOpen = remember { mutableStateOf<Any?>(SearchRefinement.FILTER) }
+    val sortPicked = remember { mutableStateOf<Any?>(false) }
     val isSearching = remember { mutableStateOf<Any?>(false) }
     val focus = remember { p0.n_2(FocusRequester()) }
     val keyboard = LocalSoftwareKeyboardController.current
@@ -95,12 +95,11 @@ fun SearchResultsScreen(viewModel: SearchViewModel, navigator: Navigator) {
     ) {
         ModalDrawer(
             drawerContent = {
-                if (drawerOpen.value == DrawerType.SAVED_SEARCH_DRAWER) {
-                    // A saved search it opens comes as its destination; closing it clears how the last save went.
-                    SavedSearchDrawer.show(state, { if (it is Destination) navigator.navigate(it) else onEvent(it) }) {
-                        onEvent(ClearSavedSearchProgress)
-                        scope.launch { drawerState.close() }
-                    }
+                if (drawerOpen.value is DrawerType) {
+                    // The saved searches' drawer or their sort (SavedSearchSlotContent, as drawerOpen holds); a saved
+                    // search it opens comes as its destination.
+                    val onSaved: (Any) -> Unit = { if (it is Destination) navigator.navigate(it) else onEvent(it) }
+                    SavedSearchSlotContent(state, onSaved, scope, drawer, drawerOpen, sortPicked).invoke(this, Y.q_2.wrap(currentComposer), 0)
                 } else {
                     // Here drawerOpen holds the refinement the drawer shows: its sorts or its filters; done (dismiss)
                     // runs the search.

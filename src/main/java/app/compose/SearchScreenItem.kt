@@ -62,10 +62,10 @@ fun LazyItemScope.SearchScreenItem(
             // caller passes a new handler.
             val onClick = remember(onAction) { { value: Any -> onAction(value) } }
             ChipWithIcon(
-                countText = if (badgeCount > 0) badgeCount.toString() else "",
-                showBadge = badgeCount > 0,
+                text = if (badgeCount > 0) badgeCount.toString() else "",
+                selected = badgeCount > 0,
                 iconRes = R.drawable.ic_filter,
-                onAction = onClick
+                onClick = onClick
             )
         }
         1 -> {

@@ -6,7 +6,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.compose.ApplyFiltersAction
 import app.compose.SearchActions
 import app.compose.ResultsEnd
-import app.compose.ResultsHeader
+import app.compose.SearchScreenItem
+import app.compose.SortButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.state.SearchUiState
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +23,8 @@ import searchevents.SearchSubmitted
  * The search screen's handlers; the constructor's order picks the kind. Kind 1 takes the search bar's events: a
  * SearchRefinement opens the drawer on it (drawerOpen holds what the drawer shows), focus sets isSearching, a submitted
  * search ends it; every event then goes on to onEvent but the drawer's. Kind 2 builds the results column in the
- * LazyListScope it is handed: the header (the results' count, the filter and sort buttons), the results and their
- * loading row (SearchActions), and the empty or error message.
+ * LazyListScope it is handed: the header (SearchScreenItem's filter chip and saved-search button, the sort button, and
+ * once there are results SearchScreenItem's count), the results and their loading row (SearchActions), and the empty or error message.
  */
 class SearchActionHandler private constructor(
     private val kind: Int,
@@ -54,7 +59,16 @@ class SearchActionHandler private constructor(
             else -> {
                 val listScope = arg as LazyListScope
                 val state = state!!
-                listScope.item { ResultsHeader(state, ::openDrawer) }
+                listScope.item {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        SearchScreenItem(state, { openDrawer(SearchRefinement.FILTER) }, 0)
+                        SearchScreenItem(state, ::openDrawer, 1)
+                        Spacer(Modifier.weight(1f))
+                        SortButton(state, ::openDrawer)
+                    }
+                    // Nothing in the tree takes the buy-now link's state (flat searches): the link sends it nowhere.
+                    if (state.searchResults.isNotEmpty()) SearchScreenItem(state, {}, 2)
+                }
                 SearchActions(state, onEvent, 4)(listScope)
                 listScope.item { ResultsEnd(state, onEvent) }
             }

@@ -8,6 +8,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import S.ColorScheme
 import S.c0_2
 
@@ -60,4 +61,13 @@ object ColorCopies {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun oddRowBackground(scheme: material.ColorScheme, composer: Composer): Long = scheme.scheme.surfaceVariant.value.toLong()
+
+    /** The search results' title bar (app.compose.SearchScreenItem): the scheme's secondaryContainer. */
+    fun background(scheme: androidx.compose.material3.ColorScheme): Color = scheme.secondaryContainer
+
+    /** Text on the search results' title and summary bars: the scheme's onSurface. */
+    fun get(scheme: androidx.compose.material3.ColorScheme): Color = scheme.onSurface
 }
+
+/** The search results' summary row (app.compose.SearchScreenItem): the scheme's surfaceVariant. */
+val androidx.compose.material3.ColorScheme.summaryBackground: Color get() = surfaceVariant

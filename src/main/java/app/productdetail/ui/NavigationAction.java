@@ -14,6 +14,7 @@ import app.navigation.routes.SavedSearchDestination;
 import app.navigation.routes.TabDestination;
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferActions;
 import com.galvatia.checkoutmycollectibles.ixmerix.enums.OfferDetailScreenEnum;
+import com.galvatia.checkoutmycollectibles.search.enums.DrawerType;
 import app.web.OpenUrlAction;
 import app.web.CloseAction;
 import app.event.QueryEvent;
@@ -31,6 +32,9 @@ import kotlin.jvm.functions.Function1;
  * 28, or below 0, sends OfferDetailEvent.
  */
 public final class NavigationAction implements Function0 {
+    /** The search's saved-search button (app.compose.SearchScreenItem): the screen opens its saved-search drawer. */
+    public static final DrawerType SavedSearches = DrawerType.SAVED_SEARCH_DRAWER;
+
     public final int $arity;
     public final Function1 callback;
 

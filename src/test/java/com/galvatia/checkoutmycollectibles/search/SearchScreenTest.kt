@@ -59,13 +59,14 @@ class SearchScreenTest {
         search("rookie")
         compose.awaitText("Marquee Rookies - Zach Sanford")
         compose.onNodeWithText("Rookie - Jerry Jeudy").assertExists()
-        compose.onNodeWithText("Filter (1)").performClick()
+        // The filter chip shows how many filters are set.
+        compose.onNode(isToggleable() and hasText("1")).performClick()
         // The facet's option is the box in the row of its label.
         val hockey = compose.onNodeWithText("Hockey (1)").fetchSemanticsNode().boundsInRoot
         val boxes = compose.onAllNodes(isToggleable())
         boxes[boxes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in hockey.top..hockey.bottom }].performClick()
         // The box clears the results at once; the narrowed answer is the one hockey listing.
-        compose.awaitText("1 item")
+        compose.awaitText("1 item found")
         compose.onNodeWithText("Rookie - Jerry Jeudy").assertDoesNotExist()
         compose.onNodeWithText("Marquee Rookies - Zach Sanford").assertExists()
     }
