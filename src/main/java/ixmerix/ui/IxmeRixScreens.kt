@@ -110,6 +110,25 @@ import theme.userIconTint
  * toggle, the chosen action, the typed amount).
  */
 object IxmeRixScreens {
+    /** [offerDetailCard] on the composer compiled callers hand over (app.compose.OfferDetailContent). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun OfferDetail(
+        container: OfferDetailViewState, status: OfferActions?, ixmeRix: IxmeRix, onAction: (OfferActions?) -> Unit,
+        onEdit: (OfferDetailEvent) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = { offerDetailCard(container, status, ixmeRix, onAction, onEdit) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /** [showDialog] on the composer compiled callers hand over (app.compose.OfferDetailContent). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ResultDialog(title: String, message: String, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { showDialog(title, message, onDismiss) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
 
     /**
      * Accept/reject bar, with a counter row under it. Tapping counter replaces both with the

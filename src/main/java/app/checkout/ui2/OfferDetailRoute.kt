@@ -8,11 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.stringResource
-import com.galvatia.checkoutmycollectibles.R
-import loading.LoadingIndicator
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.activity.compose.BackHandler
+import app.compose.OfferDetailContent
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -37,8 +38,8 @@ import offerdetail.OfferDetailEvent
  * navigation goes where LambdaDispatcher's offer-detail kind sends it: a tap on the offer opens its conversation
  * where the detail screen allows it (as IxmeRixLambda), an item its detail, adding items the search of the
  * seller's listings in add-to-offer mode (as ActionHandler builds it), the other user their listings; leaving
- * the draft's edit returns. The other events go to the view model. An action's result shows as the compiled
- * content (app/compose/IxmeRixContent.kt) shows it: its progress, a failure's message, a success.
+ * the draft's edit returns. The other events go to the view model. The offer, its progress and an action's result
+ * show in the compiled content (app.compose.OfferDetailContent).
  */
 @Composable
 fun OfferDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
@@ -60,34 +61,23 @@ fun OfferDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
             else -> viewModel.onEvent(event)
         }
     }
+    // The compiled content reads the state as a MutableState.
+    val requestState = remember { mutableStateOf<Any?>(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { requestState.value = it } }
+    val selectedAction = rememberSaveable { mutableStateOf<OfferActions?>(null) }
     Column(Modifier.fillMaxSize()) {
         if (viewModel.isDraft && state.screen == OfferDetailScreenEnum.ADD_TO_OFFER && state.submitProgress != RequestProgress.COMPLETE) {
             IxmeRixScreens.offerInputSection { onEvent(OfferDetailEvent.ChangeOffer(it)) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            // As the compiled content clears the chosen action once it has a result: the screen starts again, which
-            // closes the confirm sheet.
-            key(state.actionProgress == RequestProgress.COMPLETE || state.actionProgress == RequestProgress.ERROR) {
-                IxmeRixScreens.offerDetailContent(viewModel.uiState, onEvent)
-            }
+            // The compiled content (its progress, the offer, the result of its last action), refreshed by pulling
+            // down but on the edit screens, as IxmeRixScreens.offerDetailContent does.
+            val content: @Composable () -> Unit = { OfferDetailContent(requestState, selectedAction, onEvent).invoke(Y.q_2.wrap(currentComposer), 0) }
+            if (state.screen == OfferDetailScreenEnum.EDIT_OFFER || state.screen == OfferDetailScreenEnum.ADD_TO_OFFER) content()
+            else Ca.J_2.l(state.isRefreshing, { onEvent(OfferDetailEvent.Refresh) }, Modifier.fillMaxSize(), content)
         }
     }
-    // The result of the last action, as the compiled content shows it (its ResultDialog is showDialog).
-    if (state.showActionResult) {
-        when (state.actionProgress) {
-            RequestProgress.IN_PROGRESS -> LoadingIndicator()
-            RequestProgress.ERROR -> IxmeRixScreens.showDialog(
-                stringResource(R.string.offer_action_failed_title),
-                state.actionErrorMessage.ifEmpty { stringResource(R.string.offer_action_failed) },
-            ) { onEvent(OfferDetailEvent.ActionCompleted) }
-            RequestProgress.COMPLETE -> IxmeRixScreens.showDialog(
-                stringResource(R.string.offer_action_done_title), stringResource(R.string.offer_action_done),
-            ) { onEvent(OfferDetailEvent.ActionCompleted) }
-            else -> {}
-        }
-    } else if (state.actionProgress == RequestProgress.COMPLETE) {
-        LaunchedEffect(Unit) { onEvent(OfferDetailEvent.ActionCompleted) }
-    }
+    BackHandler(state.interceptBack) { onEvent(OfferDetailEvent.Back) }
 }
 
 /** A seller's listings: the search's sellers filter on them (as ActionHandler's seller search). */
