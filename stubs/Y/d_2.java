@@ -1,10 +1,11 @@
 // Stands for Compose runtime's top-level functions under their short names: V is Updater.set (a node's value, written
 // when inserting or when it differs from the remembered one), w is SnapshotStateKt.collectAsState(StateFlow), v its
 // collectAsState(Flow, initial, context) with the default mask (bit 2: the context); Z is updateChangedFlags, N is
-// mutableStateOf(value, policy).
+// mutableStateOf(value, policy), h is SideEffect(effect).
 package Y;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,5 +44,10 @@ public final class d_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static <T> MutableState<T> N(T value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void h(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, q_2.unwrap(composer), 0);
     }
 }

@@ -69,6 +69,21 @@ public final class q_2 implements m, ComposerImpl, runtime.ComposerImpl {
         return delegate.changed(value);
     }
 
+    /** startDefaults() */
+    public void T() {
+        startDefaults();
+    }
+
+    /** getDefaultsInvalid() */
+    public boolean C() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults() */
+    public void s() {
+        endDefaults();
+    }
+
     /** startReplaceGroup(key) */
     public void X(int key) {
         startReplaceGroup(key);

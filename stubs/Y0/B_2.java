@@ -10,7 +10,7 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 import kotlin.jvm.functions.Function0;
 
-public final class B_2 implements Function0<NavHostController> {
+public final class B_2 implements wa.a<NavHostController> {
     public final int kind;
     public final Context context;
 

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0.
+// Stands for kotlin.jvm.functions.Function0 (a fun interface, so that a lambda of a source-form caller can be one).
 package wa
 
-interface a<R> : Function0<R>
+fun interface a<R> : Function0<R>

@@ -2,10 +2,11 @@ package productdetail.ui
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import checkbox.LabeledCheckbox
+import app.checkout.ui.ComposeSupport.Companion.LabeledCheckbox
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 
@@ -25,11 +26,12 @@ fun OwnerRowItem(
     val checked = (ownerStat.owner ?: "") == (currentUser ?: "")
 
     LabeledCheckbox(
-        text = seller,
-        checked = checked,
-        onCheckedChange = { onOfferFilterClick(ownerStat.owner, ownerStat.minPrice, ownerStat.quantityForSale) },
+        label = seller,
+        isChecked = checked,
+        onClick = wa.a { onOfferFilterClick(ownerStat.owner, ownerStat.minPrice, ownerStat.quantityForSale) },
         modifier = if (ownerStat.owner.isNullOrBlank()) Modifier
-        else paddedModifier
+        else paddedModifier,
+        composer = Y.q_2.wrap(currentComposer), changed = 0, defaults = 0
     )
 
 }

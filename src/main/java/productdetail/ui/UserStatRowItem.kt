@@ -1,8 +1,9 @@
 package productdetail.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-import checkbox.LabeledCheckbox
+import app.checkout.ui.ComposeSupport.Companion.LabeledCheckbox
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 import java.text.NumberFormat
@@ -32,8 +33,9 @@ fun UserStatRowItem(userStat: ListingDetail.UserStat) {
     val text = "$priceText (${userStat.quantity})"
     // The box is always checked and changing it does nothing.
     LabeledCheckbox(
-        text = text,
-        checked = true,
-        onCheckedChange = {}
+        label = text,
+        isChecked = true,
+        onClick = wa.a {},
+        modifier = null, composer = Y.q_2.wrap(currentComposer), changed = 0, defaults = 16
     )
 }

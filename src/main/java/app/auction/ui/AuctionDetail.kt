@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +54,7 @@ import com.galvatia.checkoutmycollectibles.auction.model.AuctionListingDetail
 import com.galvatia.checkoutmycollectibles.core.enums.ImageSizes
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.search.model.ProductSet
-import countdown.DeadlineText
+import app.checkout.ui.ComposeSupport.Companion.DeadlineText
 import errors.ErrorMessage
 import formatting.formatPrice
 import kotlinx.coroutines.flow.StateFlow
@@ -220,8 +221,8 @@ fun AuctionListingDetails(auctionListingDetail: AuctionListingDetail,
             }
         }
         // Deadline
-        DeadlineText(scheduleDate = auctionListingDetail.ebayListingDetail.scheduleDate,
-                     endDate = auctionListingDetail.ebayListingDetail.endDate)
+        DeadlineText(auctionListingDetail.ebayListingDetail.scheduleDate,
+                     auctionListingDetail.ebayListingDetail.endDate, Y.q_2.wrap(currentComposer), 0)
 
         // Watch
         Spacer(modifier = Modifier.height(dimensionResource(2131100153)))

@@ -12,7 +12,7 @@ class NavigationRouteHandler(
     @JvmField val scaffoldState: ScaffoldNavState,
     @JvmField val navigator: AppNavigator,
     @JvmField val kind: Int,
-) : Function1<Any?, Unit> {
+) : wa.k_2<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
         when (kind) {

@@ -50,7 +50,7 @@ import runtime.Updater
 import sources.InteractionSourceFactory
 import spacing.SpacingTokensCompose
 import style.TextAlign
-import app.checkout.ui.ShapeModifiers as ComposeSupport
+import app.checkout.ui.ComposeSupport
 import text.TextStyle
 import app.theme.ColorCopies
 import ui.Alignments
@@ -316,7 +316,7 @@ class ItemContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?, A
                     val fillWidth = SizeKt.fillMaxWidth(Modifiers.empty, 1.0f)
                     val localShapes = ShapeLocals.localShapes
                     val composerImpl = composer as ComposerImpl
-                    val shaped = ComposeSupport.applyShape(fillWidth, (composerImpl.consume(localShapes) as Shapes).section)
+                    val shaped = ComposeSupport.clipWithShape(fillWidth, (composerImpl.consume(localShapes) as Shapes).section)
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentLocalMap()

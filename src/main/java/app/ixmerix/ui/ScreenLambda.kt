@@ -15,8 +15,8 @@ import app.actions.SearchSectionLambda
 import app.composables.SortClick
 import app.actions.SwitchingLambda
 import app.about.UrlClickHandler as LinkLambda
-import app.navgraph.NavigationGraph
-import app.navgraph.rememberSaveableValue
+import app.checkout.ui.ComposeSupport.Companion.BottomNavBar as NavigationGraph
+import app.checkout.ui.ComposeSupport.Companion.rememberSaveableValue
 import app.navigation.ScaffoldNavState
 import app.navigation.TabSelection
 import app.navigator.AppNavigator
@@ -374,11 +374,11 @@ class ScreenLambda(
                     composer.updateRememberedValue(createController)
                 }
                 val navController = rememberSaveableValue(
-                    inputs,
+                    inputs as Array<Any?>,
                     saver,
                     null,
-                    createController as Function0<Any?>,
-                    composer,
+                    createController as wa.a<*>,
+                    Y.q_2.wrap(composer),
                     0,
                     4,
                 ) as d2.H_2
@@ -449,7 +449,7 @@ class ScreenLambda(
                 composer.endReplaceGroup()
                 // The graph receives the same controller held by scaffoldState, so navigation and
                 // scaffold share one back stack.
-                NavigationGraph(selectedIndex, onNavigate as Function1<Any?, Unit>, scaffoldState.navController, composer, 0)
+                NavigationGraph(selectedIndex, onNavigate as wa.k_2<W3.d_2, ja.s>, scaffoldState.navController, Y.q_2.wrap(composer), 0)
             }
         }
     }

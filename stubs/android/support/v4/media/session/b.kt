@@ -3,7 +3,7 @@
 // that does not compile whole. These are four of them as their callers call them, drawn with the real material
 // API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), b (ToggleContainer: the
 // content in a dialog while visible, which the offer detail's confirm sheet and message dialog are), and k
-// (AutoCompleteItem).
+// (AutoCompleteItem); p (SelectableText) hands on to that body, moved into SessionSelectableText.kt.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -36,6 +36,11 @@ import androidx.compose.material.MaterialTheme as Material
 import androidx.compose.material3.MaterialTheme as Material3
 
 object b {
+    /** SelectableText (SessionSelectableText); a null modifier or style is left to its default (the defaults mask). */
+    @JvmStatic
+    fun p(text: String, selected: Boolean, onClick: wa.a<*>, modifier: Modifier?, style: androidx.compose.ui.text.TextStyle?, composer: Y.m, changed: Int, defaults: Int) =
+        SessionSelectableText.SelectableText(text, selected, onClick, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, composer, changed, defaults)
+
     /**
      * ToggleContainer: while [visible], [content] in a dialog (dismissed by back or outside, at the platform's
      * default width) on the theme's surface; dismissing runs [onDismiss].

@@ -37,9 +37,16 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
 /**
  * The short class into which the build merged several of the project's own composables (the name is the build's; it
  * is no LaunchDarkly class). Written from their callers: l is the Saved Searches screen's list (SearchStatusContent),
- * h a saved search's row (SearchItemContent), g a saved search's options sheet.
+ * h a saved search's row (SearchItemContent), g a saved search's options sheet; q is kotlin.text's checkRadix.
  */
 object D_2 {
+    /** The radix, when Character's digits can write it (2 to 36); else IllegalArgumentException. */
+    @JvmStatic
+    fun q(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
+        return radix
+    }
+
     /** The saved searches, a row each (SearchItemContent mode 0), keyed as ActionCallback kind 3 keys them. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -1,7 +1,8 @@
 package com.galvatia.checkoutmycollectibles.productdetail
 
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -54,7 +55,7 @@ class ProductDetailTest {
         compose.onNodeWithText("2 strikes", useUnmergedTree = true).assertExists()
         // The owner filter: cardhound's listings only. The owners come with the listing detail, asked after the product.
         compose.awaitText("All owners")
-        compose.onNode(hasText("cardhound") and isToggleable()).performClick()
+        compose.onAllNodes(hasText("cardhound") and hasClickAction()).filterToOne(!hasText("\$", substring = true)).performClick()
         compose.awaitText("2 of 2 results")
         compose.onNode(demoOwnersListing).assertDoesNotExist()
     }

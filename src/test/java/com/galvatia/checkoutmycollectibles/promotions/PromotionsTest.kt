@@ -44,5 +44,6 @@ class PromotionsTest {
         compose.onNodeWithText("Graded hockey auction").performClick()
         compose.awaitText("Connor McDavid", substring = true)
         compose.onNodeWithText("3 bids").assertExists()
+        compose.onNodeWithText("Ends in", substring = true).assertExists()
     }
 }
