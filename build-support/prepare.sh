@@ -40,13 +40,13 @@ unpack "$target/aars" "$target/classes"
 unpack "$target/aars-test" "$target/test-classes"
 
 gen="$target/generated-sources/r"; rm -rf "$gen"; mkdir -p "$gen"
-res_args=(); pkgs=()
+res_args=(); pkgs=(app app.productdetail) # the R that app/ui/support/ComposeHelpers.kt imports as app.R, and the
+# product detail's app.productdetail.R
 for x in "$target"/aar-x/*/; do
   [ -d "$x/res" ] || continue
   res_args+=(-S "$x/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)")
 done
-pkgs+=(app.productdetail) # the R that the tree's product detail names by its package
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk ${extra:+--extra-packages "$extra"} \
