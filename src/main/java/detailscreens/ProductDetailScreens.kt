@@ -38,6 +38,7 @@ import app.compose.style.GradeList
 import app.follow.FollowType
 import app.productdetail.ui.WatchListButtonComposable
 import app.productdetail.ui2.ProductDetailContent
+import app.productdetail.ui2.ShowErrorWithRetry
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
@@ -78,7 +79,7 @@ object ProductDetailScreens {
         val header = state.productDetailState
         if (header.product == null) {
             if (state.progress == RequestProgress.ERROR) {
-                ErrorWithRetry(onRetry)
+                ShowErrorWithRetry(onRetry)
             } else {
                 LoadingIndicator(Modifier.padding(16.dp))
             }
@@ -143,18 +144,6 @@ object ProductDetailScreens {
             OutlinedButton(onClick = { onFollow(FollowParams(FollowType.All, product.productId)) }) {
                 Text(text = stringResource(R.string.follow_product))
             }
-        }
-    }
-
-    @Composable
-    private fun ErrorWithRetry(onRetry: () -> Unit) {
-        Column(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Text(text = stringResource(R.string.product_detail_error), color = MaterialTheme.colorScheme.error)
-            Button(onClick = onRetry) { Text(text = stringResource(R.string.retry)) }
         }
     }
 

@@ -55,29 +55,6 @@ import app.action.ScreenEvent
 import app.auction.ProductDetailState
 
 @Composable
-fun ShowErrorWithRetry(onRetry: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(vertical = dimensionResource(app.productdetail.R.dimen.padding_large)),
-        horizontalArrangement = Arrangement.spacedBy(
-            dimensionResource(app.productdetail.R.dimen.spacing_medium),
-            Alignment.CenterHorizontally,
-        ),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            text = stringResource(app.productdetail.R.string.no_internet_connection),
-            color = MaterialTheme.colors.error,
-            style = MaterialTheme.typography.body1,
-        )
-        Button(onClick = onRetry) {
-            Text(text = stringResource(app.productdetail.R.string.retry))
-        }
-    }
-}
-
-@Composable
 internal fun ActionButton(
     selectedOption: ActionType?,
     onSelect: (ActionType) -> Unit,

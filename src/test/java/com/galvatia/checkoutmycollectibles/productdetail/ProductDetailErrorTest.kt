@@ -25,9 +25,9 @@ class ProductDetailErrorTest {
 
     @Test
     fun unknownProductShowsTheErrorAndRetry() {
-        compose.awaitText("The product could not be loaded.")
+        compose.awaitText("No internet connection")
         compose.onNodeWithText("Retry").performClick()
-        compose.awaitText("The product could not be loaded.")
+        compose.awaitText("No internet connection")
         compose.onNodeWithText("Retry").assertExists()
     }
 }
