@@ -3,7 +3,9 @@
 //   fling behaviour and reverse scrolling left at their defaults);
 // - Room's androidx.room.Room (v = databaseBuilder, whose builder, androidx.room.RoomDatabase.Builder, is held by
 //   Builder: l = requireMigration, m_2 = allowDestructiveMigrationOnDowngrade (both as
-//   fallbackToDestructiveMigration sets them), b = build).
+//   fallbackToDestructiveMigration sets them), b = build);
+// - and m, a project composable the build merged in: the notification settings' two switches, the first commit's
+//   app.compose.screens.SettingsSection kind 2, to which it hands on.
 package Zb;
 
 import android.content.Context;
@@ -44,5 +46,9 @@ public final class a {
             }
             return builder.build();
         }
+    }
+
+    public static void m(boolean offers, boolean savedSearches, wa.k_2 onToggle, Composer composer, int changed) {
+        new app.compose.screens.SettingsSection(2, onToggle, offers, savedSearches).invoke(composer, 0);
     }
 }

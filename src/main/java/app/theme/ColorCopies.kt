@@ -66,3 +66,6 @@ object ColorCopies {
     @Suppress("UNUSED_PARAMETER")
     fun linkColor(scheme: c0_2, composer: Composer): Long = scheme.scheme.primary.value.toLong()
 }
+
+/** A divider's colour (the confirmation dialog's lines): onSurface at material's divider alpha. */
+fun androidx.compose.material.Colors.dividerColor(): androidx.compose.ui.graphics.Color = onSurface.copy(alpha = 0.12f)

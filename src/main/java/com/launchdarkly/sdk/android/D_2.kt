@@ -37,7 +37,7 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
 /**
  * The short class into which the build merged several of the project's own composables (the name is the build's; it
  * is no LaunchDarkly class). Written from their callers: l is the Saved Searches screen's list (SearchStatusContent),
- * h a saved search's row (SearchItemContent), g a saved search's options sheet.
+ * h a saved search's row (SearchItemContent), g a saved search's options sheet, k a section's card.
  */
 object D_2 {
     /** The saved searches, a row each (SearchItemContent mode 0), keyed as ActionCallback kind 3 keys them. */
@@ -101,6 +101,16 @@ object D_2 {
                     TextButton({ onClose() }) { Text(stringResource(R.string.saved_search_close)) }
                 }
             }
+        }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /** A section's card (the notification settings' clear options): [content] in a full-width card. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun k(content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Card(Modifier.fillMaxWidth()) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }

@@ -58,8 +58,9 @@ class NotificationSettingsTest {
         compose.awaitText("Viewed card")
         openSettings()
         compose.onNodeWithText("Clear recently viewed").performClick()
-        compose.onNodeWithText("Clear").performClick()
-        compose.onNodeWithContentDescription("Back").performClick()
+        // The confirmation (ConfirmDialogContent): Delete confirms; the title's close button leaves.
+        compose.onNodeWithText("Delete").performClick()
+        compose.onNodeWithContentDescription(compose.activity.getString(2131689554)).performClick()
         compose.awaitText("Recent Auctions")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Viewed card")).fetchSemanticsNodes().isEmpty() }
     }
