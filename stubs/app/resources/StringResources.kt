@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt under a project-looking name (string: stringResource(id);
+// Stands for androidx.compose.ui.res.StringResources_androidKt under a project-looking name (string, getString:
+// stringResource(id);
 // formattedString: stringResource(id, formatArgs); get: stringResource(id); format: pluralStringResource(id, count,
 // formatArgs)).
 package app.resources
@@ -11,6 +12,9 @@ import androidx.compose.ui.res.stringResource
 object StringResources {
     @JvmStatic
     fun string(composer: Composer, id: Int): String = run(composer) { stringResource(id) }
+
+    @JvmStatic
+    fun getString(composer: Composer, id: Int): String = string(composer, id)
 
     @JvmStatic
     fun formattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =

@@ -2,17 +2,12 @@ package app.searchui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -30,24 +25,30 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import S.M_2
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.ModalDrawer
+import androidx.compose.material.rememberDrawerState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.flow.OfferViewStateFlow
+import app.ixmerix.ui.HomeScreenLambda
+import app.ixmerix.ui.SearchHeaderItem
+import kotlinx.coroutines.launch
 import app.offers.state.HomeState
 import app.ui3.UiHelpersKt
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductEntity
-import com.galvatia.checkoutmycollectibles.search.model.SearchPayload
-import formatting.decimalFormat
-import formatting.formatCurrency
 import homeevents.HomeAction
 import homeevents.HomeEvent
-import homeevents.ItemClicked
 import homeevents.ProductClicked
-import homeevents.ProductIdClicked
 import homeevents.SearchClicked
 
 /**
- * The home feed: funds, shortcuts, recently viewed products, the recent-search and saved-search
- * carousels and the saved searches, refreshed by pulling down.
+ * The home feed: funds (the compiled HomeScreenLambda's row, whose tap opens its summary sheet), shortcuts, recently
+ * viewed products (HomeScreenLambda's list), the recent-search and saved-search carousels and the saved searches,
+ * refreshed by pulling down.
  */
 object ComposableLambdaHolder {
     /**
@@ -62,6 +63,7 @@ object ComposableLambdaHolder {
 }
 
 @OptIn(ExperimentalMaterialApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun HomeFeed(state: OfferViewStateFlow<HomeState>, onEvent: (HomeEvent) -> Unit) {
     val home by state.collectAsState()
@@ -70,16 +72,23 @@ private fun HomeFeed(state: OfferViewStateFlow<HomeState>, onEvent: (HomeEvent) 
         if (!home.isInitialized) onEvent(HomeAction.reloadRequested)
     }
     val refresh = rememberPullRefreshState(home.isRefreshing, { onEvent(HomeAction.refreshRequested) })
+    // The compiled home sections (HomeScreenLambda) read the state as a MutableState.
+    val homeState = remember(state) { mutableStateOf<Any?>(state.value) }
+    LaunchedEffect(state) { state.collect { homeState.value = it } }
+    val scope = rememberCoroutineScope()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawer = remember(drawerState) { M_2(drawerState) }
+    // The funds row opens the funds summary's drawer.
+    val openFunds = remember(drawer) { object : wa.a<Unit> { override fun invoke() { scope.launch { drawer.d() } } } }
+    val onProduct = remember(onEvent) { object : wa.k_2<Any?, Unit> { override fun invoke(p: Any?) = onEvent(ProductClicked(p as ProductEntity)) } }
+    ModalDrawer(
+        { HomeScreenLambda(drawer, 0, homeState).invoke(null, Y.q_2.wrap(currentComposer), 0) },
+        drawerState = drawerState, gesturesEnabled = drawerState.isOpen,
+    ) {
     Box(Modifier.fillMaxSize().pullRefresh(refresh)) {
         LazyColumn(Modifier.fillMaxSize()) {
-            home.fundsSummary?.let { funds ->
-                item {
-                    Text(
-                        stringResource(R.string.home_available_credit, formatCurrency("USD", decimalFormat(2, 2), funds.availableCredit)),
-                        Modifier.padding(16.dp),
-                        style = MaterialTheme.typography.subtitle1
-                    )
-                }
+            if (home.fundsSummary != null) {
+                item { HomeScreenLambda(home, 2, openFunds).invoke(null, Y.q_2.wrap(currentComposer), 0) }
             }
             item {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
@@ -88,24 +97,16 @@ private fun HomeFeed(state: OfferViewStateFlow<HomeState>, onEvent: (HomeEvent) 
                 }
             }
             item { UiHelpersKt.showPromotionsRow(onEvent, currentComposer, 0) }
-            val viewed = home.recentlyViewedItems.filterIsInstance<ProductEntity>()
-            if (viewed.isNotEmpty()) {
-                item { SectionTitle(stringResource(R.string.home_recently_viewed)) }
-                item {
-                    LazyRow {
-                        items(viewed) { product ->
-                            Tile(product.description ?: "", product.grade ?: "") { onEvent(ProductClicked(product)) }
-                        }
-                    }
-                }
+            if (home.recentlyViewedItems.isNotEmpty()) {
+                item { HomeScreenLambda(home, 3, onProduct).invoke(null, Y.q_2.wrap(currentComposer), 0) }
             }
             val recent = home.searchPayload
             if (home.extrasEnabled && recent != null) {
-                carousel(recent, R.string.home_recent_search_title, onEvent)
+                item { SearchHeaderItem(recent, onEvent as (Any?) -> Any?, 0).invoke(null, Y.q_2.wrap(currentComposer), 0) }
             }
             val saved = home.savedSearchPayload
             if (home.featuredEnabled && saved != null) {
-                carousel(saved, R.string.home_saved_search_title, onEvent)
+                item { SearchHeaderItem(saved, onEvent as (Any?) -> Any?, 1).invoke(null, Y.q_2.wrap(currentComposer), 0) }
             }
             if (home.saveSearches.isNotEmpty()) {
                 item { SectionTitle(stringResource(R.string.home_saved_searches)) }
@@ -124,28 +125,6 @@ private fun HomeFeed(state: OfferViewStateFlow<HomeState>, onEvent: (HomeEvent) 
         }
         PullRefreshIndicator(home.isRefreshing, refresh, Modifier.align(Alignment.TopCenter))
     }
-}
-
-/**
- * A carousel of a search's listings under its title; the title runs the search (or opens the saved
- * searches when the payload carries no parameters).
- */
-private fun LazyListScope.carousel(payload: SearchPayload, title: Int, onEvent: (HomeEvent) -> Unit) {
-    item {
-        val parameters = payload.parameters
-        SectionTitle(stringResource(title, parameters?.search ?: "")) {
-            onEvent(parameters?.let { SearchClicked(it.searchParameters) } ?: HomeAction.savedSearchesClicked)
-        }
-    }
-    item {
-        LazyRow {
-            items(payload.searchResults.hits) { hit ->
-                Tile(hit.description, hit.grade) {
-                    // A flat search lists items; any other lists products.
-                    onEvent(if (payload.isFlatSearch) ItemClicked(hit.productId, hit.gradeId, hit.itemId) else ProductIdClicked(hit.productId, hit.gradeId))
-                }
-            }
-        }
     }
 }
 
@@ -156,14 +135,4 @@ private fun SectionTitle(text: String, onClick: (() -> Unit)? = null) {
         (if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(16.dp),
         style = MaterialTheme.typography.h6
     )
-}
-
-@Composable
-private fun Tile(title: String, subtitle: String, onClick: () -> Unit) {
-    Card(Modifier.width(160.dp).padding(8.dp).clickable(onClick = onClick)) {
-        Column(Modifier.padding(8.dp)) {
-            Text(title, maxLines = 2, style = MaterialTheme.typography.body2)
-            Text(subtitle, style = MaterialTheme.typography.caption)
-        }
-    }
 }

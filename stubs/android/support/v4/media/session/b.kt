@@ -2,8 +2,9 @@
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
 // that does not compile whole. These are four of them as their callers call them, drawn with the real material
 // API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), b (ToggleContainer: the
-// content in a dialog while visible, which the offer detail's confirm sheet and message dialog are), and k
-// (AutoCompleteItem).
+// content in a dialog while visible, which the offer detail's confirm sheet and message dialog are), k
+// (AutoCompleteItem) and a (ItemCard: a listing's card; its ListingCardContent is in no file, so the card shows the
+// listing's texts).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -36,6 +37,25 @@ import androidx.compose.material.MaterialTheme as Material
 import androidx.compose.material3.MaterialTheme as Material3
 
 object b {
+    /** ItemCard: a clickable card with the listing's description, set, number and serial, and grade. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        imageId: String?, description: String?, setName: String?, listingNumber: String?, serialNumber: String?,
+        grade: String?, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material.Card(modifier.clickable { onClick() }, elevation = androidx.compose.ui.unit.Dp(0.5f)) {
+                Column(Modifier.padding(dimensionResource(2131100156))) {
+                    Text(description ?: "", style = Material.typography.body2)
+                    Text(listOfNotNull(setName, listingNumber?.let { "#$it" }, serialNumber).joinToString(" "), style = Material.typography.caption)
+                    if (!grade.isNullOrEmpty()) Text(grade, style = Material.typography.caption)
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
     /**
      * ToggleContainer: while [visible], [content] in a dialog (dismissed by back or outside, at the platform's
      * default width) on the theme's surface; dismissing runs [onDismiss].
