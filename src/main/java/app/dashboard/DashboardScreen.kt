@@ -1,16 +1,12 @@
 package app.dashboard
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.text.Html
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -20,25 +16,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dashboard.events.DashboardEvent
+import app.actions.LambdaDispatcher
 import app.navigation.routes.Destination
 import app.navigation.routes.ItemDetailDestination
 import app.navigator.AppNavigator
 import app.productdetail.ui.NavigationAction
-import app.screens.RookieScreens
-import app.actions.LinkClickAction
 import app.ui.dialogs.AboutContent
 import app.ui.support.ComposeHelpers
-import app.dashboard.data.DashboardFlowProducer
-import app.viewmodel2.DashboardActionTask
 import app.viewmodel2.DashboardState
 import app.viewmodel2.DashboardViewModel
 import app.viewmodel2.FundsSummaryState
@@ -50,22 +44,19 @@ import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
 import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import purchases.PurchaseHistoryRows
 import refresh.PullToRefreshContainer
 
 /**
  * The Dashboard route: [DashboardScreen] over the dashboard view model from the app graph. Its
- * events go to [handleDashboardEvent]; a row's destination opens through [navigator], a row's web
+ * events go to LambdaDispatcher kind 15; a row's destination opens through [navigator], a row's web
  * page as DashboardEvent.OpenUrl, a sale or purchase as its item's detail.
  */
 @Composable
 fun DashboardRoute(owner: ViewModelStoreOwner, navigator: AppNavigator) {
     val viewModel: DashboardViewModel = viewModel(owner, factory = ComposeHelpers.createViewModelFactory(owner, currentComposer))
     val context = LocalContext.current
-    val onEvent = { event: DashboardEvent -> handleDashboardEvent(context, viewModel, event) }
+    val onEvent = { event: DashboardEvent -> LambdaDispatcher(context, 15, viewModel).invoke(event); Unit }
     DashboardScreen(viewModel.state, onEvent, { action ->
         when (action) {
             is Destination -> navigator.navigate(action)
@@ -75,35 +66,11 @@ fun DashboardRoute(owner: ViewModelStoreOwner, navigator: AppNavigator) {
 }
 
 /**
- * The dashboard's events as LambdaDispatcher's kind 15 handles them (that class mixes a dozen
- * screens and stays out of the build): OpenUrl views the page; PerformAction signs the user out
- * (DashboardActionTask follows it into the sign-out state); Refresh clears the funds, marks the
- * state refreshing and loads again what the state allows (the funds for a user, each history whose
- * flag is on).
- */
-fun handleDashboardEvent(context: Context, viewModel: DashboardViewModel, event: DashboardEvent) {
-    when (event) {
-        is DashboardEvent.OpenUrl -> context.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(event.url) })
-        is DashboardEvent.PerformAction -> {
-            // The sign-out flow is cold: the account is removed when the task collects it.
-            val flow = channelFlow(block = DashboardFlowProducer(viewModel.authService, null))
-            viewModel.viewModelScope.launch(block = DashboardActionTask(flow, viewModel, event.action, null))
-        }
-        DashboardEvent.Refresh -> {
-            viewModel.mutableState.update { it.copy(fundsSummaryState = FundsSummaryState(), isRefreshing = true) }
-            val state = viewModel.state.value
-            if (state.currentUser != null) viewModel.loadFundsSummary()
-            if (state.showSalesHistory) viewModel.loadSalesHistory()
-            if (state.showPurchaseHistory) viewModel.loadPurchaseHistory()
-        }
-    }
-}
-
-/**
  * The dashboard: the user and funds, or with no user the way to sign in (NavigationAction 13);
  * the newest sales and purchases where their flags are on, each with its way to the whole history
  * (NavigationAction 14 / 16); the account menu (AboutContent.java's three row groups); the
- * rate-the-app link. Pulling down refreshes. [onAction] gets what the rows' NavigationAction
+ * about block with the rate-the-app link (app.about.AboutContent kind 1). Pulling down
+ * refreshes. [onAction] gets what the rows' NavigationAction
  * hands on, [onOpenItem] a sale's or purchase's item id.
  */
 @Composable
@@ -142,7 +109,9 @@ fun DashboardScreen(
             for (kind in 0..2) {
                 AboutContent(kind, onAction).invoke(Y.q_2.wrap(currentComposer), 0)
             }
-            RateAppLink()
+            // The about block: the app, its version and the rate-the-app link behind Show more.
+            val aboutExpanded = remember { mutableStateOf<Any?>(false) }
+            app.about.AboutContent(aboutExpanded, 1).invoke(Y.q_2.wrap(currentComposer), 0)
         }
     }
 }
@@ -185,16 +154,3 @@ private fun Section(title: Int, onSeeAll: NavigationAction) =
         Text(stringResource(title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
         TextButton(onSeeAll::invoke) { Text(stringResource(R.string.dashboard_see_all)) }
     }
-
-/** The rate-the-app link: a click on it opens the app's Play Store page (LinkClickAction kind 1). */
-@Composable
-private fun RateAppLink() {
-    val context = LocalContext.current
-    val colors = MaterialTheme.colorScheme
-    val text = RookieScreens.toAnnotatedString(
-        Html.fromHtml(stringResource(R.string.dashboard_rate_app), Html.FROM_HTML_MODE_COMPACT),
-        colors.onSurface.value.toLong(),
-        colors.primary.value.toLong(),
-    )
-    ClickableText(text, Modifier.padding(16.dp)) { LinkClickAction(text, 1, context).invoke(it) }
-}

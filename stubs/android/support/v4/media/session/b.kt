@@ -1,10 +1,10 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
 // that does not compile whole. These are four of them as their callers call them, drawn with the real material
-// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), b (ToggleContainer: the
+// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), p (SelectableText), b (ToggleContainer: the
 // content in a dialog while visible, which the offer detail's confirm sheet and message dialog are), k
 // (AutoCompleteItem) and a (ItemCard: a listing's card; its ListingCardContent is in no file, so the card shows the
-// listing's texts).
+// listing's texts); p (SelectableText) hands on to that body, moved into SessionSelectableText.kt.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -55,6 +56,11 @@ object b {
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
+
+    /** SelectableText (SessionSelectableText); a null modifier or style is left to its default (the defaults mask). */
+    @JvmStatic
+    fun p(text: String, selected: Boolean, onClick: wa.a<*>, modifier: Modifier?, style: androidx.compose.ui.text.TextStyle?, composer: Y.m, changed: Int, defaults: Int) =
+        SessionSelectableText.SelectableText(text, selected, onClick, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, composer, changed, defaults)
 
     /**
      * ToggleContainer: while [visible], [content] in a dialog (dismissed by back or outside, at the platform's
@@ -179,6 +185,27 @@ object b {
     fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Text(entity.label, modifier.fillMaxWidth().padding(vertical = dimensionResource(2131100156)))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /**
+     * SelectableText: [text] that runs [onClick] when clicked, in the primary colour while [selected], else in
+     * onSurfaceVariant, in the typography's body2 unless a style is given (bits 3 and 4 of [defaults] leave out
+     * [modifier] and [style]).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(text: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            val colors = Material3.colorScheme
+            Text(
+                text,
+                (if (defaults and 8 != 0 || modifier == null) Modifier else modifier).clickable { onClick() },
+                if (selected) colors.primary else colors.onSurfaceVariant,
+                style = if (defaults and 16 != 0 || style == null) Material.typography.body2 else style,
+            )
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
