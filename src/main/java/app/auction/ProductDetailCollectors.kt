@@ -30,7 +30,10 @@ class LoadInventoryHandler(private val viewModel: ProductDetailViewModel) : Flow
 /** A page of the owner's inventory (SaveInventoryCoroutine) into inventoryState; append adds it to the rows shown. */
 class SaveInventoryCollector(private val viewModel: ProductDetailViewModel, private val append: Boolean) :
     FlowCollector<Response<InventoryResult>> {
+    private val request = viewModel.inventoryRequest
+
     override suspend fun emit(value: Response<InventoryResult>) {
+        if (request != viewModel.inventoryRequest) return // a later request replaced this one
         viewModel.state.update {
             val inventory = it.inventoryState
             it.copy(inventoryState = when (value) {

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.CollectiblesApi
 import app.action.FollowParams
+import app.action.InventorySortChanged
+import app.action.PriceSettingChanged
+import app.action.ProductAdded
+import app.action.SearchQueryChanged
 import app.action.MatchingDataRequest
 import app.action.PriceOverride
 import app.action.ProductOpened
@@ -136,7 +140,7 @@ class ProductDetailViewModel(
             savedSearches = null,
             sortOrder = null,
             progressSaveSearch = RequestProgress.IDLE,
-            inventoryState = InventoryState(),
+            inventoryState = InventoryState(showInventorySearchBar = featureFlags.isFeatureEnabled("android-inventory-search-bar")),
             fromDashboard = false,
             watchListState = WatchListState(
                 RequestProgress.IDLE, emptyList(), 0, 0, WatchItemState(), false,
@@ -205,8 +209,9 @@ class ProductDetailViewModel(
     /** PUT v2/User/Inventory/{itemId}/SetIsForSale (InventoryApiCall's default kind). */
     val setForSaleApi = inventoryCall<SetForSaleRequest, Unit>(8)
 
-    /** The owner's inventory page that SaveInventoryCoroutine loads into inventoryState. */
+    /** The owner's inventory page that SaveInventoryCoroutine loads into inventoryState; sort, price setting, search and paging replace it. */
     var inventoryRequest = InventoryRequest()
+        private set
 
     /** POST v2/User/Transaction/Purchase: buy now at the quoted price (J1). */
     val purchaseApi = Call { request: PurchaseRequest -> remoteDataSource.api.purchase(request) }
@@ -245,7 +250,10 @@ class ProductDetailViewModel(
 
     /** Without a product or item (the dashboard's watch list) the watch list loads instead. */
     init {
-        if (productId == null && itemId == null) loadWatchList() else load(forceRefresh = false, produceEffect = true)
+        if (productId == null && itemId == null) loadWatchList() else {
+            load(forceRefresh = false, produceEffect = true)
+            viewModelScope.launch { SavedSearchesCoroutine(this@ProductDetailViewModel).run() }
+        }
     }
 
     private fun load(forceRefresh: Boolean, produceEffect: Boolean) {
@@ -297,6 +305,8 @@ class ProductDetailViewModel(
         val item = state.value.items.getOrNull(index) ?: return
         state.update { it.copy(selectedIndex = index, workflowState = it.workflowState.copy(selectedItem = item)) }
         viewModelScope.launch { loadProductPrice() }
+        // Its strikes, which its offer warns of, as they stand now.
+        onEvent(ProductAdded(item))
     }
 
     /** The store credit against the selected item's price, or the override's amount (ProductPriceLambda). */
@@ -423,9 +433,35 @@ class ProductDetailViewModel(
         loadOwnerDetail(0)
     }
 
+    /** Back to the inventory: its row of the item shows what the workflow changed (loadInventoryAction). */
     fun closeOwnerItem() {
+        val item = state.value.workflowState.selectedItem
         machine = null
         state.update { it.copy(workflowState = WorkflowState()) }
+        if (item != null) viewModelScope.launch { loadInventoryAction(item, this@ProductDetailViewModel) }
+    }
+
+    /** The owner's inventory (route `inventory`) into inventoryState (SaveInventoryCoroutine); append adds the next page. */
+    fun loadInventory(append: Boolean = false) {
+        viewModelScope.launch { SaveInventoryCoroutine(this@ProductDetailViewModel, append).run() }
+    }
+
+    /** Pull to refresh, a new sort, price setting or search: the first page again, with the rows shown marked refreshing. */
+    fun reloadInventory(request: InventoryRequest = inventoryRequest, refreshing: Boolean = false) {
+        inventoryRequest = request.copy(startRowIndex = 0)
+        state.update {
+            it.copy(inventoryState = it.inventoryState.copy(isRefreshing = refreshing, sort = request.sort, priceSetting = request.priceSetting))
+        }
+        loadInventory()
+    }
+
+    /** The next page, once the previous one is complete and rows remain on the server. */
+    fun loadNextInventoryPage() {
+        val current = state.value.inventoryState
+        if (current.progress == RequestProgress.COMPLETE && current.inventoryItems.size < current.totalRecords) {
+            inventoryRequest = inventoryRequest.copy(startRowIndex = current.inventoryItems.size)
+            loadInventory(true)
+        }
     }
 
     /** The owner detail of the item at [index], written onto it (replaceOwnerItem, OwnerDetailCollector). */
@@ -436,8 +472,9 @@ class ProductDetailViewModel(
     }
 
     /**
-     * The screens' events: a product loaded with its strikes (SearchAction(ProductLoaded)), a watch, the acquired
-     * date and price and the market data of the owner's item; anything else goes to its workflow (handleAction).
+     * The screens' events: a product loaded with its strikes (SearchAction(ProductLoaded)) or to load them
+     * (ProductAdded), a watch, the inventory's sort, price setting and search, the acquired date and price and the
+     * market data of the owner's item; anything else goes to its workflow (handleAction).
      */
     fun onEvent(event: Any?) {
         when (event) {
@@ -447,6 +484,10 @@ class ProductDetailViewModel(
                 }
             } ?: onEvent(event.state)
             is ProductOpened, is ProductRemoved -> watch(event as SearchEvent)
+            is ProductAdded -> viewModelScope.launch { loadStrikesAction(event, this@ProductDetailViewModel) }
+            is InventorySortChanged -> reloadInventory(inventoryRequest.copy(sort = event.sort))
+            is PriceSettingChanged -> reloadInventory(inventoryRequest.copy(priceSetting = event.priceSetting))
+            is SearchQueryChanged -> reloadInventory(inventoryRequest.copy(search = event.search.ifBlank { null }))
             is ProductPriceChanged -> ownerDetailCall { services.inventoryApi.setPurchasePrice(event.item.itemId, event.price) }
             is ProductScheduled -> ownerDetailCall {
                 services.inventoryApi.setAcquisitionDate(event.item.itemId, event.date.toLocalDate().toString())

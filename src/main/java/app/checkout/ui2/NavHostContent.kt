@@ -56,6 +56,7 @@ import com.galvatia.checkoutmycollectibles.search.enums.SearchFacet
 import app.notifications.NotificationSource
 import app.notifications.events.NotificationEvent
 import app.actions.ActionCallback
+import app.auction.ProductDetailViewModel
 import app.auction.ui.AuctionDetailScreen
 import app.navigation.routes.AuctionDetailDestination
 import app.navigation.routes.PromotionsDestination
@@ -72,7 +73,6 @@ import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.NotificationCategories
 import ixmerix.ui.IxmeRixScreen
 import ixmerix.ui.offerScreen
-import inventory.InventoryViewModel
 import navigation.LocalNavigator
 import kotlin.jvm.internal.Ref
 import material.Duration
@@ -126,10 +126,9 @@ fun NavHostContent(
                     SearchScreen(navigator, { navigator.navigate(SearchDestination2.INSTANCE) }, {}, currentComposer, 0)
                 }
                 composable(InventoryDestination.route) {
-                    val viewModel: InventoryViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    // The owner's item opened from the list runs its workflow in a product detail view model of its own.
-                    val detail: app.auction.ProductDetailViewModel = viewModel(key = "owner-item", factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    InventoryComposables.InventoryScreen(viewModel, detail)
+                    // The inventory and the owner's item opened from it: the product detail state's inventoryState and workflowState.
+                    val viewModel: ProductDetailViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
+                    InventoryComposables.InventoryScreen(viewModel)
                 }
                 composable(SearchDestination2.route) { SearchRoute(it, navigator) }
                 composable(SearchDestination.routePattern, SearchDestination.navArguments) { SearchRoute(it, navigator) }

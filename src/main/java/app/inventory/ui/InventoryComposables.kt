@@ -69,11 +69,10 @@ import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
-import inventory.InventoryViewModel
-import inventory.toProduct
 import app.auction.ProductDetailViewModel
+import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 
-/** The inventory screen, whose body the tree lacks, in its plainest form over InventoryViewModel. */
+/** The inventory screen, whose body the tree lacks, in its plainest form over the product detail view model's inventoryState. */
 object InventoryComposables {
 
     /**
@@ -83,14 +82,15 @@ object InventoryComposables {
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    fun InventoryScreen(viewModel: InventoryViewModel, detail: ProductDetailViewModel) {
-        val state by viewModel.state.collectAsState()
-        val detailState by detail.state.collectAsState()
-        val owned = detailState.workflowState.selectedItem
-        val close = { detail.closeOwnerItem(); viewModel.refresh() }
+    fun InventoryScreen(viewModel: ProductDetailViewModel) {
+        val detailState by viewModel.state.collectAsState()
+        val state = detailState.inventoryState
+        LaunchedEffect(viewModel) { if (state.progress == RequestProgress.IDLE) viewModel.loadInventory() }
+        // An owner's item is open while its workflow is (a late owner detail leaves a closed one closed).
+        val owned = detailState.workflowState.selectedItem.takeIf { detailState.workflowState.currentState != null }
         if (owned != null) {
-            BackHandler(onBack = close)
-            OwnerItemDetail(detail, owned, close)
+            BackHandler(onBack = viewModel::closeOwnerItem)
+            OwnerItemDetail(viewModel, owned, viewModel::closeOwnerItem)
             return
         }
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -104,7 +104,7 @@ object InventoryComposables {
                 RefinementDrawerContent(state, viewModel::onEvent, scope, sheet, selection as MutableState<SearchRefinement>)
             },
         ) {
-            val refresh = rememberPullRefreshState(state.isRefreshing, { viewModel.refresh() })
+            val refresh = rememberPullRefreshState(state.isRefreshing, { viewModel.reloadInventory(refreshing = true) })
             Column(Modifier.fillMaxSize()) {
                 if (state.showInventorySearchBar) SearchBar(viewModel)
                 SubmissionWizardLink()
@@ -112,7 +112,7 @@ object InventoryComposables {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
                         items(state.inventoryItems.filterIsInstance<Inventory>(), key = { it.itemId }) { item ->
-                            InventoryRow(item) { detail.openOwnerItem(item.toProduct()) }
+                            InventoryRow(item) { viewModel.openOwnerItem(item.toProduct()) }
                         }
                         item { ListEnd(state, viewModel) }
                     }
@@ -309,7 +309,7 @@ object InventoryComposables {
     }
 
     @Composable
-    private fun SearchBar(viewModel: InventoryViewModel) {
+    private fun SearchBar(viewModel: ProductDetailViewModel) {
         val text = remember { mutableStateOf(viewModel.inventoryRequest.search ?: "") }
         OutlinedTextField(
             value = text.value,
@@ -346,15 +346,26 @@ object InventoryComposables {
 
     /** Loading, the error with its retry, or the next page while rows remain. */
     @Composable
-    private fun ListEnd(state: InventoryState, viewModel: InventoryViewModel) {
+    private fun ListEnd(state: InventoryState, viewModel: ProductDetailViewModel) {
         when {
             state.progress == RequestProgress.ERROR -> Column(Modifier.padding(12.dp)) {
                 Text(stringResource(R.string.inventory_error), color = MaterialTheme.colors.error)
-                Button({ viewModel.refresh() }) { Text(stringResource(R.string.inventory_retry)) }
+                Button({ viewModel.reloadInventory(refreshing = true) }) { Text(stringResource(R.string.inventory_retry)) }
             }
             state.progress == RequestProgress.IN_PROGRESS && !state.isRefreshing ->
                 CircularProgressIndicator(Modifier.padding(12.dp))
-            state.inventoryItems.size < state.totalRecords -> LaunchedEffect(state.inventoryItems.size) { viewModel.loadNextPage() }
+            state.inventoryItems.size < state.totalRecords -> LaunchedEffect(state.inventoryItems.size) { viewModel.loadNextInventoryPage() }
         }
     }
+
+    /** The owner's row as the item its workflow works on (as the inventory rows become products). */
+    private fun Inventory.toProduct() = InventoryProduct(
+        auctionPromotionId, true, conditionNotes, discountedPrice ?: askingPrice, imageId.toString(), isElite,
+        !notForSale, onSale ?: false, true, isStockImage, itemId, itemShipping, "", discountPercentage ?: "0.0",
+        askingPrice, serialNumber, isOnWatchList, ownerItemDetail,
+        product = ProductDetail(
+            decadePath, description, grade, gradeId, emptyList(), listingNumber, parentSetPath, productId,
+            rookieDesignation, imageId.toString(), serialNumber, setName, setPath, "", sportPath, yearPath,
+        ),
+    )
 }

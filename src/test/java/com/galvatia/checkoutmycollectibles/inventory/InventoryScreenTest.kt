@@ -1,5 +1,6 @@
 package com.galvatia.checkoutmycollectibles.inventory
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -98,6 +99,11 @@ class InventoryScreenTest {
         compose.onNodeWithText("Remove from sale").performClick()
         compose.awaitText("Not for sale")
         assertEquals(true, owned(103758300).notForSale)
+        // Back on the list, the item's row is loaded again and says so too.
+        compose.onNodeWithText("Close").performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Star Rookie - Ken Sample") and hasText("Not for sale")).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
