@@ -7,8 +7,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.action.ProductOpened
-import app.action.ProductRemoved
 import app.action.SearchRequested
 import app.auction.ProductDetailViewModel
 import app.item.ui.ItemZoomScreen
@@ -73,8 +71,7 @@ private fun ProductDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator
     ProductDetailScreens.ProductDetailScreen(
         state = state,
         onEvent = { event ->
-            if (event is SearchRequested) navigator.navigate(SearchDestination(event.searchParam.encode()))
-            if (event is ProductOpened || event is ProductRemoved) viewModel.watch(event)
+            if (event is SearchRequested) navigator.navigate(SearchDestination(event.searchParam.encode())) else viewModel.onEvent(event)
         },
         onRetry = viewModel::retry,
         onRefresh = viewModel::refresh,
