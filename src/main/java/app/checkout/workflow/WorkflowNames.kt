@@ -17,6 +17,8 @@ typealias SelectionTransitions = ListStateRule
 typealias SelectionStateInitializers = RouteRegistrar
 typealias StoreEventRule = StateConfigurator
 typealias CalendarLambda = AuctionEventLambda
+// The destinations' argument set-ups from 14 on (AddToOfferDestination names them so).
+typealias CheckoutArgumentConfigurator = NavigationConfigurator
 
 // Events.
 typealias ItemOpened = ProductRemovedEvent
@@ -49,6 +51,10 @@ typealias ProductState = ProductClickAction
 typealias ProductEvent = ProductClickAction
 typealias GradingState = PriceUpdateEvent
 typealias RangeChangedEvent = PriceState
+// The product detail view model's pieces: an auction's answer, and a service the credit suffices for.
+typealias AuctionWorkflowComplete = ValueState
+typealias AuctionWorkflowFailed = MarkerHolderState
+typealias AuctionServiceAvailable = AuctionServiceSelect
 
 // States: the buyer's buy now and offer,
 typealias AuctionFlowState = BuyNowPrimary

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -38,8 +39,11 @@ import androidx.compose.material3.MaterialTheme as Material3
 object b {
     /** SelectableText (SessionSelectableText); a null modifier or style is left to its default (the defaults mask). */
     @JvmStatic
-    fun p(text: String, selected: Boolean, onClick: wa.a<*>, modifier: Modifier?, style: androidx.compose.ui.text.TextStyle?, composer: Y.m, changed: Int, defaults: Int) =
-        SessionSelectableText.SelectableText(text, selected, onClick, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, composer, changed, defaults)
+    fun p(text: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) =
+        SessionSelectableText.SelectableText(
+            text, selected, onClick as? wa.a<*> ?: wa.a { onClick() }, modifier ?: Modifier, style ?: TextStyle.Default,
+            Y.q_2.wrap(composer), changed, defaults,
+        )
 
     /**
      * ToggleContainer: while [visible], [content] in a dialog (dismissed by back or outside, at the platform's
