@@ -1,4 +1,4 @@
-// Stands for navigation-compose's createNavController(context) as a Function0 (rememberNavController's init), under
+// Stands for navigation-compose's createNavController(context) as a Function0, the project's wa.a (rememberNavController's init), under
 // its short name; the kind is the one the project passes (9). Its navigators are the ones
 // createNavController adds: nav graph, compose and dialog.
 package Y0;
