@@ -59,8 +59,11 @@ object b {
 
     /** SelectableText (SessionSelectableText); a null modifier or style is left to its default (the defaults mask). */
     @JvmStatic
-    fun p(text: String, selected: Boolean, onClick: wa.a<*>, modifier: Modifier?, style: androidx.compose.ui.text.TextStyle?, composer: Y.m, changed: Int, defaults: Int) =
-        SessionSelectableText.SelectableText(text, selected, onClick, modifier ?: Modifier, style ?: androidx.compose.ui.text.TextStyle.Default, composer, changed, defaults)
+    fun p(text: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) =
+        SessionSelectableText.SelectableText(
+            text, selected, onClick as? wa.a<*> ?: wa.a { onClick() }, modifier ?: Modifier, style ?: TextStyle.Default,
+            Y.q_2.wrap(composer), changed, defaults,
+        )
 
     /**
      * ToggleContainer: while [visible], [content] in a dialog (dismissed by back or outside, at the platform's
@@ -185,27 +188,6 @@ object b {
     fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Text(entity.label, modifier.fillMaxWidth().padding(vertical = dimensionResource(2131100156)))
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
-
-    /**
-     * SelectableText: [text] that runs [onClick] when clicked, in the primary colour while [selected], else in
-     * onSurfaceVariant, in the typography's body2 unless a style is given (bits 3 and 4 of [defaults] leave out
-     * [modifier] and [style]).
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun p(text: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
-            val colors = Material3.colorScheme
-            Text(
-                text,
-                (if (defaults and 8 != 0 || modifier == null) Modifier else modifier).clickable { onClick() },
-                if (selected) colors.primary else colors.onSurfaceVariant,
-                style = if (defaults and 16 != 0 || style == null) Material.typography.body2 else style,
-            )
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
