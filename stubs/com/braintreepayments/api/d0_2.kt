@@ -2,7 +2,8 @@
 // composables; c is the funds summary as compiled callers call it (the summary, a click action, an icon drawable, with
 // its changed and default masks). Its body is not in the tree: this draws what its arguments give, a clickable
 // full-width row with the icon, when one is given (bit 2 of defaults unset), and the summary's available credit in
-// dollars, formatted as the app's credit rows format it (formatting.formatCurrency).
+// dollars, formatted as the app's credit rows format it (formatting.formatCurrency). E is a material-icons cache getter
+// (Icons.Filled.Close).
 package com.braintreepayments.api
 
 import androidx.compose.foundation.clickable
@@ -11,6 +12,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -22,6 +26,9 @@ import formatting.decimalFormat
 import formatting.formatCurrency
 
 object d0_2 {
+    @JvmStatic
+    fun E(): ImageVector = Icons.Filled.Close
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun c(summary: FundsSummary?, onClick: Function0<*>, iconRes: Int, composer: Composer, changed: Int, defaults: Int) {

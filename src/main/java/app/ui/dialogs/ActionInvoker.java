@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements wa.a {
  public final int kind;
  public final Function0 action;
 

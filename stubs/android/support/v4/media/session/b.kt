@@ -1,9 +1,9 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. These are four of them as their callers call them, drawn with the real material
-// API from SessionUiUtils' bodies: d (StatusRow), g (EmptyStateView), j (ClickableText), p (SelectableText), b (ToggleContainer: the
-// content in a dialog while visible, which the offer detail's confirm sheet and message dialog are), and k
-// (AutoCompleteItem).
+// that does not compile whole. d (StatusRow) and j (ClickableText) hand compiled callers' calls to the project's own
+// (SessionUiComposables.kt, moved from it); the others are drawn here with the real material API from SessionUiUtils'
+// bodies as their callers call them: g (EmptyStateView), p (SelectableText), b (ToggleContainer: the content in a
+// dialog while visible, which the offer detail's confirm sheet and message dialog are), and k (AutoCompleteItem).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -50,45 +50,10 @@ object b {
         }
     }
 
-    /**
-     * StatusRow: a clickable full-width row with the title in the primary colour and, on the
-     * selected row only, a check icon (drawable 2131165286) at its end described by the title.
-     * icon is not drawn, as in SessionUiUtils.
-     */
+    /** StatusRow (SessionUiUtils) as compiled callers call it. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun d(titleRes: Int, icon: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            val start = dimensionResource(2131100140)
-            Row(
-                Modifier.fillMaxWidth()
-                    .padding(start = start)
-                    .padding(vertical = start)
-                    .padding(end = start + dimensionResource(2131100141))
-                    .clickable { onClick() },
-                horizontalArrangement = Arrangement.spacedBy(dimensionResource(2131100156)),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                val title = stringResource(titleRes)
-                Text(
-                    title,
-                    color = Material3.colorScheme.primary,
-                    style = Material.typography.h5.copy(fontWeight = X0.k_2.r),
-                )
-                Spacer(Modifier.weight(1.0f, true))
-                if (selected) {
-                    Icon(
-                        painterResource(2131165286),
-                        title,
-                        Modifier.size(dimensionResource(2131099879)),
-                        tint = Material3.colorScheme.primary,
-                    )
-                }
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
+    fun d(titleRes: Int, icon: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        SessionUiUtils.StatusRow(titleRes, icon, selected, action(onClick), Y.q_2.wrap(composer), changed)
 
     /**
      * EmptyStateView: the empty state's title (string 2131689976) in the primary colour over the
@@ -114,41 +79,10 @@ object b {
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 
-    /**
-     * ClickableText: the text centred over the full width in the primary colour, with a close
-     * icon at the end when onClose is given (a click calls it). Bit 0 of defaults leaves modifier
-     * at its default, bit 2 leaves onClose null.
-     */
+    /** ClickableText (SessionUiUtils) as compiled callers call it (bit 0 of defaults: modifier, bit 2: onClose). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun j(modifier: Modifier?, text: String, onClose: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
-        val close = if (defaults and 4 != 0) null else onClose
-        val body: @Composable () -> Unit = {
-            Box(
-                (if (defaults and 1 != 0 || modifier == null) Modifier else modifier).fillMaxWidth(),
-            ) {
-                if (close != null) {
-                    Icon(
-                        Icons.Filled.Close,
-                        stringResource(2131689554),
-                        Modifier.align(Alignment.CenterEnd)
-                            .size(dimensionResource(2131099879))
-                            .clickable { close() },
-                        tint = Material3.colorScheme.primary,
-                    )
-                }
-                Text(
-                    text,
-                    Modifier.align(Alignment.Center),
-                    color = Material3.colorScheme.primary,
-                    textAlign = TextAlign.Center,
-                    style = Material.typography.h4,
-                )
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
+    fun j(modifier: Modifier?, text: String, onClose: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+        SessionUiUtils.ClickableText(modifier ?: Modifier, text, onClose?.let(::action), Y.q_2.wrap(composer), changed, defaults)
 
     /**
      * AutoCompleteItem: the suggestion's label over the full width of the modifier it is given. Its summary row of a
@@ -184,5 +118,10 @@ object b {
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /** A click action as the project's composables take it (wa.a, Function0 under its short name). */
+    private fun action(onClick: Function0<*>): wa.a<*> = onClick as? wa.a<*> ?: object : wa.a<Any?> {
+        override fun invoke(): Any? = onClick()
     }
 }
