@@ -228,7 +228,7 @@ class ProductDetailViewModel(
     /** DELETE User/Watchlist/{itemId}: the unwatch of an item, from its detail or from the watch list. */
     val productIdApi = Call { itemId: Int -> collectiblesApi.removeFromWatchlist(itemId) }
 
-    /** PUT User/Watchlist/{itemId} by an item's id, after which the detail loads again (ItemIndexFetchJob). */
+    /** ItemIndexFetchJob's call by an item's id (PUT User/Watchlist/{itemId}), after which the detail loads again; no event starts it yet. */
     val itemIndexApi get() = removedApi
 
     /** POST User/Follows (followAction): a player or a product, or (ownerApi) an owner. */
