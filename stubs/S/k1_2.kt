@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material.IconKt under its short name (a: Icon(painter, contentDescription, modifier,
 // tint) with its defaults mask; a default tint is LocalContentColor's at LocalContentAlpha, as the library's; b: the
-// same for an ImageVector, held as x0.e_2).
+// same for an ImageVector).
 package S
 
 import androidx.compose.material.Icon
@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object k1_2 {
     @JvmStatic
@@ -25,10 +26,10 @@ object k1_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun b(icon: x0.e_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             val iconTint = if (defaults and 8 != 0) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong())
-            Icon(icon.vector, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, iconTint)
+            Icon(imageVector, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, iconTint)
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }

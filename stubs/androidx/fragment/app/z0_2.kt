@@ -1,6 +1,5 @@
-// Stands for a merged class of Compose helpers under a short name in androidx.fragment.app: k is RowKt's measure policy
-// for a row spaced by a dimension resource (Arrangement.spacedBy(dimensionResource(id))), as the parallel row
-// (app/follow/ParallelRowItem.kt) builds its name column.
+// Stands for a helper the build merged under the short name androidx.fragment.app.z0_2 (k: a row's measure policy with
+// its children spaced by a dimen, Arrangement.spacedBy(dimensionResource(id)) handed to RowKt.rowMeasurePolicy).
 package androidx.fragment.app
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +11,6 @@ import androidx.compose.ui.unit.dp
 object z0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun k(spacingId: Int, composer: Composer, verticalAlignment: Alignment.Vertical, rowComposer: Composer, changed: Int): MeasurePolicy =
-        F.a0_2.a(Arrangement.spacedBy(l6.i_2.B(composer, spacingId).dp), verticalAlignment, rowComposer, changed)
+    fun k(spacingDimen: Int, composer: Composer, verticalAlignment: Alignment.Vertical, sameComposer: Composer, changed: Int): MeasurePolicy =
+        F.a0_2.a(Arrangement.spacedBy(l6.i_2.B(composer, spacingDimen).dp), verticalAlignment, composer, changed)
 }

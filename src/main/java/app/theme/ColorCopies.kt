@@ -74,5 +74,8 @@ object ColorCopies {
     fun get(scheme: androidx.compose.material3.ColorScheme): Color = scheme.onSurface
 }
 
+/** A divider's colour (the confirmation dialog's lines): onSurface at material's divider alpha. */
+fun androidx.compose.material.Colors.dividerColor(): androidx.compose.ui.graphics.Color = onSurface.copy(alpha = 0.12f)
+
 /** The search results' summary row (app.compose.SearchScreenItem): the scheme's surfaceVariant. */
 val androidx.compose.material3.ColorScheme.summaryBackground: Color get() = surfaceVariant

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The owner's part of an item: the suggested price range, how many are for sale (by the owner and in all), the
- * purchase price and date. Nothing in it is a tag yet, so [onTagSelected] is not called.
+ * purchase price and date, and whether it is off sale. Nothing in it is a tag yet, so [onTagSelected] is not called.
  */
 @Composable
 fun OwnerItemDetailSection(detail: OwnerItemDetail, onTagSelected: (Int) -> Unit) {
@@ -20,5 +20,6 @@ fun OwnerItemDetailSection(detail: OwnerItemDetail, onTagSelected: (Int) -> Unit
         detail.acquisitionDate?.let {
             Text(stringResource(R.string.inventory_acquired, it.format(DateTimeFormatter.ofPattern("M/d/y")), detail.purchasePrice ?: 0.0))
         }
+        if (detail.notForSale == true) Text(stringResource(R.string.inventory_not_for_sale))
     }
 }
