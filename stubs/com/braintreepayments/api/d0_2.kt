@@ -2,7 +2,9 @@
 // composables; c is the funds summary as compiled callers call it (the summary, a click action, an icon drawable, with
 // its changed and default masks). Its body is not in the tree: this draws what its arguments give, a clickable
 // full-width row with the icon, when one is given (bit 2 of defaults unset), and the summary's available credit in
-// dollars, formatted as the app's credit rows format it (formatting.formatCurrency).
+// dollars, formatted as the app's credit rows format it (formatting.formatCurrency). m is the sales history's list as
+// ScreenContentLambda's case 1 calls it (the state, an event callback, the image, item and third actions, the refresh):
+// the sales rows (ScreenHandler's case 0) in app.history.HistoryList, the next page sent as LoadMoreSales.
 package com.braintreepayments.api
 
 import androidx.compose.foundation.clickable
@@ -20,6 +22,10 @@ import androidx.compose.ui.res.painterResource
 import com.galvatia.checkoutmycollectibles.productdetail.model.FundsSummary
 import formatting.decimalFormat
 import formatting.formatCurrency
+import app.compose.items.ScreenHandler
+import app.history.HistoryList
+import itemstate.ItemListState
+import salesevents.LoadMoreSales
 
 object d0_2 {
     @JvmStatic
@@ -40,6 +46,21 @@ object d0_2 {
             }
         }
         @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun m(
+        state: ItemListState, onAction: Function1<*, *>, onImage: Function2<*, *, *>, onItem: Function1<*, *>, onRefresh: Function0<*>,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            HistoryList(
+                state.isLoadingMore, { onRefresh() }, { (onAction as (Any?) -> Any?)(LoadMoreSales) },
+                ScreenHandler(state, onImage, onItem, { _: Any? -> }, 0),
+            )
+        }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 }
