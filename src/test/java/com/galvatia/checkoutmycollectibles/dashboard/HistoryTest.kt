@@ -7,15 +7,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
+import com.galvatia.checkoutmycollectibles.productdetail.model.PurchaseRequest
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.StubServer
 
 /** The purchase and sales histories (TH1, TH2) from the dashboard's "See all". */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +48,16 @@ class HistoryTest {
             list.performScrollToIndex(0)
             compose.onAllNodesWithText("#1 - Base - Card 1").fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun pullingThePurchaseHistoryDownLoadsItAgain() {
+        seeAll(1)
+        compose.awaitText("#12 - Photo Variation - Tom Brady")
+        // A purchase made elsewhere shows once the list is pulled down.
+        StubServer.store.purchase(PurchaseRequest(77665546, 95.5))
+        compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        compose.awaitText("#1 - Star Rookie - Ken Sample")
     }
 
     @Test
