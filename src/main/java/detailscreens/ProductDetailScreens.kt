@@ -34,9 +34,11 @@ import app.action.ProductOpened
 import app.action.ProductRemoved
 import app.action.SearchEvent
 import app.auction.ProductDetailState
+import app.compose.style.GradeList
 import app.follow.FollowType
 import app.productdetail.ui.WatchListButtonComposable
 import app.productdetail.ui2.ProductDetailContent
+import app.productdetail.ui2.ShowErrorWithRetry
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
@@ -45,9 +47,8 @@ import loading.LoadingIndicator
 import pricing.formatPrice
 import productdetail.ui.OwnerStatsSection
 import productdetail.ui.ParallelsSection
-import recentsales.SaleRow
+import recentsales.RecentSaleItem
 import strike.StrikeLabel
-import java.time.format.DateTimeFormatter
 
 /**
  * The product detail and the item detail (one state, ProductDetailState): the header (set, number,
@@ -78,7 +79,7 @@ object ProductDetailScreens {
         val header = state.productDetailState
         if (header.product == null) {
             if (state.progress == RequestProgress.ERROR) {
-                ErrorWithRetry(onRetry)
+                ShowErrorWithRetry(onRetry)
             } else {
                 LoadingIndicator(Modifier.padding(16.dp))
             }
@@ -105,7 +106,11 @@ object ProductDetailScreens {
                     }
                 }
                 if (details != null) {
-                    item { Grades(details, header.product.gradeId, onOpenProduct) }
+                    if (details.productGrades.size > 1) {
+                        item {
+                            GradeList(grades = details.productGrades, onEvent = { onOpenProduct(it.productId, it.gradeId) }, gradeId = header.product.gradeId)
+                        }
+                    }
                     if (details.parallels.isNotEmpty()) {
                         item {
                             Box(Modifier.heightIn(max = 320.dp)) {
@@ -139,18 +144,6 @@ object ProductDetailScreens {
             OutlinedButton(onClick = { onFollow(FollowParams(FollowType.All, product.productId)) }) {
                 Text(text = stringResource(R.string.follow_product))
             }
-        }
-    }
-
-    @Composable
-    private fun ErrorWithRetry(onRetry: () -> Unit) {
-        Column(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Text(text = stringResource(R.string.product_detail_error), color = MaterialTheme.colorScheme.error)
-            Button(onClick = onRetry) { Text(text = stringResource(R.string.retry)) }
         }
     }
 
@@ -215,38 +208,12 @@ object ProductDetailScreens {
         }
     }
 
-    /** The product's grades with their count for sale and lowest price; a tap opens that grade. */
-    @Composable
-    private fun Grades(details: ListingDetail, gradeId: Int, onOpenProduct: (Int, Int) -> Unit) {
-        if (details.productGrades.size < 2) return
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(text = stringResource(R.string.grades), style = MaterialTheme.typography.titleMedium)
-            for (grade in details.productGrades) {
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable(enabled = grade.gradeId != gradeId) {
-                        onOpenProduct(grade.productId, grade.gradeId)
-                    },
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                ) {
-                    Text(text = grade.grade?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.ungraded))
-                    Text(text = "(${grade.quantityForSale}) " + formatPrice(grade.minPrice, true))
-                }
-            }
-        }
-    }
-
     @Composable
     private fun RecentSales(state: ProductDetailState, onLoadMoreSales: () -> Unit) {
         val sales = state.productRecentSaleResult
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(text = stringResource(R.string.recent_sales_title), style = MaterialTheme.typography.titleMedium)
-            sales?.items?.forEachIndexed { index, sale ->
-                SaleRow(
-                    formatPrice(sale.salesPrice, true), sale.transaction, sale.gradeConditionNotes,
-                    sale.salesDate.format(DateTimeFormatter.ofPattern("M/d/yyyy")),
-                    if (index % 2 == 0) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.surface, null,
-                )
-            }
+            sales?.let { RecentSaleItem(it) }
             when {
                 state.recentSalesProgress == RequestProgress.IN_PROGRESS -> LoadingIndicator()
                 sales != null && sales.nextPageNumber != null && sales.items.size < sales.totalItems ->

@@ -2,9 +2,10 @@
 // composables; c is the funds summary as compiled callers call it (the summary, a click action, an icon drawable, with
 // its changed and default masks). Its body is not in the tree: this draws what its arguments give, a clickable
 // full-width row with the icon, when one is given (bit 2 of defaults unset), and the summary's available credit in
-// dollars, formatted as the app's credit rows format it (formatting.formatCurrency). m is the sales history's list as
-// ScreenContentLambda's case 1 calls it (the state, an event callback, the image, item and third actions, the refresh):
-// the sales rows (ScreenHandler's case 0) in app.history.HistoryList, the next page sent as LoadMoreSales.
+// dollars, formatted as the app's credit rows format it (formatting.formatCurrency). E is a material-icons cache getter
+// (Icons.Filled.Close). m is the sales history's list as ScreenContentLambda's case 1 calls it (the state, an event
+// callback, the image, item and third actions, the refresh): the sales rows (ScreenHandler's case 0) in
+// app.history.HistoryList, the next page sent as LoadMoreSales.
 package com.braintreepayments.api
 
 import androidx.compose.foundation.clickable
@@ -13,6 +14,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -28,6 +32,9 @@ import itemstate.ItemListState
 import salesevents.LoadMoreSales
 
 object d0_2 {
+    @JvmStatic
+    fun E(): ImageVector = Icons.Filled.Close
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun c(summary: FundsSummary?, onClick: Function0<*>, iconRes: Int, composer: Composer, changed: Int, defaults: Int) {

@@ -1,11 +1,14 @@
 package com.galvatia.checkoutmycollectibles.inventory
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 
@@ -28,6 +32,7 @@ import android.content.Intent
  * owned item opened from it, its price and its for-sale flag on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the three cards on one screen
 class InventoryScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -63,8 +68,8 @@ class InventoryScreenTest {
 
     private fun openKenSample() {
         openInventory()
-        compose.onNodeWithText("Star Rookie - Ken Sample").performClick()
-        compose.awaitText("Suggested $60.00 to $95.00")
+        compose.onNodeWithText("Star Rookie - Ken Sample").performTouchInput { click(centerLeft) } // the card, off its links
+        compose.awaitText("Edit asking price")
     }
 
     private fun owned(itemId: Int) = runBlocking { TestServer.api().getInventoryItem(itemId) }
@@ -98,6 +103,11 @@ class InventoryScreenTest {
         compose.onNodeWithText("Remove from sale").performClick()
         compose.awaitText("Not for sale")
         assertEquals(true, owned(103758300).notForSale)
+        // Back on the list, the item's row is loaded again and says so too.
+        compose.onNodeWithText("Close").performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Star Rookie - Ken Sample") and hasText("Not for sale")).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
