@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import parallelviews.ParallelRowContent
 
-/** A listing's parallels list as the handler lays it out: the label item measures, every row's name column is as wide as the widest, a click hands name and serial number. */
+/** A listing's parallels list as the handler lays it out: the label item measures, every row's name column is at least as wide as the widest, a click hands name and serial number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ParallelRowsTest {
@@ -47,10 +47,13 @@ class ParallelRowsTest {
             }
             r6.t_2.b(Modifier, null, null, false, null, null, null, true, content, currentComposer, 0, 0b11111110)
         }
-        // The label item (first) measures the widest name; each row's name column takes its width.
-        val widest = compose.onAllNodesWithText("Xtra Points Premium Platinum/25", useUnmergedTree = true)[0].getBoundsInRoot()
-        val base = compose.onNodeWithText("[Base]", useUnmergedTree = true).getBoundsInRoot()
-        assertEquals(widest.right - widest.left, base.right - base.left)
+        // The label item (first) measures the widest name; each row's name column is at least that wide, so the rows'
+        // quantity and price columns line up whatever the length of their own name.
+        val base = compose.onNodeWithText("\$1000005.00", useUnmergedTree = true).getBoundsInRoot()
+        val astral = compose.onNodeWithText("\$13.50", useUnmergedTree = true).getBoundsInRoot()
+        assertEquals(base.left, astral.left)
+        assertEquals(compose.onNodeWithText("(55)", useUnmergedTree = true).getBoundsInRoot().right,
+            compose.onNodeWithText("(3)", useUnmergedTree = true).getBoundsInRoot().right)
         compose.onNodeWithText("Xtra Points Red/449").performClick()
         assertEquals(listOf<Pair<Any?, Any?>>("Xtra Points Red" to "/449"), clicks)
     }
