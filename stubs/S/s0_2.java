@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material.ButtonKt (a: Button, the real composable with its changed and default masks; the
-// project's click action and content return its own Unit, which Compose ignores), and SwipeableKt (H, below).
+// project's click action and content return its own Unit, which Compose ignores), SwipeableKt (H, below) and
+// MaterialTheme's current values (A: colours as S.c0_2, E: shapes as s0_2.Shapes, G: typography as S.V3).
 package S;
 
 import androidx.compose.foundation.BorderStroke;
@@ -21,6 +22,31 @@ import kotlin.jvm.functions.Function3;
 import java.util.Map;
 
 public final class s0_2 {
+    /** material's Shapes (final, so held) in declaration order: a small, b medium, c large. */
+    public static final class Shapes {
+        public final androidx.compose.foundation.shape.CornerBasedShape a;
+        public final androidx.compose.foundation.shape.CornerBasedShape b;
+        public final androidx.compose.foundation.shape.CornerBasedShape c;
+
+        Shapes(androidx.compose.material.Shapes shapes) {
+            a = shapes.getSmall();
+            b = shapes.getMedium();
+            c = shapes.getLarge();
+        }
+    }
+
+    public static S.c0_2 A(Composer composer) {
+        return new S.c0_2(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(Y.q_2.unwrap(composer), 0));
+    }
+
+    public static Shapes E(Composer composer) {
+        return new Shapes(androidx.compose.material.MaterialTheme.INSTANCE.getShapes(Y.q_2.unwrap(composer), 0));
+    }
+
+    public static V3 G(Composer composer) {
+        return new V3(androidx.compose.material.MaterialTheme.INSTANCE.getTypography(Y.q_2.unwrap(composer), 0));
+    }
+
     /**
      * H: material's Modifier.swipeable (SwipeableKt, which this short class also held) as the project calls it, with
      * the orientation fixed to horizontal (its offset moves the row sideways). A set mask bit 3 or 4 keeps enabled

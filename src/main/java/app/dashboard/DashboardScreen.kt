@@ -1,6 +1,7 @@
 package app.dashboard
 
 import android.content.Context
+import android.support.v4.media.session.SessionUiUtils
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,6 +28,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dashboard.events.DashboardEvent
 import app.actions.LambdaDispatcher
+import app.compose.items.ClickAdapter
 import app.navigation.routes.Destination
 import app.navigation.routes.ItemDetailDestination
 import app.navigator.AppNavigator
@@ -38,13 +40,13 @@ import app.viewmodel2.DashboardViewModel
 import app.viewmodel2.FundsSummaryState
 import app.viewmodel2.SignOutState
 import app.web.OpenUrlAction
-import com.braintreepayments.api.SalesHistoryRows
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
 import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
+import java.text.NumberFormat
+import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
-import purchases.PurchaseHistoryRows
 import refresh.PullToRefreshContainer
 
 /**
@@ -97,13 +99,13 @@ fun DashboardScreen(
             if (state.showSalesHistory) {
                 Section(R.string.dashboard_recent_sales, NavigationAction(14, onAction))
                 for (sale in state.salesHistoryList.filterIsInstance<SalesHistoryItem>()) {
-                    SalesHistoryRows.SalesHistoryRow(sale, {}) { onOpenItem(sale.itemId) }
+                    SessionUiUtils.SalesHistoryItemRow(sale, ClickAdapter(16, onOpenItem), Y.q_2.wrap(currentComposer), 0)
                 }
             }
             if (state.showPurchaseHistory) {
                 Section(R.string.dashboard_recent_purchases, NavigationAction(16, onAction))
                 for (purchase in state.purchaseHistoryList.filterIsInstance<PurchaseHistoryItem>()) {
-                    PurchaseHistoryRows.PurchaseHistoryRow(purchase, {}) { onOpenItem(purchase.itemId) }
+                    SessionUiUtils.PurchaseHistoryItemRow(purchase, ClickAdapter(16, onOpenItem), Y.q_2.wrap(currentComposer), 0)
                 }
             }
             for (kind in 0..2) {
@@ -134,7 +136,15 @@ private fun Funds(funds: FundsSummaryState) {
 @Composable
 private fun Amount(label: Int, amount: Double) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
     Text(stringResource(label), Modifier.weight(1f))
-    Text(SalesHistoryRows.price(amount))
+    Text(price(amount))
+}
+
+/** "$" and the amount with two decimals. */
+private fun price(amount: Double): String {
+    val format = NumberFormat.getNumberInstance(Locale.US)
+    format.minimumFractionDigits = 2
+    format.maximumFractionDigits = 2
+    return "\$" + format.format(amount)
 }
 
 /** The sign-out button, with the sign-out's progress or its error. */

@@ -1,8 +1,9 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under its short name (c: Modifier.fillMaxSize(),
-// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp)).
+// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp), r: widthIn(min, max)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
@@ -20,6 +21,11 @@ object c_2 {
 
     @JvmStatic
     fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** widthIn(min, max) in dp; a set bit i of defaults keeps the i-th bound unspecified. */
+    @JvmStatic
+    fun r(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
     /** fillMaxWidth(fraction), as d, for callers that name it SizeKt. */
     @JvmStatic

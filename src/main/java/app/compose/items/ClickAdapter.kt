@@ -3,7 +3,8 @@ package app.compose.items
 /**
  * A click callback remembered around another; the kind says which. Kind 2 is a saved search row's click
  * (SearchItemContent), which hands its saved search on; kind 15 a type-ahead row's option, handed on the same way.
- * The other kinds come with their callers.
+ * Kind 16 a history row's click (the first commit's SessionUiUtils rows), which hands the item id on. The other kinds
+ * come with their callers.
  */
 class ClickAdapter(val kind: Int, val callback: Function1<*, *>) : wa.k_2<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,10 @@
 package app.compose.items
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import com.braintreepayments.api.SalesHistoryRows
+import android.support.v4.media.session.SessionUiUtils
 import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
 import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
 import kotlin.jvm.internal.Lambda
-import purchases.PurchaseHistoryRows
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
@@ -65,7 +64,7 @@ class HistoryItemContent(
                     val onSecond = rememberedSecond as Function0<*>
                     composerImpl.end(false)
                     // The third action is passed through as is, without a remembered wrapper.
-                    SalesHistoryRows.salesHistoryRow(item, onFirst, onSecond, onThirdAction, composerImpl, 0)
+                    SessionUiUtils.SalesHistoryItemRow(item, ClickAdapter(16, onSecondAction), composerImpl as Y.m, 0)
                     composerImpl.end(false)
                 }
                 Unit
@@ -106,7 +105,7 @@ class HistoryItemContent(
                     }
                     val onSecond = rememberedSecond as Function0<*>
                     composerImpl.end(false)
-                    PurchaseHistoryRows.purchaseHistoryRow(item, onFirst, onSecond, onThirdAction, composerImpl, 0)
+                    SessionUiUtils.PurchaseHistoryItemRow(item, ClickAdapter(16, onSecondAction), composerImpl as Y.m, 0)
                     composerImpl.end(false)
                 }
                 Unit

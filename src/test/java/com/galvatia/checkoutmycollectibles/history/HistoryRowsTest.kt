@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-/** The sales history list as ScreenHandler's case 0 lays it out: a row shows the sale's price and date, a click hands its item id. */
+/** The sales history list as ScreenHandler's case 0 lays it out: a row shows the sale's credit and date, a click hands its item id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HistoryRowsTest {
@@ -29,7 +29,7 @@ class HistoryRowsTest {
     val rules: RuleChain = RuleChain.outerRule(ComposeHostActivity()).around(compose)
 
     @Test
-    fun salesRowShowsPriceAndDateAndHandsTheItemId() {
+    fun salesRowShowsCreditAndDateAndHandsTheItemId() {
         val sale = SalesHistoryItem.mock()
         val items = listOf(sale)
         val opened = mutableListOf<Any?>()
@@ -41,8 +41,8 @@ class HistoryRowsTest {
             }
             r6.t_2.b(Modifier, null, null, false, null, null, null, true, content, currentComposer, 0, 0b11111110)
         }
-        compose.onNodeWithText("\$10.00").assertExists()
-        compose.onNodeWithText(sale.salesDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))).assertExists()
+        compose.onNodeWithText("Credit \$20.00").assertExists()
+        compose.onNodeWithText("Sold " + sale.salesDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))).assertExists()
         compose.onNodeWithText("#157 - Rookie - Jerry Jeudy").performClick()
         assertEquals(listOf<Any?>(sale.itemId), opened)
     }

@@ -1,14 +1,26 @@
 package android.support.v4.media.session
 
+import F.a0_2
 import F.d0_2
 import F.s
 import S.U3_2
 import S.V3
 import S.W3_2
 import S.k1_2
+import S.s0_2
 import S0.I_2
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.fragment.app.z0_2
+import com.galvatia.checkoutmycollectibles.core.enums.ImageSizes
+import com.galvatia.checkoutmycollectibles.history.purchasehistory.models.PurchaseHistoryItem
+import com.galvatia.checkoutmycollectibles.history.salehistory.models.SalesHistoryItem
+import java.text.NumberFormat
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Currency
 import k0.p_2
+import r0.H_2
 
 // The members of SessionUiUtils (SessionUiUtils.kt, out of the build: the build merged kotlin-reflect, okhttp, telemetry and
 // velocity-tracker helpers into it) that built code calls, moved here with their lines.
@@ -206,6 +218,450 @@ object SessionUiUtils {
         val scope = composerImpl.v()
         if (scope != null) {
             scope.d = P5.HeaderRestart(modifierValue, text, closeAction, changed, defaults, 5)
+        }
+    }
+
+    fun PurchaseHistoryItemRow(item: PurchaseHistoryItem, onEvent: wa.k_2<*, *>, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-857624136)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(item)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(onEvent)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val centerVertically = k0.b.z
+            val rowArrangement = F.l_2.h(l6.i_2.B(composerImpl, 2131100155), k0.b.C)
+            val modifierCompanion = k0.m.a
+            val cardShape = s0_2.E(composerImpl).b
+            val cardModifier = androidx.compose.foundation.layout.a.j(
+                androidx.compose.foundation.a.a(
+                    modifierCompanion, app.theme.AppColors.cardBackground(s0_2.A(composerImpl), composerImpl), cardShape,
+                ),
+                l6.i_2.B(composerImpl, 2131100141),
+            )
+            composerImpl.X(701149554)
+            // Rebuilt when onEvent's slot holds 4 or i(item) is true for the current item.
+            val inputsChanged = ((dirty and 0x70) == 32) or composerImpl.i(item)
+            var clickAction = composerImpl.N()
+            if (inputsChanged || clickAction === Y.l_2.a) {
+                clickAction = C5.ItemEventAction(onEvent, 16, item)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            val clickableModifier = Lb.n_2.t(cardModifier, clickAction as wa.a<*>)
+            val rowPolicy = a0_2.a(rowArrangement, centerVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.n()
+            val rowMaterialized = k0.a.d(composerImpl, clickableModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = J0.i_2.f
+            Y.d_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+            val setLocalMap = J0.i_2.e
+            Y.d_2.V(composerImpl, rowLocalMap, setLocalMap)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != rowKeyHash) {
+                u3.m.p(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = J0.i_2.c
+            Y.d_2.V(composerImpl, rowMaterialized, setModifier)
+            val imageUrl = lc.l_2.w(2131689846, arrayOf<Any?>(ImageSizes.ZOOM, item.imageId), composerImpl)
+            val requestBuilder = X2.g_2(composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context)
+            requestBuilder.c = imageUrl
+            val imageRequest = requestBuilder.a()
+            val placeholder = k6.b.G(2131492864, 6, composerImpl)
+            val description = item.description
+            val contentScale = H0.i_2.b
+            B0.c_2.c(
+                imageRequest,
+                description,
+                androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.r(
+                        androidx.compose.foundation.a.a(
+                            modifierCompanion, app.theme.AppColors.imageBackground(s0_2.A(composerImpl), composerImpl), H_2.a,
+                        ),
+                        80f, 0.0f, 2,
+                    ),
+                    100f,
+                ),
+                placeholder, null, k6.b.G(2131492864, 6, composerImpl), null, null, null, null, contentScale, 0.0f,
+                null, 0, composerImpl, 0, 6, 15312,
+            )
+            val columnModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200f)
+            val columnPolicy = F.z_2.a(
+                F.l_2.g(l6.i_2.B(composerImpl, 2131100156)), k0.b.B, composerImpl, 0,
+            )
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnMaterialized = k0.a.d(composerImpl, columnModifier)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, columnLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != columnKeyHash) {
+                u3.m.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, columnMaterialized, setModifier)
+            val setName = item.setName
+            composerImpl.X(-1090905309)
+            if (setName != null) {
+                U3_2.b(
+                    setName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    I_2.a(s0_2.G(composerImpl).l, 0L, 0L, X0.k_2.t, null, 0L, null, 0, 0L, null, null, 0, 16777211),
+                    composerImpl, 0, 3072, 57342,
+                )
+            }
+            composerImpl.r(false)
+            // Example: listingNumber "42" with description "Card" gives "#42 - Card".
+            val titleText = j1.a.i("#", item.listingNumber, " - ", item.description)
+            val boxPolicy = s.e(k0.b.d, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocalMap = composerImpl.n()
+            val boxMaterialized = k0.a.d(composerImpl, modifierCompanion)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, boxLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != boxKeyHash) {
+                u3.m.p(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, boxMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.b.a
+            U3_2.b(
+                titleText,
+                boxScope.a(
+                    androidx.compose.foundation.layout.a.m(
+                        modifierCompanion, 0.0f, 0.0f, l6.i_2.B(composerImpl, 2131100139), 0.0f, 11,
+                    ),
+                    k0.b.n,
+                ),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, s0_2.G(composerImpl).l,
+                composerImpl, 0, 3072, 57340,
+            )
+            val rookieDesignation = item.rookieDesignation
+            composerImpl.X(1099499814)
+            if (rookieDesignation != null) {
+                Zb.Badges.rookieBadge(
+                    rookieDesignation,
+                    N9.e_2.A(
+                        boxScope.a(modifierCompanion, k0.b.q),
+                        M.e_2.a(s0_2.E(composerImpl).b, M.b.a(0), null, M.b.a(0), 5),
+                    ),
+                    0L, composerImpl, 0, 4,
+                )
+            }
+            composerImpl.r(false)
+            composerImpl.r(true)
+            U3_2.b(
+                lc.l_2.w(2131689865, arrayOf<Any?>(item.itemId), composerImpl), null, 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, s0_2.G(composerImpl).l, composerImpl, 0, 0, 65534,
+            )
+            composerImpl.X(-1090856313)
+            val builder = S0.c_2()
+            val acquisitionDate = item.acquisitionDate
+            composerImpl.X(-1090854597)
+            // With no acquisition date, the date text is left out and the price can still follow.
+            if (acquisitionDate != null) {
+                builder.c(
+                    lc.l_2.w(
+                        2131689734,
+                        arrayOf<Any?>(
+                            acquisitionDate.toLocalDateTime()
+                                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)),
+                        ),
+                        composerImpl,
+                    ),
+                )
+            }
+            composerImpl.r(false)
+            val acquisitionPrice = item.acquisitionPrice
+            if (acquisitionPrice != null) {
+                // Uses the default locale with exactly two decimals and a literal "$" prefix. For
+                // example, 12.5 gives "$12.50", and under a US locale 1234.5 gives "$1,234.50".
+                val doubleValue = acquisitionPrice.toDouble()
+                // The space is written even when no date precedes it.
+                builder.c(" ")
+                val styleIndex = builder.g(
+                    S0.A_2(0L, 0L, X0.k_2.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                )
+                try {
+                    val instance = NumberFormat.getInstance()
+                    instance.maximumFractionDigits = 2
+                    instance.minimumFractionDigits = 2
+                    instance.currency = Currency.getInstance("USD")
+                    builder.c("\$" + instance.format(doubleValue))
+                } finally {
+                    builder.e(styleIndex)
+                }
+            }
+            val priceText = builder.h()
+            composerImpl.r(false)
+            U3_2.c(
+                priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                s0_2.G(composerImpl).j, composerImpl, 0, 0, 131070,
+            )
+            composerImpl.r(true)
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.PairRestart(changed, 12, item, onEvent)
+        }
+    }
+
+    fun SalesHistoryItemRow(item: SalesHistoryItem, onEvent: wa.k_2<*, *>, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(1887415562)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(item)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.i(onEvent)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            val centerVertically = k0.b.z
+            val rowArrangement = F.l_2.h(l6.i_2.B(composerImpl, 2131100155), k0.b.C)
+            val modifierCompanion = k0.m.a
+            val cardShape = s0_2.E(composerImpl).b
+            val cardModifier = androidx.compose.foundation.layout.a.j(
+                androidx.compose.foundation.a.a(
+                    modifierCompanion, app.theme.AppColors.cardBackground(s0_2.A(composerImpl), composerImpl), cardShape,
+                ),
+                l6.i_2.B(composerImpl, 2131100141),
+            )
+            composerImpl.X(1861833779)
+            val inputsChanged = ((dirty and 0x70) == 32) or composerImpl.i(item)
+            var clickAction = composerImpl.N()
+            if (inputsChanged || clickAction === Y.l_2.a) {
+                clickAction = C5.ItemEventAction(onEvent, 17, item)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            val clickableModifier = Lb.n_2.t(cardModifier, clickAction as wa.a<*>)
+            val rowPolicy = a0_2.a(rowArrangement, centerVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.n()
+            val rowMaterialized = k0.a.d(composerImpl, clickableModifier)
+            val factory = J0.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = J0.i_2.f
+            Y.d_2.V(composerImpl, rowPolicy, setMeasurePolicy)
+            val setLocalMap = J0.i_2.e
+            Y.d_2.V(composerImpl, rowLocalMap, setLocalMap)
+            val setCompositeKeyHash = J0.i_2.i
+            if (composerImpl.O || composerImpl.N() != rowKeyHash) {
+                u3.m.p(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = J0.i_2.c
+            Y.d_2.V(composerImpl, rowMaterialized, setModifier)
+            val imageUrl = lc.l_2.w(2131689846, arrayOf<Any?>(ImageSizes.ZOOM, item.imageId), composerImpl)
+            val requestBuilder = X2.g_2(composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context)
+            requestBuilder.c = imageUrl
+            val imageRequest = requestBuilder.a()
+            val placeholder = k6.b.G(2131492864, 6, composerImpl)
+            val description = item.description
+            val contentScale = H0.i_2.b
+            B0.c_2.c(
+                imageRequest,
+                description,
+                androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.r(
+                        androidx.compose.foundation.a.a(
+                            modifierCompanion, app.theme.AppColors.imageBackground(s0_2.A(composerImpl), composerImpl), H_2.a,
+                        ),
+                        80f, 0.0f, 2,
+                    ),
+                    100f,
+                ),
+                placeholder, null, k6.b.G(2131492864, 6, composerImpl), null, null, null, null, contentScale, 0.0f,
+                null, 0, composerImpl, 0, 6, 15312,
+            )
+            val columnModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200f)
+            val columnPolicy = F.z_2.a(
+                F.l_2.g(l6.i_2.B(composerImpl, 2131100156)), k0.b.B, composerImpl, 0,
+            )
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnMaterialized = k0.a.d(composerImpl, columnModifier)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, columnPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, columnLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != columnKeyHash) {
+                u3.m.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, columnMaterialized, setModifier)
+            val setName = item.setName
+            composerImpl.X(880134788)
+            if (setName != null) {
+                U3_2.b(
+                    setName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    I_2.a(s0_2.G(composerImpl).l, 0L, 0L, X0.k_2.t, null, 0L, null, 0, 0L, null, null, 0, 16777211),
+                    composerImpl, 0, 3072, 57342,
+                )
+            }
+            composerImpl.r(false)
+            val titleText = j1.a.i("#", item.listingNumber, " - ", item.description)
+            val boxPolicy = s.e(k0.b.d, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocalMap = composerImpl.n()
+            val boxMaterialized = k0.a.d(composerImpl, modifierCompanion)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, boxPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, boxLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != boxKeyHash) {
+                u3.m.p(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, boxMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.b.a
+            U3_2.b(
+                titleText,
+                boxScope.a(
+                    androidx.compose.foundation.layout.a.m(
+                        modifierCompanion, 0.0f, 0.0f, l6.i_2.B(composerImpl, 2131100139), 0.0f, 11,
+                    ),
+                    k0.b.n,
+                ),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, s0_2.G(composerImpl).l,
+                composerImpl, 0, 3072, 57340,
+            )
+            val rookieDesignation = item.rookieDesignation
+            composerImpl.X(783458055)
+            if (rookieDesignation != null) {
+                Zb.Badges.rookieBadge(
+                    rookieDesignation,
+                    N9.e_2.A(
+                        boxScope.a(modifierCompanion, k0.b.q),
+                        M.e_2.a(s0_2.E(composerImpl).b, M.b.a(0), null, M.b.a(0), 5),
+                    ),
+                    0L, composerImpl, 0, 4,
+                )
+            }
+            composerImpl.r(false)
+            composerImpl.r(true)
+            U3_2.b(
+                lc.l_2.w(2131689865, arrayOf<Any?>(item.itemId), composerImpl), null, 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, s0_2.G(composerImpl).l, composerImpl, 0, 0, 65534,
+            )
+            composerImpl.X(880182385)
+            val priceBuilder = S0.c_2()
+            composerImpl.X(880183700)
+            // The sale line always starts with the 2131690103 string and a space when a price
+            // exists.
+            if (item.acquisitionPrice != null) {
+                priceBuilder.c(lc.l_2.x(composerImpl, 2131690103))
+                priceBuilder.c(" ")
+                val styleIndex = priceBuilder.g(
+                    S0.A_2(0L, 0L, X0.k_2.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                )
+                try {
+                    val doubleValue = item.acquisitionPrice!!.toDouble()
+                    val instance = NumberFormat.getInstance()
+                    instance.maximumFractionDigits = 2
+                    instance.minimumFractionDigits = 2
+                    instance.currency = Currency.getInstance("USD")
+                    priceBuilder.c("\$" + instance.format(doubleValue))
+                } finally {
+                    priceBuilder.e(styleIndex)
+                }
+            } else {
+                // Without a price, a single space is written so the text is never empty.
+                priceBuilder.c(" ")
+            }
+            composerImpl.r(false)
+            val priceText = priceBuilder.h()
+            composerImpl.r(false)
+            U3_2.c(
+                priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                s0_2.G(composerImpl).j, composerImpl, 0, 0, 131070,
+            )
+            val saleRowPolicy = z0_2.k(2131100142, composerImpl, centerVertically, composerImpl, 48)
+            val saleRowKeyHash = composerImpl.P
+            val saleRowLocalMap = composerImpl.n()
+            val saleRowMaterialized = k0.a.d(composerImpl, modifierCompanion)
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.m(factory)
+            } else {
+                composerImpl.k0()
+            }
+            Y.d_2.V(composerImpl, saleRowPolicy, setMeasurePolicy)
+            Y.d_2.V(composerImpl, saleRowLocalMap, setLocalMap)
+            if (composerImpl.O || composerImpl.N() != saleRowKeyHash) {
+                u3.m.p(saleRowKeyHash, composerImpl, saleRowKeyHash, setCompositeKeyHash)
+            }
+            Y.d_2.V(composerImpl, saleRowMaterialized, setModifier)
+            U3_2.b(
+                lc.l_2.w(
+                    2131690229,
+                    arrayOf<Any?>(item.salesDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))),
+                    composerImpl,
+                ),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0_2.G(composerImpl).j,
+                composerImpl, 0, 0, 65534,
+            )
+            composerImpl.X(783519640)
+            val creditBuilder = S0.c_2()
+            creditBuilder.c(lc.l_2.x(composerImpl, 2131690345))
+            creditBuilder.c(" ")
+            val creditStyleIndex = creditBuilder.g(
+                S0.A_2(0L, 0L, X0.k_2.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+            )
+            try {
+                // comcCredit is always shown, formatted like the price: two decimals, default
+                // locale, "$" prefix.
+                val comcCredit = item.comcCredit
+                val instance = NumberFormat.getInstance()
+                instance.maximumFractionDigits = 2
+                instance.minimumFractionDigits = 2
+                instance.currency = Currency.getInstance("USD")
+                creditBuilder.c("\$" + instance.format(comcCredit))
+            } finally {
+                creditBuilder.e(creditStyleIndex)
+            }
+            val creditText = creditBuilder.h()
+            composerImpl.r(false)
+            U3_2.c(
+                creditText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                s0_2.G(composerImpl).j, composerImpl, 0, 0, 131070,
+            )
+            // These three calls match the b0() calls still open: card row, column and sale row.
+            composerImpl.r(true)
+            composerImpl.r(true)
+            composerImpl.r(true)
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.PairRestart(changed, 13, item, onEvent)
         }
     }
 }
