@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material.ButtonKt (a: Button, the real composable with its changed and default masks; the
-// project's click action and content return its own Unit, which Compose ignores), SwipeableKt (H, below) and
-// MaterialTheme's current values (A: colours as S.c0_2, E: shapes as s0_2.Shapes, G: typography as S.V3).
+// project's click action and content return its own Unit, which Compose ignores), SwipeableKt (H, below), and
+// material3's MaterialTheme getters (G: typography, A: colorScheme, E: shapes, wrapped), as the parallel row and the
+// history rows read them.
 package S;
 
 import androidx.compose.foundation.BorderStroke;
@@ -22,29 +23,25 @@ import kotlin.jvm.functions.Function3;
 import java.util.Map;
 
 public final class s0_2 {
-    /** material's Shapes (final, so held) in declaration order: a small, b medium, c large. */
+    /** material3's Shapes (final, so held) in declaration order: a extraSmall, b small, c medium, d large, e extraLarge. */
     public static final class Shapes {
         public final androidx.compose.foundation.shape.CornerBasedShape a;
         public final androidx.compose.foundation.shape.CornerBasedShape b;
         public final androidx.compose.foundation.shape.CornerBasedShape c;
+        public final androidx.compose.foundation.shape.CornerBasedShape d;
+        public final androidx.compose.foundation.shape.CornerBasedShape e;
 
-        Shapes(androidx.compose.material.Shapes shapes) {
-            a = shapes.getSmall();
-            b = shapes.getMedium();
-            c = shapes.getLarge();
+        Shapes(androidx.compose.material3.Shapes shapes) {
+            a = shapes.getExtraSmall();
+            b = shapes.getSmall();
+            c = shapes.getMedium();
+            d = shapes.getLarge();
+            e = shapes.getExtraLarge();
         }
     }
 
-    public static S.c0_2 A(Composer composer) {
-        return new S.c0_2(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(Y.q_2.unwrap(composer), 0));
-    }
-
     public static Shapes E(Composer composer) {
-        return new Shapes(androidx.compose.material.MaterialTheme.INSTANCE.getShapes(Y.q_2.unwrap(composer), 0));
-    }
-
-    public static V3 G(Composer composer) {
-        return new V3(androidx.compose.material.MaterialTheme.INSTANCE.getTypography(Y.q_2.unwrap(composer), 0));
+        return new Shapes(androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(Y.q_2.unwrap(composer), 6));
     }
 
     /**
@@ -56,6 +53,14 @@ public final class s0_2 {
             boolean reverseDirection, Function2<?, ?, ?> thresholds, ResistanceConfig resistance, int mask) {
         return S.a3_2.swipeable(modifier, state, (Map<Float, Object>) anchors, Orientation.Horizontal,
                 (mask & 8) != 0 || enabled, (mask & 16) == 0 && reverseDirection, thresholds, resistance);
+    }
+
+    public static S.Typography G(Composer composer) {
+        return new S.Typography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(Y.q_2.unwrap(composer), 6));
+    }
+
+    public static S.c0_2 A(Composer composer) {
+        return new S.c0_2(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(Y.q_2.unwrap(composer), 6));
     }
 
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under its short name (c: Modifier.fillMaxSize(),
-// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp), r: widthIn(min, max)).
+// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp), q: widthIn(min, with its defaults mask),
+// r: widthIn(min, max)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,6 +8,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(modifier: Modifier, minWidth: Float, defaults: Int): Modifier = modifier.widthIn(min = minWidth.dp)
+
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 

@@ -55,29 +55,6 @@ import app.action.ScreenEvent
 import app.auction.ProductDetailState
 
 @Composable
-fun ShowErrorWithRetry(onRetry: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(vertical = dimensionResource(app.productdetail.R.dimen.padding_large)),
-        horizontalArrangement = Arrangement.spacedBy(
-            dimensionResource(app.productdetail.R.dimen.spacing_medium),
-            Alignment.CenterHorizontally,
-        ),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            text = stringResource(app.productdetail.R.string.no_internet_connection),
-            color = MaterialTheme.colors.error,
-            style = MaterialTheme.typography.body1,
-        )
-        Button(onClick = onRetry) {
-            Text(text = stringResource(app.productdetail.R.string.retry))
-        }
-    }
-}
-
-@Composable
 internal fun ActionButton(
     selectedOption: ActionType?,
     onSelect: (ActionType) -> Unit,
@@ -160,74 +137,6 @@ fun hideBottomSheet(coroutineScope: CoroutineScope, sheetState: ModalBottomSheet
     }
 }
 
-
-@Composable
-fun SaleDateLabel(
-    title: String,
-    subtitle: String,
-    detail: String,
-    date: ZonedDateTime? = null,
-    backgroundColor: Color,
-    textColor: Color = MaterialTheme.colors.onSecondary,
-    titleFontWeight: FontWeight = FontWeight.Bold,
-) {
-    // All four texts share this width, so they wrap at the same column and sit aligned under the
-    // centered layout.
-    val labelWidth = 110.dp
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(backgroundColor)
-            .padding(dimensionResource(app.productdetail.R.dimen.padding_medium)),
-        verticalArrangement = Arrangement.spacedBy(dimensionResource(app.productdetail.R.dimen.padding_medium)),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(
-            text = title,
-            modifier = Modifier.width(labelWidth),
-            style = MaterialTheme.typography.body1.copy(color = textColor, fontWeight = titleFontWeight),
-        )
-        Text(
-            text = subtitle,
-            modifier = Modifier.width(labelWidth),
-            style = MaterialTheme.typography.body1.copy(color = textColor),
-        )
-        Text(
-            text = detail,
-            modifier = Modifier.width(labelWidth),
-            style = MaterialTheme.typography.body1.copy(color = textColor),
-        )
-        Text(
-            text = buildAnnotatedString {
-                // With a null date, only the fallback text appears and no time line follows.
-                append(date?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
-                    ?: stringResource(app.productdetail.R.string.no_date_information))
-                if (date != null) {
-                    append("\n")
-                    val time = date.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
-                        .orEmpty()
-                    // The muted span covers the whole time string, from 0 to time.length. For
-                    // example, a 7-character time gets the range 0 to 7, and the date line keeps
-                    // textColor.
-                    append(
-                        AnnotatedString(
-                            time,
-                            spanStyles = listOf(
-                                AnnotatedString.Range(
-                                    SpanStyle(color = MaterialTheme.colors.mutedTextColor()),
-                                    0,
-                                    time.length,
-                                )
-                            ),
-                        )
-                    )
-                }
-            },
-            modifier = Modifier.width(labelWidth),
-            style = MaterialTheme.typography.body1.copy(color = textColor),
-        )
-    }
-}
 
 @Composable
 fun RecentSalesSection(
