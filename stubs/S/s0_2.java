@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material.ButtonKt (a: Button, the real composable with its changed and default masks; the
 // project's click action and content return its own Unit, which Compose ignores), SwipeableKt (H, below), and
-// material3's MaterialTheme getters (G: typography, A: colorScheme, wrapped), as the parallel row reads them.
+// material3's MaterialTheme getters (G: typography, A: colorScheme, E: shapes, wrapped), as the parallel row and the
+// history rows read them.
 package S;
 
 import androidx.compose.foundation.BorderStroke;
@@ -22,6 +23,27 @@ import kotlin.jvm.functions.Function3;
 import java.util.Map;
 
 public final class s0_2 {
+    /** material3's Shapes (final, so held) in declaration order: a extraSmall, b small, c medium, d large, e extraLarge. */
+    public static final class Shapes {
+        public final androidx.compose.foundation.shape.CornerBasedShape a;
+        public final androidx.compose.foundation.shape.CornerBasedShape b;
+        public final androidx.compose.foundation.shape.CornerBasedShape c;
+        public final androidx.compose.foundation.shape.CornerBasedShape d;
+        public final androidx.compose.foundation.shape.CornerBasedShape e;
+
+        Shapes(androidx.compose.material3.Shapes shapes) {
+            a = shapes.getExtraSmall();
+            b = shapes.getSmall();
+            c = shapes.getMedium();
+            d = shapes.getLarge();
+            e = shapes.getExtraLarge();
+        }
+    }
+
+    public static Shapes E(Composer composer) {
+        return new Shapes(androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(Y.q_2.unwrap(composer), 6));
+    }
+
     /**
      * H: material's Modifier.swipeable (SwipeableKt, which this short class also held) as the project calls it, with
      * the orientation fixed to horizontal (its offset moves the row sideways). A set mask bit 3 or 4 keeps enabled
