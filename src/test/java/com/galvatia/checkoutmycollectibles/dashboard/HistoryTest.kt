@@ -56,8 +56,11 @@ class HistoryTest {
         compose.awaitText("#12 - Photo Variation - Tom Brady")
         // A purchase made elsewhere shows once the list is pulled down.
         StubServer.store.purchase(PurchaseRequest(77665546, 95.5))
-        compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
-        compose.awaitText("#1 - Star Rookie - Ken Sample")
+        // Pulled again while the row is not there: a pull during a load in progress is not taken.
+        compose.waitUntil(10_000) {
+            compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+            compose.onAllNodesWithText("#1 - Star Rookie - Ken Sample").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
