@@ -1,8 +1,8 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. d (StatusRow) and j (ClickableText) hand compiled callers' calls to the project's own
-// (SessionUiComposables.kt, moved from it); the others are drawn here with the real material API from SessionUiUtils'
-// bodies as their callers call them: g (EmptyStateView), b (ToggleContainer: the content in a dialog while visible,
+// that does not compile whole. d (StatusRow), j (ClickableText) and g (EmptyStateView) hand compiled callers' calls to
+// the project's own (SessionUiComposables.kt, moved from it); the others are drawn here with the real material API from
+// SessionUiUtils' bodies as their callers call them: b (ToggleContainer: the content in a dialog while visible,
 // which the offer detail's confirm sheet and message dialog are), k (AutoCompleteItem) and a (ItemCard: a listing's
 // card; its ListingCardContent is in no file, so the card shows the listing's texts); p (SelectableText) hands on to
 // that body, moved into SessionSelectableText.kt.
@@ -84,29 +84,10 @@ object b {
     fun d(titleRes: Int, icon: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
         SessionUiUtils.StatusRow(titleRes, icon, selected, action(onClick), Y.q_2.wrap(composer), changed)
 
-    /**
-     * EmptyStateView: the empty state's title (string 2131689976) in the primary colour over the
-     * full width. Its button (an event of kind 11 to onEvent, with a label) is made of blocks that
-     * are not in the tree, so it is not drawn.
-     */
+    /** EmptyStateView (SessionUiUtils, moved to SessionUiComposables.kt) as compiled callers call it. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun g(onEvent: Function1<*, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            Column(
-                Modifier.fillMaxWidth().padding(horizontal = dimensionResource(2131100139)),
-                verticalArrangement = Arrangement.spacedBy(dimensionResource(2131100141)),
-            ) {
-                Text(
-                    stringResource(2131689976),
-                    color = Material3.colorScheme.primary,
-                    style = Material.typography.body1,
-                )
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
+    fun g(onEvent: Function1<*, *>, composer: Composer, changed: Int) =
+        SessionUiUtils.EmptyStateView(event(onEvent), Y.q_2.wrap(composer), changed)
 
     /** ClickableText (SessionUiUtils) as compiled callers call it (bit 0 of defaults: modifier, bit 2: onClose). */
     @JvmStatic
@@ -126,6 +107,12 @@ object b {
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /** An event callback as the project's composables take it (wa.k_2, Function1 under its short name). */
+    private fun event(onEvent: Function1<*, *>): wa.k_2<*, *> = onEvent as? wa.k_2<*, *> ?: object : wa.k_2<Any?, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(event: Any?): Any? = (onEvent as (Any?) -> Any?)(event)
     }
 
     /** A click action as the project's composables take it (wa.a, Function0 under its short name). */

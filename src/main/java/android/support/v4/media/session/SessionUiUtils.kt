@@ -411,65 +411,6 @@ object SessionUiUtils {
         }
     }
 
-    fun EmptyStateView(onEvent: wa.k_2, composer: Y.m, changed: Int) {
-        val composerImpl = composer as Y.q_2
-        composerImpl.Z(-1513808532)
-        val dirty = if ((changed and 6) == 0) (if (composerImpl.i(onEvent)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && composerImpl.E()) {
-            composerImpl.R()
-        } else {
-            val modifierCompanion = k0.m.a
-            val paddedModifier = androidx.compose.foundation.layout.a.l(
-                androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
-                l6.i_2.B(composerImpl, 2131100139), 0.0f, 2,
-            )
-            val measurePolicy = F.z_2.a(
-                F.l_2.g(l6.i_2.B(composerImpl, 2131100141)), k0.b.B, composerImpl, 0,
-            )
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
-            val materialized = k0.a.d(composerImpl, paddedModifier)
-            val factory = J0.i_2.b
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
-            } else {
-                composerImpl.k0()
-            }
-            Y.d_2.V(composerImpl, measurePolicy, J0.i_2.f)
-            Y.d_2.V(composerImpl, localMap, J0.i_2.e)
-            val setCompositeKeyHash = J0.i_2.i
-            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
-                u3.m.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-            }
-            Y.d_2.V(composerImpl, materialized, J0.i_2.c)
-            val title = lc.l_2.x(composerImpl, 2131689976)
-            val titleStyle = (composerImpl.l(W3_2.b) as V3).i
-            U3_2.b(
-                title, null, (composerImpl.l(S.e0_2.a) as S.c0_2).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530,
-            )
-            composerImpl.X(226141826)
-            val onEventChanged = (dirty and 0xe) == 4
-            var clickAction = composerImpl.N()
-            if (onEventChanged || clickAction === Y.l_2.a) {
-                // Rebuilt when onEvent's slot holds 4.
-                clickAction = T4.EventAction(11, onEvent)
-                composerImpl.h0(clickAction)
-            }
-            composerImpl.r(false)
-            s0_2.a(
-                clickAction as wa.a, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), false, null,
-                null, null, null, null, null, app.ui.dialogs.ComposableLambdas.buttonContent, composerImpl, 805306416, 508,
-            )
-            composerImpl.r(true)
-        }
-        val scope = composerImpl.v()
-        if (scope != null) {
-            scope.d = I4.EventRestart(onEvent, changed, 3)
-        }
-    }
-
     fun AutoCompleteItem(
         progress: RequestProgress,
         suggestion: AutoCompleteEntity,
