@@ -472,7 +472,7 @@ class ProductDetailViewModel(
     }
 
     /**
-     * The screens' events: a product loaded with its strikes (SearchAction(ProductLoaded)) or to load them
+     * The screens' events: a product's strikes loaded (SearchAction(ProductLoaded)) or to load them
      * (ProductAdded), a watch, the inventory's sort, price setting and search, the acquired date and price and the
      * market data of the owner's item; anything else goes to its workflow (handleAction).
      */
@@ -480,7 +480,9 @@ class ProductDetailViewModel(
         when (event) {
             is SearchAction -> (event.state as? ProductLoaded)?.let { loaded ->
                 state.update {
-                    it.copy(items = it.items.map { item -> if (item.itemId == loaded.product.itemId) loaded.product else item })
+                    // Only its strikes: the product was captured when the listing was selected, and a purchase or
+                    // an owner's change since then stays.
+                    it.copy(items = it.items.map { item -> if (item.itemId == loaded.product.itemId) item.copy(strikes = loaded.product.strikes) else item })
                 }
             } ?: onEvent(event.state)
             is ProductOpened, is ProductRemoved -> watch(event as SearchEvent)
