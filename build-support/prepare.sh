@@ -40,8 +40,8 @@ unpack "$target/aars" "$target/classes"
 unpack "$target/aars-test" "$target/test-classes"
 
 gen="$target/generated-sources/r"; rm -rf "$gen"; mkdir -p "$gen"
-res_args=(); pkgs=(app app.productdetail) # the R that app/ui/support/ComposeHelpers.kt imports as app.R, and the
-# product detail's app.productdetail.R
+res_args=(); pkgs=(app app.productdetail app.shared) # the R that app/ui/support/ComposeHelpers.kt imports as app.R,
+# the product detail's app.productdetail.R and the grading screen's app.shared.R
 for x in "$target"/aar-x/*/; do
   [ -d "$x/res" ] || continue
   res_args+=(-S "$x/res")

@@ -25,4 +25,7 @@ data class WorkflowState(
     val offerResult: OfferResult? = null,
     val gradingOptions: GradingOptionsResult? = null,
     val isMultiOfferFlow: Boolean = false
-)
+) {
+    /** The progress of the workflow's request, under the name the grading screen reads. */
+    val requestProgress: RequestProgress get() = progress
+}

@@ -15,6 +15,11 @@ public final class SendToGradingExpedited implements AuctionAction {
         this.action = AuctionActionType.SendToGrading;
     }
 
+    /** The flag under the name the grading screen reads. */
+    public boolean getWithPaidShipping() {
+        return this.expedited;
+    }
+
     @Override
     public boolean isEnabled() {
         return this.enabled;

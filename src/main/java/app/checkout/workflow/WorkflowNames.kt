@@ -85,6 +85,7 @@ typealias SendToAuctionWithProvider = SendToAuctionProviderState
 // grading,
 typealias GradingFlowState = SendToGradingDefault
 typealias GradingLoadingState = GradingFailureState
+typealias SendToGradingFailureState = GradingFailureState
 typealias GradingProviderFlowState = SendToGradingPrimary
 typealias ProviderLoadingState = SendToGradingEnabled
 typealias ProviderSelectionState = SendToGradingExpedited

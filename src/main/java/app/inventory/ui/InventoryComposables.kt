@@ -28,7 +28,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import android.widget.CalendarView
 import app.auction.ProductDetailState
+import app.productdetail.ui.GradingScreen
 import app.productdetail.ui.MatchingDataCallback
+import app.productdetail.ui.ProductGradingEvent
+import app.productdetail.ui.ProviderDetailDialog
 import app.ui.CalendarLambda
 import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataResult
 import java.time.ZonedDateTime
@@ -61,8 +64,6 @@ import app.checkout.workflow.*
 import app.compose.items.ScreenHandler
 import androidx.core.text.HtmlCompat
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
-import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
-import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
 import app.search.ui.showItemCard
@@ -138,7 +139,10 @@ object InventoryComposables {
         val submission by viewModel.submission.collectAsState()
         val declared = remember(item.itemId) { mutableStateOf("") }
         val onAction = viewModel::onEvent
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
+        val scroll = rememberScrollState()
+        // The grading sheet's services are a lazy list of their own, which can't be measured in a scrolling column.
+        val grading = workflow.currentState?.action == AuctionActionType.SendToGrading
+        Column(Modifier.fillMaxSize().then(if (grading) Modifier else Modifier.verticalScroll(scroll)).padding(12.dp)) {
             Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
             Text(
                 if (item.isForSale) stringResource(R.string.inventory_asking_price, item.price)
@@ -150,8 +154,7 @@ object InventoryComposables {
                 is NullActionPlain -> {
                     Step(R.string.inventory_edit_price) { onAction(ProductUpdatedEvent(item)) }
                     Step(R.string.inventory_send_to_auction) { onAction(ProductDetailEvent(item)) }
-                    DeclaredValue(declared)
-                    Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, value)) }
+                    Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, item.price)) }
                     Step(R.string.inventory_close, close)
                 }
                 is EditPriceState -> {
@@ -186,54 +189,51 @@ object InventoryComposables {
                     Step(R.string.inventory_submit) { onAction(AuctionItemEvent(service, item)) }
                     Back(onAction)
                 }
-                is SendToGradingPrimary, is GradingFailureState -> {
-                    if (step is GradingFailureState) Failure(step.error.errorTitleResource, stringResource(step.error.errorMessageResource))
-                    workflow.gradingOptions?.providers?.forEach { Text(it.name, style = MaterialTheme.typography.subtitle2) }
-                    DeclaredValue(declared)
-                    Step(R.string.inventory_continue) {
-                        onAction(if (step is GradingFailureState) PriceUpdateEvent(item, value) else GradingPriceEvent(item, value, null))
+                // The grading sheet: one GradingScreen over all its steps, so that the chosen provider stays chosen.
+                is SendToGradingDefault, is SendToGradingPrimary, is GradingFailureState, is SendToGradingEnabled,
+                is SendToGradingExpedited, is SendToGradingProviderState, is SendToGradingAlt, is SendToGradingOther,
+                is SendToGradingErrorState, is GradingRetryState -> {
+                    val amount = { declaredValue: String -> declaredValue.replace(",", "").toDoubleOrNull() ?: item.price }
+                    GradingScreen(
+                        { event -> when (event) { ProductGradingEvent.Dismiss -> onAction(DoneState.INSTANCE) } },
+                        workflow,
+                        { provider -> onAction(GradingProviderSelect(provider)) },
+                        { service, declaredValue -> onAction(GradingServiceSelectedEvent(item, service, amount(declaredValue))) },
+                        { provider, declaredValue -> onAction(GradingPriceEvent(item, amount(declaredValue), provider)) },
+                    )
+                    when (step) {
+                        is SendToGradingExpedited -> Back(onAction)
+                        is SendToGradingProviderState -> ProviderDetailDialog(step.provider, Modifier) { onAction(RetryState.INSTANCE) }
+                        is SendToGradingAlt -> CircularProgressIndicator(Modifier.padding(12.dp))
+                        else -> Unit
                     }
-                    Done(onAction)
                 }
-                is SendToGradingExpedited, is SendToAuctionExpedited -> {
+                is SendToAuctionExpedited -> {
                     workflow.gradingOptions?.providers?.forEach { provider ->
-                        Text(provider.name, Modifier.clickable {
-                            onAction(if (step is SendToGradingExpedited) GradingProviderSelect(provider) else ProviderSelectedEvent(provider))
-                        }, style = MaterialTheme.typography.subtitle2)
+                        Text(provider.name, Modifier.clickable { onAction(ProviderSelectedEvent(provider)) }, style = MaterialTheme.typography.subtitle2)
                         provider.services.forEach { service ->
                             Text("${service.offeringName} ($${service.totalFee})", Modifier.clickable {
-                                onAction(
-                                    if (step is SendToGradingExpedited) GradingServiceSelectedEvent(item, service, value)
-                                    else PriceState(service.id, item.itemId, value.takeIf { provider.reportDeclaredValue })
-                                )
+                                onAction(PriceState(service.id, item.itemId, value.takeIf { provider.reportDeclaredValue }))
                             }.padding(8.dp))
                         }
                     }
-                    if (step is SendToAuctionExpedited) DeclaredValue(declared)
+                    DeclaredValue(declared)
                     Back(onAction)
                 }
-                is SendToGradingProviderState, is SendToAuctionProviderState -> {
-                    val provider = if (step is SendToGradingProviderState) step.provider else (step as SendToAuctionProviderState).provider
+                is SendToAuctionProviderState -> {
+                    val provider = step.provider
                     Text(provider.name, style = MaterialTheme.typography.subtitle1)
                     Text(provider.headerNote)
                     Back(onAction)
                 }
                 is SendToAuctionWithFlag -> Step(R.string.inventory_continue) { onAction(IdleState.INSTANCE) }
-                is SendToAuctionService, is SendToGradingOther, is SendToAuctionEnabled -> {
+                is SendToAuctionService, is SendToAuctionEnabled -> {
                     submission?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
                     Done(onAction)
                 }
-                is ErrorReporter, is SendToGradingErrorState, is GradingRetryState -> {
-                    val error: Any = when (step) {
-                        is SendToGradingErrorState -> step.error
-                        is GradingRetryState -> step.error
-                        else -> (step as ErrorReporter).error
-                    }
-                    val title = (error as? AuctionWorkflowError)?.errorTitleResource ?: (error as GradingWorkflowError).errorTitleResource
-                    val message = (error as? AuctionWorkflowError)?.errorMessageResource ?: (error as GradingWorkflowError).errorMessageResource
-                    Failure(title, submission ?: stringResource(message))
+                is ErrorReporter -> {
+                    Failure(step.error.errorTitleResource, submission ?: stringResource(step.error.errorMessageResource))
                     if (step is AuctionFailedState) Step(R.string.inventory_try_again) { onAction(IdleState.INSTANCE) }
-                    if (step !is ErrorReporter) Back(onAction)
                     Done(onAction)
                 }
                 else -> CircularProgressIndicator(Modifier.padding(12.dp))

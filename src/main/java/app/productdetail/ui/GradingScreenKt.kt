@@ -52,6 +52,8 @@ import app.checkout.workflow.GradingRetryState
 import app.auction.WorkflowState
 import app.checkout.ui.LabeledCheckbox
 import app.activity.ButtonScope
+import formatting.decimalFormat
+import formatting.formatCurrency
 
 @Composable
 fun GradingScreen(
@@ -86,7 +88,7 @@ fun GradingScreen(
                 )
             }
             else -> {
-                if (state.currentState == SendToGradingPrimary) {
+                if (state.currentState == SendToGradingPrimary.INSTANCE) {
                     // With exactly one provider, the choice is forced to index 0 on every
                     // recomposition of this state. This also means the single option cannot be
                     // left unselected.
@@ -129,7 +131,7 @@ fun GradingScreen(
                             )
                         }
                     }
-                } else if (state.currentState == SendToGradingOther) {
+                } else if (state.currentState == SendToGradingOther.INSTANCE) {
                     // The LOADING case is handled above, so this branch only shows the billing
                     // step once the request has completed.
                     if (state.requestProgress == RequestProgress.COMPLETE) {

@@ -1,5 +1,6 @@
 package com.galvatia.checkoutmycollectibles.inventory
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,7 +11,6 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import app.navigation.routes.InventoryDestination
@@ -124,13 +124,15 @@ class InventoryScreenTest {
     @Test
     fun gradingReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
-        compose.onNodeWithText("Declared value").performScrollTo().performTextInput("100")
         compose.onNodeWithText("Send to grading").performScrollTo().performClick()
-        compose.awaitText("Continue")
-        compose.onNodeWithText("Continue").performScrollTo().performClick()
-        compose.awaitText("PSG Express", substring = true)
-        compose.onNodeWithText("PSG Express", substring = true).performScrollTo().performClick()
-        compose.awaitText("Sent for PSG Express")
+        compose.awaitText("PSG")
+        compose.onNodeWithText("PSG").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("100")
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("PSG Express")
+        compose.onNodeWithText("PSG Express").performScrollTo().performClick()
+        compose.onNodeWithText("Submit for $75.00").performScrollTo().performClick()
+        compose.awaitText("Complete the final round of billing with PSG")
         assertEquals(true, owned(103758300).notForSale)
     }
 
