@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
-public final class q_2 implements m, ComposerImpl, runtime.ComposerImpl {
+public final class q_2 implements m, ComposerImpl, composition.ComposerImpl {
     public final Composer delegate;
     /** getInserting() */
     public boolean O;

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.Composer under a shortened package.
+package composition
+
+typealias Composer = androidx.compose.runtime.Composer

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.Modifier under a shortened package.
+package modifiers
+
+typealias Modifier = androidx.compose.ui.Modifier
