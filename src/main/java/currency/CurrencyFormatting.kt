@@ -9,3 +9,12 @@ fun formatCurrency(currencyCode: String, format: NumberFormat, amount: Double): 
 /** A number format with these numbers of fraction digits (formatting.decimalFormat, under the name the conversation calls). */
 fun fractionDigits(minimumFractionDigits: Int, maximumFractionDigits: Int): NumberFormat =
     formatting.decimalFormat(minimumFractionDigits, maximumFractionDigits)
+
+/** The same two, under the names the grading submit button calls. */
+object CurrencyFormatter {
+    fun format(currencyCode: String, format: NumberFormat, amount: Double): String =
+        formatting.formatCurrency(currencyCode, format, amount)
+
+    fun fractionDigits(minimumFractionDigits: Int, maximumFractionDigits: Int): NumberFormat =
+        formatting.decimalFormat(minimumFractionDigits, maximumFractionDigits)
+}

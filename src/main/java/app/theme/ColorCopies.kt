@@ -67,6 +67,11 @@ object ColorCopies {
     @Suppress("UNUSED_PARAMETER")
     fun linkColor(scheme: c0_2, composer: Composer): Long = scheme.scheme.primary.value.toLong()
 
+    /** The grading providers' logos up to the count shown highlighted (ProviderLogoItem): the scheme's primary. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun colorForBoundary(scheme: c0_2, composer: Composer): Long = scheme.scheme.primary.value.toLong()
+
     /** The search results' title bar (app.compose.SearchScreenItem): the scheme's secondaryContainer. */
     fun background(scheme: androidx.compose.material3.ColorScheme): Color = scheme.secondaryContainer
 

@@ -67,7 +67,7 @@ public final class FormContent implements Function2<Composer, Integer, Unit> {
             case 0:
                 // These casts must match the assignments in the constructor for this variant; a
                 // mismatch throws ClassCastException when drawn.
-                GradingScreenKt.ProviderSelector(this.$label, (List) this.$certType, this.$certLength, (Function1) this.$certNumber, (Function1) this.$designation, (Function2) this.$action, this.$hint, composer, Y.d_2.Z(this.$$changed | 1));
+                GradingScreenKt.GradingOptionsContent(this.$label, (List) this.$certType, this.$certLength, (Function1) this.$certNumber, (Function1) this.$designation, (Function2) this.$action, this.$hint, composer, Y.d_2.Z(this.$$changed | 1));
                 break;
             default:
                 RookieScreens.RookieFormContent(this.$label, this.$hint, (String) this.$certType, (String) this.$certNumber, this.$certLength, (RookieDesignation) this.$designation, (Function0) this.$action, composer, Y.d_2.Z(this.$$changed | 1));

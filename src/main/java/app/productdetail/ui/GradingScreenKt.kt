@@ -1,3 +1,5 @@
+@file:JvmName("GradingScreenKt")
+
 package app.productdetail.ui
 
 import androidx.compose.foundation.background
