@@ -8,6 +8,12 @@ sealed class ScreenEvent {
     /** Back to the previous screen. */
     object Back : ScreenEvent()
 
+    /** The screen is shown again (resumed): its data is loaded anew. */
+    object Refresh : ScreenEvent()
+
+    /** The next page of a paged list (the product's recent sales). */
+    object LoadMore : ScreenEvent()
+
     companion object {
         @JvmField
         val BACK: ScreenEvent = Back

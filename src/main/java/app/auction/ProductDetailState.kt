@@ -49,6 +49,8 @@ data class ProductDetailState(
     /** The item reloads after a change (ResponseStateCollector targets 0 and 1) and the owner detail's load. */
     val itemIndexProgress: RequestProgress = RequestProgress.IDLE,
     val isOwnerItemLoading: Boolean = false,
+    /** A message the product detail shows in a dialog (ProductDetailComposables' ProductDetailDialogs); none by default. */
+    val dialog: String? = null,
 ) {
     /**
      * True when items is empty, because all() on an empty list is true.

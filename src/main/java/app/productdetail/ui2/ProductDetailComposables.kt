@@ -50,7 +50,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.enums.ActionType
 import app.core.lifecycle.OnLifecycleEvent
 import app.core.theme.mutedTextColor
 import app.core.theme.sheetShape
-import app.core.ui.LoadingIndicator
+import loading.LoadingIndicator
 import app.action.ScreenEvent
 import app.auction.ProductDetailState
 
