@@ -13,3 +13,6 @@ fun ColorScheme.linkColor(): Color = primary
 /** The same colour read as a property (the inventory card). */
 val ColorScheme.linkColor: Color
     @Composable get() = primary
+
+/** A whole screen's background (the product detail's): the scheme's background. */
+fun ColorScheme.screenBackground(): Color = background

@@ -39,16 +39,20 @@ fun AddedToOfferDialog(count: Int, items: List<*>, onDismiss: () -> Unit, onSele
             TextButton(onClick = onDismiss) { Text(stringResource(R.string.added_to_offer_keep_browsing)) }
         },
         title = { Text(stringResource(R.string.added_to_offer_title)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (item in items.filterIsInstance<InventorySearchResult>()) {
-                    Column {
-                        Text(item.description, style = MaterialTheme.typography.bodyLarge)
-                        Text(item.setName, style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-                Text(pluralStringResource(R.plurals.added_to_offer_count, count, count))
-            }
-        },
+        text = { AddedToOfferItems(count, items) },
     )
+}
+
+/** The dialog's body: each added item (its description over its set), then how many items the offer holds. */
+@Composable
+fun AddedToOfferItems(count: Int, items: List<*>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items.filterIsInstance<InventorySearchResult>()) {
+            Column {
+                Text(item.description, style = MaterialTheme.typography.bodyLarge)
+                Text(item.setName, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        Text(pluralStringResource(R.plurals.added_to_offer_count, count, count))
+    }
 }

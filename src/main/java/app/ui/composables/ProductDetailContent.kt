@@ -25,6 +25,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
@@ -54,7 +55,7 @@ internal fun ProductDetailContent(
         }
         // Until progress is non-null, nothing below renders. The local val allows the non-null
         // smart cast used below.
-        val productDetail: ProductDetail? = state.value.productDetailState.progress
+        val productDetail: ProductDetail? = state.value.productDetailState.product
         if (productDetail != null) {
             // Only start and top padding are set here. Children add their own end padding, and the
             // header and GradeList get none.
@@ -108,17 +109,17 @@ internal fun ProductDetailContent(
                 }
                 // Grades are only offered when there is a choice and the product has a grade
                 val productGrades: List<ListingDetail.ProductGrade>? =
-                    state.value.listingDetailState.data?.productGrades
+                    state.value.listingDetailState.listingDetail?.productGrades
                         ?.takeIf {
-                            it.isNotEmpty() && it.size > 1 && state.value.productDetailState.progress != null
+                            it.isNotEmpty() && it.size > 1 && state.value.productDetailState.product != null
                         }
                 // Null also covers listing detail that has not loaded, so the grade list appears
                 // only after it arrives.
                 if (productGrades != null) {
                     GradeList(
                         grades = productGrades,
-                        onGradeSelected = { onAction(ProductDetailAction.SelectGrade(it)) },
-                        selectedGradeId = state.value.productDetailState.progress?.gradeId,
+                        onEvent = { onAction(ProductDetailAction.SelectGrade(it)) },
+                        gradeId = state.value.productDetailState.product?.gradeId,
                     )
                 }
 
@@ -159,12 +160,12 @@ internal fun ProductDetailContent(
                                 // allowAcquiredData picks the label, the color and the
                                 // SearchSeller flag together, so the link text matches the action
                                 // it sends.
-                                val text = if (state.value.allowAcquiredData()) {
+                                val text = if (state.value.allowAcquiredData) {
                                     stringResource(R.string.search_in_network, sellerId)
                                 } else {
                                     stringResource(R.string.search_in_store, sellerId)
                                 }
-                                val color = if (state.value.allowAcquiredData()) {
+                                val color = if (state.value.allowAcquiredData) {
                                     MaterialTheme.colorScheme.b()
                                 } else {
                                     MaterialTheme.colorScheme.linkColor()
@@ -175,7 +176,7 @@ internal fun ProductDetailContent(
                                     text = AnnotatedString(text),
                                     style = MaterialTheme.typography.i.copy(color = color),
                                     onClick = {
-                                        onAction(ProductDetailAction.SearchSeller(state.value.allowAcquiredData()))
+                                        onAction(ProductDetailAction.SearchSeller(state.value.allowAcquiredData))
                                     },
                                 )
                             }
@@ -184,7 +185,7 @@ internal fun ProductDetailContent(
                     // fillMaxHeight takes the height left in the column, so the grid scrolls on
                     // its own while the rows above stay fixed.
                     LazyVerticalGrid(
-                        columns = GridCells.Fixed(160),
+                        columns = GridCells.Adaptive(160.dp),
                         modifier = Modifier.fillMaxHeight(),
                         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.space_2x)),
                     ) {

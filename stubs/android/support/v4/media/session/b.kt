@@ -2,7 +2,7 @@
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
 // that does not compile whole. d (StatusRow), j (ClickableText) and g (EmptyStateView) hand compiled callers' calls to
 // the project's own (SessionUiComposables.kt, moved from it); the others are drawn here with the real material API from
-// SessionUiUtils' bodies as their callers call them: b (ToggleContainer: the content in a dialog while visible,
+// SessionUiUtils' bodies as their callers call them: c (ConfirmButton: the content in a dialog only its own buttons close), b (ToggleContainer: the content in a dialog while visible,
 // which the offer detail's confirm sheet and message dialog are), k (AutoCompleteItem) and a (ItemCard: a listing's
 // card; its ListingCardContent is in no file, so the card shows the listing's texts); p (SelectableText) hands on to
 // that body, moved into SessionSelectableText.kt.
@@ -76,6 +76,18 @@ object b {
             Dialog(onDismissRequest = onDismiss, properties = DialogProperties(true, true, true)) {
                 Surface(shape = Material.shapes.medium) { content() }
             }
+        }
+    }
+
+    /**
+     * ConfirmButton (SessionUiUtils): [content] in a dialog that back or a tap outside leave open (its dismiss does
+     * nothing; the content's own buttons close it), not at the platform's width.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun c(content: @Composable () -> Unit, onDismiss: (() -> Unit)?) {
+        Dialog(onDismissRequest = {}, properties = DialogProperties(true, true, false)) {
+            Surface(shape = Material.shapes.medium) { content() }
         }
     }
 
