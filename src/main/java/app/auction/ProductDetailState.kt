@@ -49,6 +49,8 @@ data class ProductDetailState(
     /** The item reloads after a change (ResponseStateCollector targets 0 and 1) and the owner detail's load. */
     val itemIndexProgress: RequestProgress = RequestProgress.IDLE,
     val isOwnerItemLoading: Boolean = false,
+    /** What the last owner's submission answered, once the server has it (the sheet's outcome, ModalSheetContent). */
+    val submissionResult: String? = null,
 ) {
     /**
      * True when items is empty, because all() on an empty list is true.

@@ -411,10 +411,6 @@ class ProductDetailViewModel(
         fun post(result: Any) = handleResult(result)
     }
 
-    /** What the last owner's submission answered, once the server has it. */
-    private val mutableSubmission = MutableStateFlow<String?>(null)
-    val submission: StateFlow<String?> = mutableSubmission
-
     /** The open owner's item's workflow (G0): the graph StateConfigurator 0 builds from idle (NullActionPlain). */
     private var machine: SendToAuctionWithServiceRef? = null
 
@@ -426,9 +422,8 @@ class ProductDetailViewModel(
         machine = SendToAuctionWithServiceRef(NullActionPlain.INSTANCE).also {
             it.state(StateKey(NullActionPlain::class.java), StateConfigurator(it, 0))
         }
-        mutableSubmission.value = null
         state.update {
-            it.copy(items = listOf(item), selectedIndex = 0, workflowState = WorkflowState(selectedItem = item, currentState = NullActionPlain.INSTANCE))
+            it.copy(items = listOf(item), selectedIndex = 0, submissionResult = null, workflowState = WorkflowState(selectedItem = item, currentState = NullActionPlain.INSTANCE))
         }
         loadOwnerDetail(0)
     }
@@ -522,11 +517,11 @@ class ProductDetailViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             val submitted = (action as? ValueState)?.payload
             if (submitted is AuctionSubmitResponse) {
-                mutableSubmission.value = "${submitted.result}: ${submitted.message ?: submittedService?.offeringName}"
+                state.update { it.copy(submissionResult = "${submitted.result}: ${submitted.message ?: submittedService?.offeringName}") }
             }
             val transition = machine?.transition(action) ?: return@launch
             state.update { it.copy(workflowState = it.workflowState.copy(currentState = transition.to as? AuctionAction)) }
-            if (transition.to is NullActionPlain) mutableSubmission.value = null
+            if (transition.to is NullActionPlain) state.update { it.copy(submissionResult = null) }
             when (val effect = transition.sideEffect) {
                 is NewPriceEvent -> savePriceApi.execute(SavePriceRequest(effect.item.itemId, effect.newPrice, effect.isConfirmed))
                     .collect(SavePriceResultHandler(this@ProductDetailViewModel))
@@ -556,7 +551,7 @@ class ProductDetailViewModel(
         gradingSubmitApi.execute(GradingSubmitRequest(effect.item.itemId, effect.service.id, effect.price, effect.service.totalFee)).collect { response ->
             if (response is Response.Loading) return@collect
             val result = response.data
-            mutableSubmission.value = result?.message
+            state.update { it.copy(submissionResult = result?.message) }
             handleAction(if (result?.success == true) ValueState(result) else MarkerHolderState(GradingWorkflowError.Unknown))
         }
     }

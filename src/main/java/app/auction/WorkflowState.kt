@@ -25,4 +25,7 @@ data class WorkflowState(
     val offerResult: OfferResult? = null,
     val gradingOptions: GradingOptionsResult? = null,
     val isMultiOfferFlow: Boolean = false
-)
+) {
+    /** The owner's item the sheet works on (ModalSheetContent's name for it). */
+    val inventoryProduct: InventoryProduct? get() = selectedItem
+}

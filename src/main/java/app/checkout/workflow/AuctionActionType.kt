@@ -9,4 +9,10 @@ enum class AuctionActionType {
     EditPrice,
     SendToAuction,
     SendToGrading,
+    // What the owner's item sheet (ModalSheetContent) draws for a step (AuctionAction.type): its outcome, the grading
+    // screen, or a reprocessing provider's services.
+    SUCCESS,
+    FAILURE,
+    GRADING,
+    PROVIDER_CREDIT,
 }

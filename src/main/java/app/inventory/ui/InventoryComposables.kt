@@ -135,7 +135,7 @@ object InventoryComposables {
     private fun OwnerItemDetail(viewModel: ProductDetailViewModel, item: InventoryProduct, close: () -> Unit) {
         val state by viewModel.state.collectAsState()
         val workflow = state.workflowState
-        val submission by viewModel.submission.collectAsState()
+        val submission = state.submissionResult
         val declared = remember(item.itemId) { mutableStateOf("") }
         val onAction = viewModel::onEvent
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
