@@ -51,6 +51,8 @@ data class ProductDetailState(
     val isOwnerItemLoading: Boolean = false,
     /** A message the product detail shows in a dialog (ProductDetailComposables' ProductDetailDialogs); none by default. */
     val dialog: String? = null,
+    /** What the last owner's submission answered, once the server has it (the sheet's outcome, ModalSheetContent). */
+    val submissionResult: String? = null,
 ) {
     /**
      * True when items is empty, because all() on an empty list is true.
