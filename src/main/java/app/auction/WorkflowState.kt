@@ -7,6 +7,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.enums.InstantPurchaseIt
 import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct
 import com.galvatia.checkoutmycollectibles.productdetail.model.OfferResult
+import workflow.WorkflowType
 
 /**
  * Immutable state of the buy and offer workflow for the selected item. Each request has its own
@@ -24,5 +25,15 @@ data class WorkflowState(
     val offerProgress: RequestProgress = RequestProgress.IDLE,
     val offerResult: OfferResult? = null,
     val gradingOptions: GradingOptionsResult? = null,
-    val isMultiOfferFlow: Boolean = false
-)
+    val isMultiOfferFlow: Boolean = false,
+    // What the item's actions (app/productdetail/ui/InventoryProductComposables.kt) ask the view model to start.
+    val workflow: WorkflowType? = null,
+) {
+    /** The item the actions work on: the workflow's selected item. */
+    fun setQuotingProduct(product: InventoryProduct) = copy(selectedItem = product)
+
+    /** The price typed into the actions, kept as the amount the workflow sends. */
+    fun setQty(qty: String) = copy(offerAmount = qty)
+
+    fun setWorkflow(type: WorkflowType) = copy(workflow = type)
+}

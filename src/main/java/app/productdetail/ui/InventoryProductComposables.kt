@@ -1,3 +1,5 @@
+@file:JvmName("InventoryProductComposables")
+
 package app.productdetail.ui
 
 import S.B0_2
