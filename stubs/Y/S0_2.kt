@@ -16,6 +16,7 @@ class S0_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
     fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
+    fun e(x: Float) { builder.horizontalLineTo(x) }
     fun f(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun g(x: Float, y: Float) { builder.lineTo(x, y) }
     fun h(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }

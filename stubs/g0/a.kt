@@ -6,7 +6,7 @@ package g0
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class a private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
+open class a private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
     constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, wrapping(block)))
 
     override fun equals(other: Any?): Boolean = other is a && other.lambda == lambda

@@ -25,7 +25,7 @@ data class WorkflowState(
     val offerProgress: RequestProgress = RequestProgress.IDLE,
     val offerResult: OfferResult? = null,
     val gradingOptions: GradingOptionsResult? = null,
-    val isMultiOfferFlow: Boolean = false,
+    @JvmField val isMultiOfferFlow: Boolean = false,
     // What the item's actions (app/productdetail/ui/InventoryProductComposables.kt) ask the view model to start.
     val workflow: WorkflowType? = null,
 ) {

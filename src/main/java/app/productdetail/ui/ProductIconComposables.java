@@ -4,14 +4,14 @@ import S.ColorScheme;
 import S.ColorSchemeKt;
 import S.IconKt;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 import Y.ComposerImpl;
 import Y.S0_2;
 
-import ja.Unit;
-import wa.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import r0.SolidColor;
-import x0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import theme.Theme;
 
@@ -225,7 +225,7 @@ public final class ProductIconComposables implements Function2 {
 
                         // The vector is stored only after the builder returns it, so the shared
                         // field never holds a partly built icon.
-                        localArrowForward = builder.b();
+                        localArrowForward = builder.b().vector;
 
                         com.launchdarkly.sdk.android.D_2.d = localArrowForward;
 

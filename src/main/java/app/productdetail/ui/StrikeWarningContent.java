@@ -2,11 +2,11 @@ package app.productdetail.ui;
 
 import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct;
 
-import Y.Composer;
+import androidx.compose.runtime.Composer;
 import Y.ComposerImpl;
 
-import ja.Unit;
-import wa.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.auction.WorkflowState;
 
 /**

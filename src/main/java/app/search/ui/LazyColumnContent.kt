@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import app.inventory.state.InventoryState
+import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 
 /**
@@ -26,7 +27,7 @@ class LazyColumnContent(
             // repeat a key, which Compose rejects.
             items(
                 items = state.inventoryItems,
-                key = { inventoryItem -> "${inventoryItem.id}-${inventoryItem.quantity}" }
+                key = { inventoryItem -> "${(inventoryItem as Inventory).itemId}-${inventoryItem.quantityForSale}" }
             ) { inventoryItem ->
                 ListItemContent(
                     onDismiss = onDismiss,
@@ -40,7 +41,7 @@ class LazyColumnContent(
             }
 
             // Trailing item shown while a request is running
-            if (state.isRefreshing == RequestProgress.IN_PROGRESS) {
+            if (state.progress == RequestProgress.IN_PROGRESS) {
                 item { ComposeEmpty() }
             }
         }

@@ -38,9 +38,13 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
  * The short class into which the build merged several of the project's own composables (the name is the build's; it
  * is no LaunchDarkly class). Written from their callers: l is the Saved Searches screen's list (SearchStatusContent),
  * h a saved search's row (SearchItemContent), g a saved search's options sheet, k a section's card; q is
- * kotlin.text's checkRadix.
+ * kotlin.text's checkRadix; d is a material-icons cache field (Icons.Filled.ArrowForward's vector, once
+ * app/productdetail/ui/ProductIconComposables.java has built it).
  */
 object D_2 {
+    @JvmField
+    var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The radix, when Character's digits can write it (2 to 36); else IllegalArgumentException. */
     @JvmStatic
     fun q(radix: Int): Int {
