@@ -28,4 +28,6 @@ data class WorkflowState(
 ) {
     /** The owner's item the sheet works on (ModalSheetContent's name for it). */
     val inventoryProduct: InventoryProduct? get() = selectedItem
+    /** The progress of the workflow's request, under the name the grading screen reads. */
+    val requestProgress: RequestProgress get() = progress
 }
