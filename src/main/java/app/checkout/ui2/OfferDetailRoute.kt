@@ -81,5 +81,5 @@ fun OfferDetailRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
 }
 
 /** A seller's listings: the search's sellers filter on them (as ActionHandler's seller search). */
-private fun sellerSearch(seller: String) =
+internal fun sellerSearch(seller: String) =
     SearchParameters(filters = mapOf(SearchFacet.Sellers.searchKey to listOf(seller)), searchName = seller)

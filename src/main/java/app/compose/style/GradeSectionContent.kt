@@ -3,7 +3,9 @@ package app.compose.style
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
@@ -23,7 +25,7 @@ object GradeSectionContent {
     @Composable
     operator fun invoke() {
         Row(
-            modifier = Modifier.padding(2.dp)
+            modifier = Modifier.padding(2.dp).height(IntrinsicSize.Min)
         ) {
             // The header reuses GradeRow so its labels line up with the grade cells. selected =
             // false drops the border, and the empty onClick ignores taps.

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.galvatia.checkoutmycollectibles.MainActivity
@@ -42,7 +43,7 @@ class BuyNowTest {
 
     private fun buy() {
         compose.awaitText("Available credit: \$123.45")
-        compose.onNodeWithText("Buy now").performClick()
+        compose.onNodeWithText("Buy now").performScrollTo().performClick()
         compose.onNodeWithText("Confirm purchase").performClick()
     }
 

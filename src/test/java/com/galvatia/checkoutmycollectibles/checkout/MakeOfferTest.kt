@@ -3,6 +3,7 @@ package com.galvatia.checkoutmycollectibles.checkout
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
@@ -29,7 +30,7 @@ class MakeOfferTest {
 
     private fun offer(amount: String) {
         compose.onNode(hasSetTextAction()).performTextReplacement(amount)
-        compose.onNodeWithText("Make an offer").performClick()
+        compose.onNodeWithText("Make an offer").performScrollTo().performClick()
     }
 
     private fun openOffers() = StubServer.store.offerHistory(mapOf("isActive" to "true")).items

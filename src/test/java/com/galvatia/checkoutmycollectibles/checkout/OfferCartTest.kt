@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import app.featureflag.FeatureFlagRepository
@@ -42,7 +43,7 @@ class OfferCartTest {
     @Test
     fun twoListingsInTheCartMakeOneOffer() {
         compose.awaitText("Available credit: \$123.45")
-        compose.onNodeWithText("Add to offer").performClick()
+        compose.onNodeWithText("Add to offer").performScrollTo().performClick()
         compose.awaitText("Your offer holds 1 item.")
         compose.onNodeWithText("View offer").performClick()
         // The draft: its OK adds items, from the seller's listings.
@@ -55,7 +56,7 @@ class OfferCartTest {
         compose.awaitText("\$95.50")
         compose.onNodeWithText("\$95.50").performClick()
         compose.awaitText("Add to offer")
-        compose.onNodeWithText("Add to offer").performClick()
+        compose.onNodeWithText("Add to offer").performScrollTo().performClick()
         compose.awaitText("Your offer holds 2 items.")
         compose.onNodeWithText("View offer").performClick()
         compose.awaitText("SUBMIT OFFER")

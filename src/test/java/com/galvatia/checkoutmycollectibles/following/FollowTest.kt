@@ -2,6 +2,7 @@ package com.galvatia.checkoutmycollectibles.following
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.actions.ActionCallback
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.TestServer
@@ -35,7 +36,7 @@ class FollowTest {
     @Test
     fun followingAProductListsItItsNotificationsToggleAndUnfollowRemovesIt() {
         compose.awaitText("Follow")
-        compose.onNodeWithText("Follow").performClick()
+        compose.onNodeWithText("Follow").performScrollTo().performClick()
         compose.waitUntil(10_000) {
             runBlocking { TestServer.api().getFollows(mapOf("filter" to "All")) }.results.any { it.productId == 33445566 }
         }

@@ -1,11 +1,14 @@
 package com.galvatia.checkoutmycollectibles.productdetail
 
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
 import com.galvatia.checkoutmycollectibles.itemNotificationRule
@@ -33,7 +36,7 @@ class ProductDetailTest {
     fun itemNotificationOpensTheItemWhoseCreditCheckRefusesAndItsImageZoomsAndFlips() {
         compose.awaitText("Not enough credit for this item.")
         compose.onNodeWithText("Available credit: \$123.45").assertExists()
-        compose.onNodeWithContentDescription("Image of item 77665547").performClick()
+        compose.onNodeWithContentDescription("Image of item 77665547").performScrollTo().performClick()
         compose.awaitText("Flip: Front")
         compose.onNodeWithText("Flip: Front").performClick()
         compose.onNodeWithText("Flip: Back").assertExists()
@@ -48,15 +51,17 @@ class ProductDetailTest {
         // Opening the item recorded its product; home lists it under Recently Viewed.
         compose.awaitText("Star Rookie - Ken Sample")
         compose.onNodeWithText("Star Rookie - Ken Sample").performClick()
-        compose.awaitText("3 of 3 results")
+        compose.awaitText("3 listings")
         // The listings: cardhound's two (one with its notes and strikes) and demo_owner's.
         val demoOwnersListing = hasText("demo_owner") and hasText("\$150.00")
         compose.onNode(demoOwnersListing).assertExists()
         compose.onNodeWithText("2 strikes", useUnmergedTree = true).assertExists()
         // The owner filter: cardhound's listings only. The owners come with the listing detail, asked after the product.
         compose.awaitText("All owners")
-        compose.onAllNodes(hasText("cardhound") and hasClickAction()).filterToOne(!hasText("\$", substring = true)).performClick()
-        compose.awaitText("2 of 2 results")
+        val cardhoundsRow = hasText("cardhound") and hasClickAction() and !hasText("\$", substring = true)
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Follow"))).performScrollToNode(cardhoundsRow)
+        compose.onNode(cardhoundsRow).performClick()
+        compose.awaitText("2 listings")
         compose.onNode(demoOwnersListing).assertDoesNotExist()
     }
 }

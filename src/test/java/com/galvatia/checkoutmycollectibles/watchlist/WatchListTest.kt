@@ -50,11 +50,11 @@ class WatchListTest {
     @Test
     fun watchingAnItemFromItsDetailListsItAndTheListTakesItOff() {
         compose.awaitText("Watch")
-        compose.onNodeWithText("Watch").performClick()
+        compose.onNodeWithText("Watch").performScrollTo().performClick()
         compose.awaitText("Unwatch")
-        compose.onNodeWithText("Unwatch").performClick()
+        compose.onNodeWithText("Unwatch").performScrollTo().performClick()
         compose.awaitText("Watch")
-        compose.onNodeWithText("Watch").performClick()
+        compose.onNodeWithText("Watch").performScrollTo().performClick()
         compose.awaitText("Unwatch")
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         openWatchList()
