@@ -1,42 +1,27 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. d (StatusRow), j (ClickableText) and g (EmptyStateView) hand compiled callers' calls to
-// the project's own (SessionUiComposables.kt, moved from it); the others are drawn here with the real material API from
-// SessionUiUtils' bodies as their callers call them: b (ToggleContainer: the content in a dialog while visible,
-// which the offer detail's confirm sheet and message dialog are), k (AutoCompleteItem) and a (ItemCard: a listing's
-// card; its ListingCardContent is in no file, so the card shows the listing's texts); p (SelectableText) hands on to
-// that body, moved into SessionSelectableText.kt.
+// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView) and b (ToggleContainer: the offer
+// detail's confirm sheet and message dialog) hand their callers' calls to the project's own (SessionUiComposables.kt,
+// moved from it); the others are drawn here with the real material API from SessionUiUtils' bodies as their callers
+// call them: k (AutoCompleteItem) and a (ItemCard: a listing's card; its ListingCardContent is in no file, so the card
+// shows the listing's texts); p (SelectableText) hands on to that body, moved into SessionSelectableText.kt.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.Icon
-import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
 import androidx.compose.material.MaterialTheme as Material
-import androidx.compose.material3.MaterialTheme as Material3
 
 object b {
     /** ItemCard: a clickable card with the listing's description, set, number and serial, and grade. */
@@ -67,17 +52,18 @@ object b {
         )
 
     /**
-     * ToggleContainer: while [visible], [content] in a dialog (dismissed by back or outside, at the platform's
-     * default width) on the theme's surface; dismissing runs [onDismiss].
+     * ToggleContainer (SessionUiUtils, moved to SessionUiComposables.kt) as source-form callers call it: its content is
+     * handed the dismiss action; usePlatformDefaultWidth is left to its default (bit 8 of defaults).
      */
     @Composable
-    fun b(content: @Composable () -> Unit, visible: Boolean, onDismiss: () -> Unit) {
-        if (visible) {
-            Dialog(onDismissRequest = onDismiss, properties = DialogProperties(true, true, true)) {
-                Surface(shape = Material.shapes.medium) { content() }
-            }
-        }
-    }
+    fun b(content: @Composable (() -> Unit) -> Unit, visible: Boolean, onDismiss: () -> Unit) =
+        SessionUiUtils.ToggleContainer(
+            object : wa.o_2<Any?, Any?, Any?, Any?> {
+                override fun g(p1: Any?, p2: Any?, p3: Any?): Any? =
+                    (content as ComposableLambda).invoke(p1, Y.q_2.unwrap(p2 as Composer), p3 as Int)
+            },
+            visible, action(onDismiss), false, Y.q_2.wrap(currentComposer), 0, 8,
+        )
 
     /** StatusRow (SessionUiUtils) as compiled callers call it. */
     @JvmStatic

@@ -21,6 +21,7 @@ import java.time.format.FormatStyle
 import java.util.Currency
 import k0.p_2
 import r0.H_2
+import wa.o_2
 
 // The members of SessionUiUtils (SessionUiUtils.kt, out of the build: the build merged kotlin-reflect, okhttp, telemetry and
 // velocity-tracker helpers into it) that built code calls, moved here with their lines.
@@ -721,6 +722,78 @@ object SessionUiUtils {
         val scope = composerImpl.v()
         if (scope != null) {
             scope.d = I4.EventRestart(onEvent, changed, 3)
+        }
+    }
+
+    fun ToggleContainer(
+        content: o_2<*, *, *, *>,
+        visible: Boolean,
+        onDismiss: wa.a<*>,
+        usePlatformDefaultWidth: Boolean,
+        composer: Y.m,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-518934191)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.i(content)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.h(visible)) 32 else 16)
+        }
+        // defaults bit 4 replaces onDismiss with a stored E4.NoOpAction(17), and bit 8 forces
+        // usePlatformDefaultWidth to true. Each defaulted slot is preset to 6.
+        val onDismissDefault = defaults and 4
+        var dismissAction = onDismiss
+        if (onDismissDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.i(onDismiss)) 256 else 128)
+        }
+        val widthDefault = defaults and 8
+        var defaultWidth = usePlatformDefaultWidth
+        if (widthDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.h(usePlatformDefaultWidth)) 2048 else 1024)
+        }
+        if ((dirty and 0x493) == 1170 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            if (onDismissDefault != 0) {
+                composerImpl.X(1050838685)
+                var remembered = composerImpl.N()
+                if (remembered === Y.l_2.a) {
+                    remembered = E4.NoOpAction(17)
+                    composerImpl.h0(remembered)
+                }
+                dismissAction = remembered as wa.a<*>
+                composerImpl.r(false)
+            }
+            if (widthDefault != 0) {
+                defaultWidth = true
+            }
+            // When hidden, nothing is drawn and the restart is registered here with final argument
+            // 0. The return skips the registration at the end.
+            if (!visible) {
+                val hiddenScope = composerImpl.v()
+                if (hiddenScope != null) {
+                    hiddenScope.d = app.copier.DialogRestart(content, visible, dismissAction, defaultWidth, changed, defaults, 0)
+                }
+                return
+            }
+            // (dirty shr 6) and 0xe moves onDismiss's slot (0x180) into slot 0, where
+            // dismissAction sits in this call. 0x180 then presets slot 2.
+            i6.g_2.a(
+                dismissAction,
+                i1.o_2(true, true, defaultWidth),
+                g0.b.c(-1154285734, app.copier.DialogContent(dismissAction, content, 1), composerImpl),
+                composerImpl,
+                ((dirty shr 6) and 0xe) or 0x180,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = app.copier.DialogRestart(content, visible, dismissAction, defaultWidth, changed, defaults, 1)
         }
     }
 }
