@@ -1,6 +1,10 @@
 package app.checkout.ui
 
 import F.a0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.auction.WorkflowState
+import app.productdetail.ui.GradingScreen
 import S.U3_2
 import S.V3
 import S.W3_2
@@ -24,6 +28,37 @@ import wa.k_2
 abstract class ComposeSupport {
 
     companion object {
+        /**
+         * The grading form as the sheets' previews call it (ButtonComposables 8): the sheet's grading screen
+         * (app.productdetail.ui.GradingScreen) over state, its events to onSubmit. Bits 4 to 6 of defaults leave out
+         * the setters of the provider index, quantity and text.
+         */
+        @JvmStatic
+        fun productForm(
+            state: WorkflowState,
+            quantity: Int,
+            selectedProviderIndex: Int,
+            offerText: String,
+            onProviderIndex: ((Int) -> Unit)?,
+            onQuantity: ((Int) -> Unit)?,
+            onText: ((String) -> Unit)?,
+            onSubmit: (Any?) -> Any?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val body: @Composable () -> Unit = {
+                GradingScreen(
+                    state, quantity, selectedProviderIndex, offerText,
+                    onProviderIndex.takeIf { defaults and 0x10 == 0 } ?: {},
+                    onQuantity.takeIf { defaults and 0x20 == 0 } ?: {},
+                    onText.takeIf { defaults and 0x40 == 0 } ?: {},
+                ) { onSubmit(it) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+        }
+
         @JvmStatic
         fun BottomNavBar(selectedIndex: Int, onNavItemClicked: k_2<W3.d_2, ja.s>, navController: d2.s, composer: Y.m, changed: Int) {
             val composerImpl = composer as Y.q_2

@@ -50,6 +50,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,6 +62,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.action.SearchQueryChanged
 import app.checkout.workflow.*
+import checkout.ui.ComposeUiHelpers
 import app.compose.items.ScreenHandler
 import androidx.core.text.HtmlCompat
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
@@ -169,12 +171,11 @@ object InventoryComposables {
                     if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
                     Back(onAction)
                 }
-                is EditPriceErrorState -> {
-                    Failure(step.error.errorTitleResource, step.error.message ?: stringResource(step.error.errorMessageResource))
-                    if (step.error.canEditToFix) Step(R.string.inventory_back) { onAction(RetryState.INSTANCE) }
-                    if (step.error.canOverride) Step(R.string.inventory_keep_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
-                    Step(R.string.inventory_close) { onAction(ErrorState.INSTANCE) }
-                }
+                // The tree's view of the price error: keep the price, edit it again, or close.
+                is EditPriceErrorState -> ComposeUiHelpers.EditPriceErrorContent(
+                    step, Modifier, { onAction(InventoryProductSearch(item, step.currentPrice)) }, { onAction(RetryState.INSTANCE) },
+                    { onAction(ErrorState.INSTANCE) }, currentComposer, 0, 0,
+                )
                 is SendToAuctionList -> {
                     (step.items as List<*>).filterIsInstance<AuctionService>().forEach { service ->
                         Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { onAction(AuctionServiceSelect(service)) }.padding(8.dp))

@@ -221,15 +221,15 @@ class ButtonComposables(
      * Shared instances with no per-call state; the index alone picks the branch taken in invoke.
      */
     companion object {
-        val secondaryButtonContent = ButtonComposables(0)
-        val primaryButtonContent = ButtonComposables(1)
-        val retryButtonContent = ButtonComposables(2)
-        val confirmButtonContent = ButtonComposables(3)
-        val textFieldContent = ButtonComposables(4)
-        val submitButtonContent = ButtonComposables(5)
-        val saveButtonContent = ButtonComposables(6)
-        val outlinedButtonContent = ButtonComposables(7)
-        val drawerContent = ButtonComposables(8)
-        val errorDrawerContent = ButtonComposables(9)
+        @JvmField val secondaryButtonContent = ButtonComposables(0)
+        @JvmField val primaryButtonContent = ButtonComposables(1)
+        @JvmField val retryButtonContent = ButtonComposables(2)
+        @JvmField val confirmButtonContent = ButtonComposables(3)
+        @JvmField val textFieldContent = ButtonComposables(4)
+        @JvmField val submitButtonContent = ButtonComposables(5)
+        @JvmField val saveButtonContent = ButtonComposables(6)
+        @JvmField val outlinedButtonContent = ButtonComposables(7)
+        @JvmField val drawerContent = ButtonComposables(8)
+        @JvmField val errorDrawerContent = ButtonComposables(9)
     }
 }

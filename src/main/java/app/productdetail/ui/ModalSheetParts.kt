@@ -57,7 +57,7 @@ fun GradingScreen(
     onProviderIndex: (Int) -> Unit,
     onQuantity: (Int) -> Unit,
     onText: (String) -> Unit,
-    onSubmit: ClickAdapter,
+    onSubmit: (Any?) -> Unit,
 ) {
     val item = state.inventoryProduct ?: return
     val amount = { declared: String ->

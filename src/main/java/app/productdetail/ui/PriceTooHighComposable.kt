@@ -39,6 +39,6 @@ class PriceTooHighComposable : Function3<Modifier, Composer, Int, Unit> {
     }
 
     companion object {
-        val instance = PriceTooHighComposable()
+        @JvmField val instance = PriceTooHighComposable()
     }
 }

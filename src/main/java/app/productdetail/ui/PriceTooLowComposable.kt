@@ -38,6 +38,6 @@ class PriceTooLowComposable : Function3<Modifier, Composer, Int, Unit> {
     }
 
     companion object {
-        val instance = PriceTooLowComposable()
+        @JvmField val instance = PriceTooLowComposable()
     }
 }

@@ -90,7 +90,7 @@ class InventoryScreenTest {
         savePrice("99")
         compose.awaitText("Price too high")
         assertEquals(92.0, owned(103758300).askingPrice)
-        compose.onNodeWithText("Back to the item").performClick()
+        compose.onNodeWithText("Edit price").performClick()
         compose.awaitText("Save price")
         compose.onNodeWithText("99").assertExists()
         compose.onNodeWithText("Asking $92.00").assertExists()
