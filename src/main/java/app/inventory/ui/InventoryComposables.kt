@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
@@ -39,6 +40,8 @@ import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.net.Uri
 import app.productdetail.ui.NavigationAction
+import app.productdetail.ui.SubmitButtonLambdas
+import app.productdetail.ui.TextFieldLambdas
 import app.web.OpenUrlAction
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -160,14 +163,18 @@ object InventoryComposables {
                     Step(R.string.inventory_close, close)
                 }
                 is EditPriceState -> {
-                    OutlinedTextField(
+                    // The tree's price field ("$" and the field, TextFieldLambdas) and save label (SubmitButtonLambdas).
+                    Text(stringResource(R.string.inventory_new_price), style = MaterialTheme.typography.caption)
+                    BasicTextField(
                         value = step.currentPrice,
                         onValueChange = { onAction(PriceEvent(it)) },
-                        label = { Text(stringResource(R.string.inventory_new_price)) },
                         singleLine = true,
-                        modifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                        decorationBox = { field -> TextFieldLambdas.lambdaOne.invoke(field, currentComposer, 0) },
                     )
-                    Step(R.string.inventory_save_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
+                    Button({ onAction(InventoryProductSearch(item, step.currentPrice)) }, Modifier.padding(vertical = 2.dp)) {
+                        SubmitButtonLambdas.lambdaTwo.invoke(this, currentComposer, 0)
+                    }
                     if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
                     Back(onAction)
                 }

@@ -77,8 +77,8 @@ class InventoryScreenTest {
     /** Edit asking price, a new price typed and saved: the machine's price step and its save. */
     private fun savePrice(price: String) {
         compose.onNodeWithText("Edit asking price").performClick()
-        compose.onNodeWithText("New asking price").performTextReplacement(price)
-        compose.onNodeWithText("Save price").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(price)
+        compose.onNodeWithText("Save").performClick()
     }
 
     @Test
@@ -91,7 +91,7 @@ class InventoryScreenTest {
         compose.awaitText("Price too high")
         assertEquals(92.0, owned(103758300).askingPrice)
         compose.onNodeWithText("Edit price").performClick()
-        compose.awaitText("Save price")
+        compose.awaitText("Save")
         compose.onNodeWithText("99").assertExists()
         compose.onNodeWithText("Asking $92.00").assertExists()
     }
