@@ -97,6 +97,16 @@ class InventoryScreenTest {
     }
 
     @Test
+    fun aPriceTooLowIsKeptWhenTheOwnerSaysSo() {
+        openKenSample()
+        savePrice("50")
+        compose.awaitText("Price too low")
+        compose.onNodeWithText("Keep price").performClick()
+        compose.awaitText("Asking $50.00")
+        assertEquals(50.0, owned(103758300).askingPrice)
+    }
+
+    @Test
     fun removeFromSaleClearsTheForSaleFlag() {
         openKenSample()
         compose.onNodeWithText("Edit asking price").performClick()
