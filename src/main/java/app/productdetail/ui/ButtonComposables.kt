@@ -10,7 +10,7 @@ import design.ColorPalette
 import design.MaterialText
 import design.TypeScale
 import design.TypographyLocals
-import fonts.TextOverflowMode
+import font.FontWeights as TextOverflowMode
 import helpers.LayoutHelpers
 import layout.Arrangements
 import layout.RowLayout
