@@ -19,7 +19,9 @@ import app.action.SearchAction
 import app.action.WatchListAction
 import app.checkout.workflow.AuctionAction
 import app.checkout.workflow.AuctionRequestEvent
+import app.checkout.workflow.DoneState
 import app.checkout.workflow.GradingSubmitEvent
+import app.productdetail.ui.ProductGradingEvent
 import app.checkout.workflow.ItemEvent
 import app.checkout.workflow.ItemListState
 import app.checkout.workflow.MarkerHolderState
@@ -495,6 +497,8 @@ class ProductDetailViewModel(
                 state.update { it.copy(workflowState = it.workflowState.copy(selectedItem = updated)) }
                 if (event.fetch) viewModelScope.launch(block = LoadSimilarItemsAction(this, updated, state.value.selectedIndex ?: 0))
             }
+            // The grading screen's Dismiss closes its step as the workflow's Done does.
+            ProductGradingEvent.Dismiss -> handleAction(DoneState.INSTANCE)
             null -> Unit
             else -> handleAction(event)
         }

@@ -30,7 +30,6 @@ import android.widget.CalendarView
 import app.auction.ProductDetailState
 import app.productdetail.ui.GradingScreen
 import app.productdetail.ui.MatchingDataCallback
-import app.productdetail.ui.ProductGradingEvent
 import app.productdetail.ui.ProviderDetailDialog
 import app.ui.CalendarLambda
 import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataResult
@@ -195,7 +194,7 @@ object InventoryComposables {
                 is SendToGradingErrorState, is GradingRetryState -> {
                     val amount = { declaredValue: String -> declaredValue.replace(",", "").toDoubleOrNull() ?: item.price }
                     GradingScreen(
-                        { event -> when (event) { ProductGradingEvent.Dismiss -> onAction(DoneState.INSTANCE) } },
+                        onAction,
                         workflow,
                         { provider -> onAction(GradingProviderSelect(provider)) },
                         { service, declaredValue -> onAction(GradingServiceSelectedEvent(item, service, amount(declaredValue))) },

@@ -134,6 +134,9 @@ class InventoryScreenTest {
         compose.onNodeWithText("Submit for $75.00").performScrollTo().performClick()
         compose.awaitText("Complete the final round of billing with PSG")
         assertEquals(true, owned(103758300).notForSale)
+        // Its check dismisses the step: the item's choices again.
+        compose.onNodeWithText("Complete the final round of billing with PSG").performClick()
+        compose.awaitText("Send to grading")
     }
 
     @Test
