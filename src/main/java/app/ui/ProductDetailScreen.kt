@@ -18,8 +18,7 @@ import Y.m
 import Y.m0_2
 import Y.q_2
 import android.content.Context
-import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.auction.ProductDetailState
 import app.compose.grades.showGradeSelector
 import app.compose.style.showMatchingDataList
@@ -64,8 +63,8 @@ object ProductDetailScreen {
         if ((dirty and 0x93) == 146 && composerImpl.E()) {
             composerImpl.R()
         } else {
-            val empty: S_2 = l_2.a
-            val product: InventoryProduct? = viewState.productState.product
+            val empty = l_2.a
+            val product: InventoryProduct? = viewState.workflowState.selectedItem
             // With no product nothing is drawn, but the restart scope below is still registered.
             if (product != null) {
                 val modifierCompanion = k0.m.a
@@ -169,7 +168,7 @@ object ProductDetailScreen {
                     builder.e(styleIndex)
                 }
                 builder.c(" " + detail.serialNumber)
-                val annotatedText: S0.f_2 = builder.h()
+                val annotatedText = builder.h()
                 val descriptionSize = u6.e_2.A(14)
                 U3_2.c(annotatedText, null, (composerImpl.l(typographyLocal) as S.c0_2).f(), descriptionSize, null, null, null, 0L, null, null, 0L, 0, true, 2, 0, null,
                     null, null, composerImpl, 3072, 3456, 249842)
@@ -179,7 +178,7 @@ object ProductDetailScreen {
                 composerImpl.r(true)
                 composerImpl.r(false)
                 composerImpl.r(true)
-                val userName: String? = viewState.accountState.userName
+                val userName: String? = viewState.productDetailState.currentUser
                 // Opened on both paths and closed after the if. Every X below has an r(false) on
                 // its own path, so the nesting stays balanced.
                 composerImpl.X(143011140)
@@ -240,7 +239,7 @@ object ProductDetailScreen {
                                 showMatchingDataTabs(null, matchingDataTitle, matchingDataTabAll, matchingDataSelectedTab, onTabSelected, composerImpl, 0, 1)
                             }
                             composerImpl.r(false)
-                            val gradeOptions = ProductDetailState.toGradeOptions(summaries)
+                            val gradeOptions = ProductDetailState.toProductGrades(summaries)
                             composerImpl.X(866293297)
                             val actionChanged = (dirty and 0x70) == 32
                             val gradeCallbackInvalid = composerImpl.i(product) or actionChanged
@@ -262,7 +261,7 @@ object ProductDetailScreen {
                             // Moves onAction's bits from 0x70 to 0x70000 and always sets 0x180.
                             // Example: dirty 0x92 gives 0x10180.
                             val listChanged = ((dirty shl 12) and 0x70000) or 0x180
-                            showMatchingDataList(viewState.productState, null, true, singleItemOfOtherOwner, list, onAction, gradeName, composerImpl, listChanged, 2)
+                            showMatchingDataList(viewState.workflowState, null, true, singleItemOfOtherOwner, list, onAction, gradeName, composerImpl, listChanged, 2)
                             composerImpl.r(false)
                         }
                         composerImpl.r(false)

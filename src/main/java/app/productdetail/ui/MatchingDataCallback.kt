@@ -12,7 +12,7 @@ import java.time.ZonedDateTime
  * product fields fill the remaining request values.
  */
 class MatchingDataCallback(
-    private val onAction: (Any) -> Unit,
+    private val onAction: (Any) -> Any?,
     private val product: InventoryProduct,
     private val kind: Int,
 ) : (Any?) -> Unit {
@@ -21,7 +21,7 @@ class MatchingDataCallback(
      * This constructor fixes kind 6. That kind ignores its argument and re-requests the product's
      * current grade and tab with the flag set to true.
      */
-    constructor(product: InventoryProduct, onAction: (Any) -> Unit) : this(onAction, product, 6)
+    constructor(product: InventoryProduct, onAction: (Any) -> Any?) : this(onAction, product, 6)
 
     override fun invoke(it: Any?) {
         when (kind) {
