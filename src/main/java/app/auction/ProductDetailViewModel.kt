@@ -19,6 +19,8 @@ import app.action.SearchAction
 import app.action.WatchListAction
 import app.checkout.workflow.AuctionAction
 import app.checkout.workflow.AuctionRequestEvent
+import app.checkout.workflow.DoneState
+import app.productdetail.ui.ProductGradingEvent
 import app.checkout.workflow.GradingSubmitEvent
 import app.checkout.workflow.ItemEvent
 import app.checkout.workflow.ItemListState
@@ -495,6 +497,8 @@ class ProductDetailViewModel(
                 state.update { it.copy(workflowState = it.workflowState.copy(selectedItem = updated)) }
                 if (event.fetch) viewModelScope.launch(block = LoadSimilarItemsAction(this, updated, state.value.selectedIndex ?: 0))
             }
+            // The sheet's grading screen and reprocessing cards close a finished or failed step with Dismiss.
+            ProductGradingEvent.Dismiss -> handleAction(DoneState.INSTANCE)
             null -> Unit
             else -> handleAction(event)
         }

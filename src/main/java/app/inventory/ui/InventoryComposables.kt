@@ -28,9 +28,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import android.widget.CalendarView
 import app.auction.ProductDetailState
-import app.productdetail.ui.GradingScreen
+import app.productdetail.ui.ModalSheetContent
 import app.productdetail.ui.MatchingDataCallback
-import app.productdetail.ui.ProductGradingEvent
 import app.productdetail.ui.ProviderDetailDialog
 import app.ui.CalendarLambda
 import com.galvatia.checkoutmycollectibles.itemdetail.model.SimilarDataResult
@@ -51,7 +50,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import app.auction.WorkflowState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -130,118 +132,111 @@ object InventoryComposables {
 
     /**
      * The owner's item: its description, price and for-sale flag, its owner detail, and the step of its workflow
-     * (the machine's current state): each step shows what it holds and sends the owner's choice to the machine.
+     * (the machine's current state): each step shows what it holds and sends the owner's choice to the machine. A step
+     * that can be acted on opens the tree's sheet (ModalSheetContent: its close and back, the grading screen, the
+     * reprocessing providers' cards, a submission's outcome), as the tree's sheetExpandCoroutine does; the others stay
+     * on the item.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun OwnerItemDetail(viewModel: ProductDetailViewModel, item: InventoryProduct, close: () -> Unit) {
         val state by viewModel.state.collectAsState()
         val workflow = state.workflowState
-        val submission = state.submissionResult
-        val declared = remember(item.itemId) { mutableStateOf("") }
         val onAction = viewModel::onEvent
-        val scroll = rememberScrollState()
-        // The grading sheet's services are a lazy list of their own, which can't be measured in a scrolling column.
-        val grading = workflow.currentState?.action == AuctionActionType.SendToGrading
-        Column(Modifier.fillMaxSize().then(if (grading) Modifier else Modifier.verticalScroll(scroll)).padding(12.dp)) {
-            Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
-            Text(
-                if (item.isForSale) stringResource(R.string.inventory_asking_price, item.price)
-                else stringResource(R.string.inventory_not_for_sale),
-            )
-            item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
-            val value = declared.value.toDoubleOrNull() ?: 0.0
-            when (val step = workflow.currentState) {
-                is NullActionPlain -> {
-                    Step(R.string.inventory_edit_price) { onAction(ProductUpdatedEvent(item)) }
-                    Step(R.string.inventory_send_to_auction) { onAction(ProductDetailEvent(item)) }
-                    Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, item.price)) }
-                    Step(R.string.inventory_close, close)
-                }
-                is EditPriceState -> {
-                    OutlinedTextField(
-                        value = step.currentPrice,
-                        onValueChange = { onAction(PriceEvent(it)) },
-                        label = { Text(stringResource(R.string.inventory_new_price)) },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                    Step(R.string.inventory_save_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
-                    if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
-                    Back(onAction)
-                }
-                is EditPriceErrorState -> {
-                    Failure(step.error.errorTitleResource, step.error.message ?: stringResource(step.error.errorMessageResource))
-                    if (step.error.canEditToFix) Step(R.string.inventory_back) { onAction(RetryState.INSTANCE) }
-                    if (step.error.canOverride) Step(R.string.inventory_keep_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
-                    Step(R.string.inventory_close) { onAction(ErrorState.INSTANCE) }
-                }
-                is SendToAuctionList -> {
-                    (step.items as List<*>).filterIsInstance<AuctionService>().forEach { service ->
-                        Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { onAction(AuctionServiceSelect(service)) }.padding(8.dp))
-                    }
-                    Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
-                    Back(onAction)
-                }
-                is SendToAuctionWithService -> {
-                    val service = step.service
-                    Text("${service.offeringName} ($${service.totalFee ?: 0.0})", style = MaterialTheme.typography.subtitle1)
-                    service.disclaimer?.let { Text(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()) }
-                    Step(R.string.inventory_submit) { onAction(AuctionItemEvent(service, item)) }
-                    Back(onAction)
-                }
-                // The grading sheet: one GradingScreen over all its steps, so that the chosen provider stays chosen.
-                is SendToGradingDefault, is SendToGradingPrimary, is GradingFailureState, is SendToGradingEnabled,
-                is SendToGradingExpedited, is SendToGradingProviderState, is SendToGradingAlt, is SendToGradingOther,
-                is SendToGradingErrorState, is GradingRetryState -> {
-                    val amount = { declaredValue: String -> declaredValue.replace(",", "").toDoubleOrNull() ?: item.price }
-                    GradingScreen(
-                        { event -> when (event) { ProductGradingEvent.Dismiss -> onAction(DoneState.INSTANCE) } },
-                        workflow,
-                        { provider -> onAction(GradingProviderSelect(provider)) },
-                        { service, declaredValue -> onAction(GradingServiceSelectedEvent(item, service, amount(declaredValue))) },
-                        { provider, declaredValue -> onAction(GradingPriceEvent(item, amount(declaredValue), provider)) },
-                    )
-                    when (step) {
-                        is SendToGradingExpedited -> Back(onAction)
-                        is SendToGradingProviderState -> ProviderDetailDialog(step.provider, Modifier) { onAction(RetryState.INSTANCE) }
-                        is SendToGradingAlt -> CircularProgressIndicator(Modifier.padding(12.dp))
-                        else -> Unit
-                    }
-                }
-                is SendToAuctionExpedited -> {
-                    workflow.gradingOptions?.providers?.forEach { provider ->
-                        Text(provider.name, Modifier.clickable { onAction(ProviderSelectedEvent(provider)) }, style = MaterialTheme.typography.subtitle2)
-                        provider.services.forEach { service ->
-                            Text("${service.offeringName} ($${service.totalFee})", Modifier.clickable {
-                                onAction(PriceState(service.id, item.itemId, value.takeIf { provider.reportDeclaredValue }))
-                            }.padding(8.dp))
-                        }
-                    }
-                    DeclaredValue(declared)
-                    Back(onAction)
-                }
-                is SendToAuctionProviderState -> {
-                    val provider = step.provider
-                    Text(provider.name, style = MaterialTheme.typography.subtitle1)
-                    Text(provider.headerNote)
-                    Back(onAction)
-                }
-                is SendToAuctionWithFlag -> Step(R.string.inventory_continue) { onAction(IdleState.INSTANCE) }
-                is SendToAuctionService, is SendToAuctionEnabled -> {
-                    submission?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
-                    Done(onAction)
-                }
-                is ErrorReporter -> {
-                    Failure(step.error.errorTitleResource, submission ?: stringResource(step.error.errorMessageResource))
-                    if (step is AuctionFailedState) Step(R.string.inventory_try_again) { onAction(IdleState.INSTANCE) }
-                    Done(onAction)
-                }
-                else -> CircularProgressIndicator(Modifier.padding(12.dp))
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+        val scope = rememberCoroutineScope()
+        val providerState = remember(item.itemId) { mutableIntStateOf(-1) }
+        val quantityState = remember(item.itemId) { mutableIntStateOf(1) }
+        val textState = remember(item.itemId) { mutableStateOf("") }
+        val inSheet = workflow.currentState?.isEnabled == true
+        LaunchedEffect(inSheet) { if (inSheet) sheetState.show() else sheetState.hide() }
+        // The sheet closed by its close button or a swipe dismisses its step.
+        LaunchedEffect(sheetState) {
+            snapshotFlow { sheetState.isVisible }.collect { visible ->
+                if (!visible && viewModel.state.value.workflowState.currentState?.isEnabled == true) onAction(DoneState.INSTANCE)
             }
-            if (state.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
-            if (state.showMatchingDataItemDetail) item.similarData?.let { MarketData(item, it, onAction) }
+        }
+        ModalBottomSheetLayout(
+            sheetState = sheetState,
+            sheetContent = {
+                val title = item.product?.description ?: ""
+                ModalSheetContent(state, scope, sheetState, onAction, providerState, quantityState, textState, title, LocalContext.current)(this)
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
+                    if (inSheet) Steps(workflow, item, close, onAction)
+                }
+            },
+        ) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
+                Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
+                Text(
+                    if (item.isForSale) stringResource(R.string.inventory_asking_price, item.price)
+                    else stringResource(R.string.inventory_not_for_sale),
+                )
+                item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
+                if (!inSheet) Steps(workflow, item, close, onAction)
+                if (state.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
+                if (state.showMatchingDataItemDetail) item.similarData?.let { MarketData(item, it, onAction) }
+            }
         }
     }
+
+    /** What of a step no file of the tree draws (the sheet draws its outcome, grading and the reprocessing cards). */
+    @Composable
+    private fun Steps(workflow: WorkflowState, item: InventoryProduct, close: () -> Unit, onAction: (Any) -> Unit) {
+        when (val step = workflow.currentState) {
+            is NullActionPlain -> {
+                Step(R.string.inventory_edit_price) { onAction(ProductUpdatedEvent(item)) }
+                Step(R.string.inventory_send_to_auction) { onAction(ProductDetailEvent(item)) }
+                Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, item.price)) }
+                Step(R.string.inventory_close, close)
+            }
+            is EditPriceState -> {
+                OutlinedTextField(
+                    value = step.currentPrice,
+                    onValueChange = { onAction(PriceEvent(it)) },
+                    label = { Text(stringResource(R.string.inventory_new_price)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Step(R.string.inventory_save_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
+                if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
+                Back(onAction)
+            }
+            is EditPriceErrorState -> {
+                Failure(step.error.errorTitleResource, step.error.message ?: stringResource(step.error.errorMessageResource))
+                if (step.error.canEditToFix) Step(R.string.inventory_back) { onAction(RetryState.INSTANCE) }
+                if (step.error.canOverride) Step(R.string.inventory_keep_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
+                Step(R.string.inventory_close) { onAction(ErrorState.INSTANCE) }
+            }
+            is SendToAuctionList -> {
+                (step.items as List<*>).filterIsInstance<AuctionService>().forEach { service ->
+                    Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { onAction(AuctionServiceSelect(service)) }.padding(8.dp))
+                }
+                Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
+                Back(onAction)
+            }
+            is SendToAuctionWithService -> {
+                val service = step.service
+                Text("${service.offeringName} ($${service.totalFee ?: 0.0})", style = MaterialTheme.typography.subtitle1)
+                service.disclaimer?.let { Text(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()) }
+                Step(R.string.inventory_submit) { onAction(AuctionItemEvent(service, item)) }
+            }
+            is SendToGradingProviderState -> ProviderDetailDialog(step.provider, Modifier) { onAction(RetryState.INSTANCE) }
+            is SendToGradingAlt -> CircularProgressIndicator(Modifier.padding(12.dp))
+            is SendToAuctionExpedited -> Back(onAction)
+            is SendToAuctionProviderState -> {
+                Text(step.provider.name, style = MaterialTheme.typography.subtitle1)
+                Text(step.provider.headerNote)
+                Back(onAction)
+            }
+            is SendToAuctionWithFlag -> Step(R.string.inventory_continue) { onAction(IdleState.INSTANCE) }
+            is AuctionFailedState -> Step(R.string.inventory_try_again) { onAction(IdleState.INSTANCE) }
+            else -> if (step?.type !in sheetTypes) CircularProgressIndicator(Modifier.padding(12.dp))
+        }
+    }
+
+    /** The steps' types the sheet draws (ModalSheetContent). */
+    private val sheetTypes = listOf(AuctionActionType.SUCCESS, AuctionActionType.FAILURE, AuctionActionType.GRADING, AuctionActionType.PROVIDER_CREDIT)
 
     /** The day and the price the owner acquired the item at (G7): a calendar (CalendarLambda 0) and a price, each saved. */
     @Composable
@@ -282,16 +277,10 @@ object InventoryComposables {
     private fun Back(onAction: (Any) -> Unit) = Step(R.string.inventory_back_step) { onAction(RetryState.INSTANCE) }
 
     @Composable
-    private fun Done(onAction: (Any) -> Unit) = Step(R.string.inventory_done) { onAction(DoneState.INSTANCE) }
-
-    @Composable
     private fun Failure(title: Int, message: String) {
         Text(stringResource(title), color = MaterialTheme.colors.error, style = MaterialTheme.typography.subtitle1)
         Text(message)
     }
-
-    @Composable
-    private fun DeclaredValue(declared: MutableState<String>) = Field(declared, R.string.inventory_declared_value)
 
     @Composable
     private fun Field(text: MutableState<String>, label: Int) {

@@ -142,8 +142,10 @@ class InventoryScreenTest {
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
         compose.awaitText("Reprocess")
         compose.onNodeWithText("Reprocess").performScrollTo().performClick()
-        compose.awaitText("Reholder ($5.0)", substring = true)
-        compose.onNodeWithText("Reholder ($5.0)", substring = true).performScrollTo().performClick()
+        // The sheet's provider card (ModalSheetContent's PROVIDER_CREDIT): the service chosen, then submitted for its fee.
+        compose.awaitText("Reholder")
+        compose.onNodeWithText("Reholder").performClick()
+        compose.onNodeWithText("Submit for $5.00").performClick()
         // The submitted state: ReprocessingResultHandler reports the outcome, not the answer's message.
         compose.awaitText("Done")
         assertEquals(true, owned(103758300).notForSale)
