@@ -2,6 +2,10 @@ package com.galvatia.checkoutmycollectibles.inventory
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -119,6 +123,26 @@ class InventoryScreenTest {
         compose.onNodeWithText("Submit").performScrollTo().performClick()
         compose.awaitText("Succeeded: eBay Auctions - 10-Day Premium")
         assertEquals(true, owned(103758300).notForSale)
+    }
+
+    /** The sheet's header (ModalSheetContent): its icon buttons, back (while a service is chosen) before close. */
+    private fun sheetHeaderButtons() = compose.onAllNodes(
+        hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            SemanticsMatcher("no label") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config },
+    )
+
+    @Test
+    fun sheetBackReturnsToTheServicesAndCloseDismissesTheStep() {
+        openKenSample()
+        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
+        compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
+        compose.awaitText("Submit")
+        sheetHeaderButtons().onFirst().performClick()
+        compose.awaitText("Reprocess")
+        sheetHeaderButtons().onLast().performClick()
+        compose.awaitText("Edit asking price")
+        compose.onNodeWithText("Reprocess").assertDoesNotExist()
     }
 
     @Test
