@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
@@ -38,6 +39,8 @@ import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.net.Uri
 import app.productdetail.ui.NavigationAction
+import app.productdetail.ui.SubmitButtonLambdas
+import app.productdetail.ui.TextFieldLambdas
 import app.web.OpenUrlAction
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -49,6 +52,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -63,6 +67,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.action.SearchQueryChanged
 import app.checkout.workflow.*
+import checkout.ui.ComposeUiHelpers
 import app.compose.items.ScreenHandler
 import androidx.core.text.HtmlCompat
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
@@ -191,23 +196,26 @@ object InventoryComposables {
                 Step(R.string.inventory_close, close)
             }
             is EditPriceState -> {
-                OutlinedTextField(
+                // The tree's price field ("$" and the field, TextFieldLambdas) and save label (SubmitButtonLambdas).
+                Text(stringResource(R.string.inventory_new_price), style = MaterialTheme.typography.caption)
+                BasicTextField(
                     value = step.currentPrice,
                     onValueChange = { onAction(PriceEvent(it)) },
-                    label = { Text(stringResource(R.string.inventory_new_price)) },
                     singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    decorationBox = { field -> TextFieldLambdas.lambdaOne.invoke(field, currentComposer, 0) },
                 )
-                Step(R.string.inventory_save_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
+                Button({ onAction(InventoryProductSearch(item, step.currentPrice)) }, Modifier.padding(vertical = 2.dp)) {
+                    SubmitButtonLambdas.lambdaTwo.invoke(this, currentComposer, 0)
+                }
                 if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
                 Back(onAction)
             }
-            is EditPriceErrorState -> {
-                Failure(step.error.errorTitleResource, step.error.message ?: stringResource(step.error.errorMessageResource))
-                if (step.error.canEditToFix) Step(R.string.inventory_back) { onAction(RetryState.INSTANCE) }
-                if (step.error.canOverride) Step(R.string.inventory_keep_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
-                Step(R.string.inventory_close) { onAction(ErrorState.INSTANCE) }
-            }
+            // The tree's view of the price error: keep the price, edit it again, or close.
+            is EditPriceErrorState -> ComposeUiHelpers.EditPriceErrorContent(
+                step, Modifier, { onAction(InventoryProductSearch(item, step.currentPrice)) }, { onAction(RetryState.INSTANCE) },
+                { onAction(ErrorState.INSTANCE) }, currentComposer, 0, 0,
+            )
             is SendToAuctionList -> {
                 (step.items as List<*>).filterIsInstance<AuctionService>().forEach { service ->
                     Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { onAction(AuctionServiceSelect(service)) }.padding(8.dp))
