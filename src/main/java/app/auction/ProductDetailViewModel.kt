@@ -497,7 +497,7 @@ class ProductDetailViewModel(
                 state.update { it.copy(workflowState = it.workflowState.copy(selectedItem = updated)) }
                 if (event.fetch) viewModelScope.launch(block = LoadSimilarItemsAction(this, updated, state.value.selectedIndex ?: 0))
             }
-            // The grading screen's Dismiss closes its step as the workflow's Done does.
+            // The sheet's grading screen and reprocessing cards close a finished or failed step with Dismiss.
             ProductGradingEvent.Dismiss -> handleAction(DoneState.INSTANCE)
             null -> Unit
             else -> handleAction(event)
