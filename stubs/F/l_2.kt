@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.Arrangement under its short name (a: Start, a Row's default; c: Top,
-// a Column's default; f: SpaceEvenly, by the object's order Start, End, Top, Bottom, Center, SpaceEvenly; g: spacedBy(space in dp); h: spacedBy(space in dp, horizontal alignment); i: spacedBy(space in dp,
+// a Column's default; d: Center; f: SpaceEvenly, by the object's order Start, End, Top, Bottom, Center, SpaceEvenly; g: spacedBy(space in dp); h: spacedBy(space in dp, horizontal alignment); i: spacedBy(space in dp,
 // vertical alignment)).
 package F
 
@@ -13,6 +13,9 @@ object l_2 {
 
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmField
     val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly

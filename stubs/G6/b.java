@@ -8,6 +8,13 @@ import androidx.compose.ui.draw.AlphaKt;
 public final class b {
     public static x0.e_2 b_2;
 
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit credit,
+            kotlin.jvm.functions.Function0<?> onAddCredit, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.offers.ui.AppUtils.AvailableCreditRow(modifier == null ? Modifier.Companion : modifier, credit,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) onAddCredit, composer, changed, defaults);
+    }
+
     public static Modifier o(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
     }

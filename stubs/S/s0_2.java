@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material.ButtonKt (a: Button, the real composable with its changed and default masks; the
 // project's click action and content return its own Unit, which Compose ignores), SwipeableKt (H, below), and
 // material3's MaterialTheme getters (G: typography, A: colorScheme, E: shapes, wrapped), as the parallel row and the
-// history rows read them.
+// history rows read them, and material 3's HorizontalDivider (c).
 package S;
 
 import androidx.compose.foundation.BorderStroke;
@@ -57,6 +57,11 @@ public final class s0_2 {
 
     public static S.Typography G(Composer composer) {
         return new S.Typography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(Y.q_2.unwrap(composer), 6));
+    }
+
+    /** c: material 3's HorizontalDivider in a colour and thickness (dp); the start indent (bit 3) is not drawn. */
+    public static void c(Modifier modifier, long color, int thickness, float startIndent, Composer composer, int changed, int defaults) {
+        S.Divider.draw((defaults & 1) != 0 ? Modifier.Companion : modifier, color, thickness, composer);
     }
 
     public static S.c0_2 A(Composer composer) {

@@ -1,6 +1,6 @@
 // Stands for the short class r6.t_2, into which the build merged androidx.compose.foundation.lazy.LazyDslKt
 // (b: LazyColumn, called with its composer and default mask) and a progress indicator (e: material's
-// CircularProgressIndicator in a colour). The project's content casts the scope it is given to G.i_2, so the
+// CircularProgressIndicator in a colour, also with its composer and default mask). The project's content casts the scope it is given to G.i_2, so the
 // content handed to Compose wraps the real scope first.
 package r6
 
@@ -51,6 +51,15 @@ object t_2 {
     @Composable
     fun e(modifier: Modifier, color: Color) {
         CircularProgressIndicator(modifier = modifier, color = color)
+    }
+
+    /** e as compiled callers call it: the colour packed, bit 0 of defaults leaves the modifier out. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { e(if (defaults and 1 != 0) Modifier else modifier!!, Color(color.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
 
     /** The project's content over a wrapped scope; equal when the contents are. */

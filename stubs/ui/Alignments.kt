@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion under a shortened package (center: CenterHorizontally, start:
-// Start; both are taken as a column's horizontal alignment).
+// Start; both are taken as a column's horizontal alignment; centerVertically: CenterVertically, a row's).
 package ui
 
 import androidx.compose.ui.Alignment
@@ -10,4 +10,7 @@ object Alignments {
 
     @JvmField
     val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

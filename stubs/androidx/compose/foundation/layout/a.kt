@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt under its short name (a: PaddingValues(horizontal, vertical)
-// with its defaults mask, bit 1 horizontal and bit 2 vertical; b: PaddingValues(start, top, end, bottom) likewise; j: Modifier.padding(all); l: padding(horizontal,
-// vertical) and m: padding(start, top, end, bottom), each with its defaults mask (bit i: the i-th value defaults to 0)),
+// with its defaults mask, bit 1 horizontal and bit 2 vertical; b: PaddingValues(start, top, end, bottom) likewise; j: Modifier.padding(all); k: padding(horizontal, vertical);
+// l: padding(horizontal, vertical) and m: padding(start, top, end, bottom), each with its defaults mask (bit i: the i-th value defaults to 0)),
 // and OffsetKt's Modifier.offset(offset) as g (the project's block takes the Density boxed).
 package androidx.compose.foundation.layout
 
@@ -30,8 +30,8 @@ object a {
         modifier.offset(offset as Density.() -> IntOffset)
 
     @JvmStatic
-    fun l(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
-        modifier.padding(if (default and 1 != 0) 0.dp else horizontal.dp, if (default and 2 != 0) 0.dp else vertical.dp)
+    fun l(modifier: Modifier?, horizontal: Float, vertical: Float, default: Int): Modifier =
+        (modifier ?: Modifier).padding(if (default and 1 != 0) 0.dp else horizontal.dp, if (default and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier =
@@ -44,6 +44,12 @@ object a {
 
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun j(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     /** c, by its use (the box around a watched item's image): SizeKt's Modifier.wrapContentSize(). */
     @JvmStatic

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.layout.SizeKt under its short name (c: Modifier.fillMaxSize(),
-// d: fillMaxWidth(fraction), f: height(dp), l: size(dp), p: width(dp), q: widthIn(min, with its defaults mask),
+// Stands for androidx.compose.foundation.layout.SizeKt under its short name (b: fillMaxHeight(fraction), c: Modifier.fillMaxSize(),
+// d: fillMaxWidth(fraction), g: heightIn(min, max), NaN unspecified, f: height(dp), l: size(dp), p: width(dp), q: widthIn(min, with its defaults mask),
 // r: widthIn(min, max)).
 package androidx.compose.foundation.layout
 
@@ -17,6 +17,12 @@ object c_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Int): Modifier = modifier.heightIn(min.dp, max.dp)
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -4,15 +4,30 @@ import F.a0_2
 import S.U3_2
 import S.V3
 import S.W3_2
+import S.e0_2
+import S.s0_2
+import T4.B0_2
+import T4.E0_2
+import T4.F0_2
 import T4.O_2
 import W3.y_2
+import Y.b0_2
 import Y.l_2
+import android.content.Context
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
+import app.copier.M_2
+import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
+import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
+import com.galvatia.checkoutmycollectibles.inventory.model.GradingProvider
+import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Arrays
+import java.util.Locale
 import k0.p_2
 import r0.L_2
 import wa.k_2
@@ -276,6 +291,577 @@ abstract class ComposeSupport {
             val scope = composerImpl.v()
             if (scope != null) {
                 scope.d = I4.i_2(label, isChecked, onClick, finalModifier, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun SelectedProviderCard(selectedProvider: GradingProvider, modifier: p_2, onClick: wa.a<*>, composer: Y.m, changed: Int) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(639291665)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(selectedProvider)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                // (dirty and 0x70) passes modifier through, and 0x180 sets both bits of slot 2,
+                // the content lambda. (dirty shl 3) and 0x1c00 moves onClick from slot 2 to slot
+                // 3.
+                k6.b.e(
+                    lc.l_2.x(composerImpl, 2131689831), modifier,
+                    g0.b.c(-875085010, T4.c0_2(1, selectedProvider), composerImpl), onClick, false, null, composerImpl,
+                    (dirty and 0x70) or 0x180 or ((dirty shl 3) and 0x1c00), 48
+                )
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = T4.y_2(selectedProvider, modifier, onClick, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun CreditSectionContent(
+            state: V4.S_2,
+            screenState: w5.d0_2,
+            triggerEvent: k_2<Any?, Any?>,
+            creditSelection: b0_2,
+            tabSelection: b0_2,
+            composer: Y.m,
+            changed: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(-504981545)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(screenState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(triggerEvent)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.g(creditSelection)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.g(tabSelection)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val modifierCompanion = k0.m.a
+                val columnModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                    l6.i_2.B(composerImpl, 2131100140), 0.0f, 2
+                )
+                val columnPolicy = F.z_2.a(F.l_2.c, k0.b.B, composerImpl, 0)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, columnModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, columnPolicy, J0.i_2.f)
+                Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                val title = lc.l_2.x(composerImpl, 2131690181)
+                val typography = W3_2.b
+                val baseStyle = (composerImpl.l(typography) as V3).d
+                val weight = X0.k_2.r
+                val titleStyle = S0.I_2.a(baseStyle, 0L, 0L, weight, null, 0L, null, 0, 0L, null, null, 0, 16777211)
+                val colors = e0_2.a
+                U3_2.b(
+                    title, null, (composerImpl.l(colors) as S.c0_2).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530
+                )
+                // The whole credit block stays inside group -1919956954, so its slots close at the
+                // same point whether or not a credit is selected. A value of -1 in creditSelection
+                // means none is selected.
+                composerImpl.X(-1919956954)
+                val selectedCredit = (creditSelection.value as Number).toInt()
+                val empty = l_2.a
+                if (selectedCredit != -1) {
+                    when (screenState.creditProgress) {
+                        // A completed request with no credit shows nothing.
+                        RequestProgress.COMPLETE -> {
+                            composerImpl.X(610982127)
+                            val credit = screenState.availableCredit
+                            if (credit != null) {
+                                composerImpl.X(-1197740557)
+                                // The clear action is rebuilt when triggerEvent (0x100 within
+                                // 0x380) or creditSelection (0x800 within 0x1c00) is reported
+                                // changed.
+                                val clearChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+                                var clearObject = composerImpl.N()
+                                if (clearChanged || clearObject === empty) {
+                                    clearObject = B0_2(creditSelection, triggerEvent, 1)
+                                    composerImpl.h0(clearObject)
+                                }
+                                val onClear = clearObject as wa.a<*>
+                                composerImpl.r(false)
+                                G6.b.b(null, credit, onClear, composerImpl, 0, 1)
+                            }
+                            composerImpl.r(false)
+                        }
+                        RequestProgress.IN_PROGRESS -> {
+                            composerImpl.X(611479429)
+                            r6.t_2.e(
+                                androidx.compose.foundation.layout.a.l(
+                                    modifierCompanion, 0.0f, l6.i_2.B(composerImpl, 2131100141), 1
+                                ),
+                                (composerImpl.l(colors) as S.c0_2).g(), composerImpl, 0, 0
+                            )
+                            composerImpl.r(false)
+                        }
+                        else -> {
+                            composerImpl.X(611740728)
+                            composerImpl.r(false)
+                        }
+                    }
+                }
+                composerImpl.r(false)
+                val headerModifier = androidx.compose.foundation.layout.a.m(
+                    modifierCompanion, 0.0f, l6.i_2.B(composerImpl, 2131100140), 0.0f, 0.0f, 13
+                )
+                val header = lc.l_2.x(composerImpl, 2131689745)
+                val locale = Locale.ROOT
+                // Locale.ROOT keeps uppercasing independent of the device language; under a
+                // Turkish locale, "i" would become "İ".
+                val headerUpper = header.uppercase(locale)
+                U3_2.b(
+                    headerUpper, headerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    S0.I_2.a(
+                        (composerImpl.l(typography) as V3).j, f4.c_2.f(composerImpl.l(colors) as S.c0_2, composerImpl),
+                        0L, weight, null, 0L, null, 0, 0L, null, null, 0, 16777210
+                    ),
+                    composerImpl, 0, 0, 65532
+                )
+                val centerHorizontally = k0.b.C
+                val tabsModifier = androidx.compose.foundation.layout.a.m(
+                    HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f,
+                    l6.i_2.B(composerImpl, 2131100140), 7
+                )
+                val firstTab = lc.l_2.x(composerImpl, 2131690152)
+                val secondTab = lc.l_2.x(composerImpl, 2131689880)
+                val selectedTab = (tabSelection.value as Number).toInt()
+                composerImpl.X(-1919904043)
+                val creditBits = dirty and 0x1c00
+                val tabBits = dirty and 0xe000
+                // The tab handler captures both selections, so a change in either rebuilds it.
+                val selectChanged = (creditBits == 2048) or (tabBits == 16384)
+                var selectObject = composerImpl.N()
+                if (selectChanged || selectObject === empty) {
+                    selectObject = T4.z_2(creditSelection, tabSelection, 1)
+                    composerImpl.h0(selectObject)
+                }
+                val onTabSelected = selectObject as k_2<Any?, Any?>
+                composerImpl.r(false)
+                // The trailing 0, 0 means the modifier is passed explicitly (defaults bit 0 clear)
+                // and every slot is compared inside TabRow.
+                TabRow(tabsModifier, firstTab, secondTab, selectedTab, onTabSelected, composerImpl, 0, 0)
+                val listHeader = lc.l_2.x(composerImpl, 2131690170).uppercase(locale)
+                U3_2.b(
+                    listHeader, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    S0.I_2.a(
+                        (composerImpl.l(typography) as V3).j, f4.c_2.f(composerImpl.l(colors) as S.c0_2, composerImpl),
+                        0L, weight, null, 0L, null, 0, 0L, null, null, 0, 16777210
+                    ),
+                    composerImpl, 0, 0, 65534
+                )
+                val contentPadding = androidx.compose.foundation.layout.a.b(
+                    0.0f, l6.i_2.B(composerImpl, 2131100156), 0.0f, l6.i_2.B(composerImpl, 2131100140), 5
+                )
+                val listModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
+                val spacing = F.l_2.g(l6.i_2.B(composerImpl, 2131100153))
+                composerImpl.X(-1919874788)
+                // The list content captures all five inputs, so a change in any of them rebuilds
+                // it.
+                val listChanged = composerImpl.i(state) or composerImpl.i(screenState) or ((dirty and 0x380) == 256) or
+                    (tabBits == 16384) or (creditBits == 2048)
+                var listObject = composerImpl.N()
+                if (listChanged || listObject === empty) {
+                    val content = E0_2(state, screenState, triggerEvent, tabSelection, creditSelection, 0)
+                    composerImpl.h0(content)
+                    listObject = content
+                }
+                val listContent = listObject as k_2<Any?, Any?>
+                composerImpl.r(false)
+                r6.t_2.b(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composerImpl, 6, 234)
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = C5.k_2(state, screenState, triggerEvent, creditSelection, tabSelection, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun AuctionServiceDetails(
+            service: AuctionService,
+            credit: AvailableCredit?,
+            onSubmit: wa.a<*>,
+            onCreditAction: wa.a<*>?,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(346675194)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(service)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(credit)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onSubmit)) 256 else 128)
+            }
+            val creditActionDefault = defaults and 8
+            var creditAction = onCreditAction
+            if (creditActionDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(onCreditAction)) 2048 else 1024)
+            }
+            // 0x493 covers four slots; 1170 is 0x492, meaning all four compared equal.
+            if ((dirty and 0x493) == 1170 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val empty = l_2.a
+                // An omitted onCreditAction gets a lambda from E4.f_2(17), built once and kept in
+                // the slot, so the value passed on stays the same object between compositions.
+                if (creditActionDefault != 0) {
+                    composerImpl.X(-1294374070)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = E4.f_2(17)
+                        composerImpl.h0(noOp)
+                    }
+                    creditAction = noOp as wa.a<*>
+                    composerImpl.r(false)
+                }
+                val modifierCompanion = k0.m.a
+                val columnModifier = Zb.a.D(
+                    androidx.compose.foundation.a.a(
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                        f4.c_2.q(s0_2.A(composerImpl), composerImpl), r0.H_2.a
+                    ),
+                    Zb.a.A(composerImpl), false, 14
+                )
+                val arrangement = F.l_2.c
+                val start = k0.b.B
+                val columnPolicy = F.z_2.a(arrangement, start, composerImpl, 0)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, columnModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                val setPolicy = J0.i_2.f
+                Y.d_2.V(composerImpl, columnPolicy, setPolicy)
+                val setLocals = J0.i_2.e
+                Y.d_2.V(composerImpl, localMap, setLocals)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                val setModifier = J0.i_2.c
+                Y.d_2.V(composerImpl, materialized, setModifier)
+                val titleModifier = androidx.compose.foundation.layout.a.m(
+                    modifierCompanion, l6.i_2.B(composerImpl, 2131100140), 0.0f, 0.0f, 0.0f, 14
+                )
+                val offeringName = service.offeringName
+                val titleStyle = S0.I_2.a(
+                    s0_2.G(composerImpl).d, 0L, 0L, X0.k_2.r, null, 0L, null, 0, 0L, null, null, 0, 16777211
+                )
+                U3_2.b(
+                    offeringName, titleModifier, s0_2.A(composerImpl).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528
+                )
+                val details = service.details
+                composerImpl.X(-1787243182)
+                if (details != null) {
+                    U3_2.b(
+                        details,
+                        androidx.compose.foundation.layout.a.m(
+                            modifierCompanion, l6.i_2.B(composerImpl, 2131100140), 0.0f, 0.0f, 0.0f, 14
+                        ),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        S0.I_2.a(
+                            s0_2.G(composerImpl).l, s0_2.A(composerImpl).f(), 0L, null, null, 0L, null, 0, 0L, null,
+                            null, 0, 16777214
+                        ),
+                        composerImpl, 0, 0, 65532
+                    )
+                }
+                composerImpl.r(false)
+                val disclaimer = service.disclaimer
+                composerImpl.X(-1787229843)
+                if (disclaimer != null) {
+                    val outerModifier = androidx.compose.foundation.layout.a.l(
+                        androidx.compose.foundation.layout.a.m(
+                            clipWithShape(
+                                androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                                s0_2.E(composerImpl).a
+                            ),
+                            0.0f, l6.i_2.B(composerImpl, 2131100140), 0.0f, l6.i_2.B(composerImpl, 2131100141), 5
+                        ),
+                        l6.i_2.B(composerImpl, 2131100140), 0.0f, 2
+                    )
+                    val shape = s0_2.E(composerImpl).a
+                    val disclaimerModifier = androidx.compose.foundation.layout.a.j(
+                        androidx.compose.foundation.a.a(outerModifier, f4.c_2.i(s0_2.A(composerImpl), composerImpl), shape),
+                        l6.i_2.B(composerImpl, 2131100141)
+                    )
+                    val disclaimerPolicy = F.z_2.a(F.l_2.g(l6.i_2.B(composerImpl, 2131100156)), start, composerImpl, 0)
+                    val innerHash = composerImpl.P
+                    val innerLocals = composerImpl.n()
+                    val innerMaterialized = k0.a.d(composerImpl, disclaimerModifier)
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(factory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    Y.d_2.V(composerImpl, disclaimerPolicy, setPolicy)
+                    Y.d_2.V(composerImpl, innerLocals, setLocals)
+                    if (composerImpl.O || composerImpl.N() != innerHash) {
+                        u3.m.p(innerHash, composerImpl, innerHash, setHash)
+                    }
+                    Y.d_2.V(composerImpl, innerMaterialized, setModifier)
+                    val disclaimerTitle = lc.l_2.x(composerImpl, 2131689695)
+                    val disclaimerTitleStyle = S0.I_2.a(
+                        s0_2.G(composerImpl).e, 0L, 0L, X0.k_2.p, null, 0L, null, 0, 0L, null, null, 0, 16777211
+                    )
+                    U3_2.b(
+                        disclaimerTitle, null, s0_2.A(composerImpl).f(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, disclaimerTitleStyle, composerImpl, 0, 0, 65530
+                    )
+                    s0_2.c(null, s0_2.A(composerImpl).f(), 1, 0.0f, composerImpl, 384, 9)
+                    val context = composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context
+                    composerImpl.X(1659481556)
+                    // The link handler depends only on the context and is rebuilt when the local
+                    // context changes.
+                    val contextChanged = composerImpl.i(context)
+                    var linkObject = composerImpl.N()
+                    if (contextChanged || linkObject === empty) {
+                        linkObject = G3.a(context, 2)
+                        composerImpl.h0(linkObject)
+                    }
+                    val onLinkClick = linkObject as Function2<*, *, *>
+                    composerImpl.r(false)
+                    i6.j_2.d(disclaimer, null, 0L, 0L, 0L, 0, true, onLinkClick, composerImpl, 1572864, 62)
+                    composerImpl.r(true)
+                }
+                composerImpl.r(false)
+                // (dirty and 0x70) keeps credit in slot 1, and (dirty shr 3) and 0x380 moves
+                // creditAction from slot 3 to slot 2.
+                G6.b.b(
+                    androidx.compose.foundation.layout.a.k(
+                        modifierCompanion, l6.i_2.B(composerImpl, 2131100140), l6.i_2.B(composerImpl, 2131100141)
+                    ),
+                    credit, creditAction, composerImpl, (dirty and 0x70) or ((dirty shr 3) and 0x380), 0
+                )
+                val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
+                var totalFee: Number? = service.totalFee
+                var formattedFee: String? = null
+                if (totalFee != null) {
+                    // Zero, negative and NaN fees all fail the > 0.0 test, and the label then uses
+                    // string 2131689809.
+                    if (!(totalFee.toDouble() > 0.0)) {
+                        totalFee = null
+                    }
+                    if (totalFee != null) {
+                        val amount = totalFee.toDouble()
+                        formattedFee = j1.a.g("\$", Q6.c_2.i("USD", Q6.c_2.o(2, 2), amount))
+                    }
+                }
+                val buttonLabel = lc.l_2.w(
+                    2131689526,
+                    arrayOf<Any?>(formattedFee ?: lc.l_2.x(composerImpl, 2131689809)),
+                    composerImpl
+                ).uppercase(Locale.ROOT)
+                composerImpl.X(-1787131503)
+                // The submit wrapper is rebuilt only when onSubmit is reported changed.
+                val submitChanged = (dirty and 0x380) == 256
+                var submitObject = composerImpl.N()
+                if (submitChanged || submitObject === empty) {
+                    submitObject = E4.h_2(onSubmit, 12)
+                    composerImpl.h0(submitObject)
+                }
+                val onButtonClick = submitObject as wa.a<*>
+                composerImpl.r(false)
+                i6.m.c(buttonModifier, buttonLabel, onButtonClick, composerImpl, 54)
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = F0_2(service, credit, onSubmit, creditAction, changed, defaults, 0)
+            }
+        }
+
+        @JvmStatic
+        fun TabRow(
+            modifier: p_2?,
+            firstTab: String,
+            secondTab: String,
+            selectedTab: Int,
+            onTabSelected: k_2<Any?, Any?>,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(1072799475)
+            val modifierDefault = defaults and 1
+            var finalModifier = modifier
+            // Bit 0 of defaults marks the modifier as omitted. It is then treated as static and
+            // replaced with the empty modifier in the body.
+            var dirty = if (modifierDefault != 0) {
+                changed or 6
+            } else if ((changed and 6) == 0) {
+                (if (composerImpl.g(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(firstTab)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.g(secondTab)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.e(selectedTab)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onTabSelected)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val modifierCompanion = k0.m.a
+                if (modifierDefault != 0) {
+                    finalModifier = modifierCompanion
+                }
+                // There are always exactly two tabs, and index 0 is firstTab. A selectedTab other
+                // than 0 or 1 highlights neither.
+                val tabs = ka.q_2.P(arrayOf(firstTab, secondTab))
+                val shape = M.f_2.a(20)
+                val rowModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.a.a(
+                        androidx.compose.foundation.layout.a.l(finalModifier, 0.0f, l6.i_2.B(composerImpl, 2131100141), 1),
+                        f4.c_2.h(composerImpl.l(e0_2.a) as S.c0_2, composerImpl), shape
+                    ),
+                    Float.NaN, 44
+                )
+                val centerVertically = k0.b.z
+                val rowPolicy = a0_2.a(F.l_2.a, centerVertically, composerImpl, 48)
+                val hash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = k0.a.d(composerImpl, rowModifier)
+                val factory = J0.i_2.b
+                composerImpl.b0()
+                if (composerImpl.O) {
+                    composerImpl.m(factory)
+                } else {
+                    composerImpl.k0()
+                }
+                Y.d_2.V(composerImpl, rowPolicy, J0.i_2.f)
+                Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                val setHash = J0.i_2.i
+                if (composerImpl.O || composerImpl.N() != hash) {
+                    u3.m.p(hash, composerImpl, hash, setHash)
+                }
+                Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                composerImpl.X(-283816400)
+                var index = 0
+                for (tab in tabs) {
+                    val nextIndex = index + 1
+                    val label = tab as String
+                    val tabModifier = clipWithShape(
+                        androidx.compose.foundation.layout.c_2.b(
+                            androidx.compose.foundation.layout.a.j(modifierCompanion, 4), 1.0f
+                        ),
+                        shape
+                    )
+                    composerImpl.X(-283808783)
+                    val background = if (selectedTab == index) {
+                        androidx.compose.foundation.a.a(modifierCompanion, (composerImpl.l(e0_2.a) as S.c0_2).g(), shape)
+                    } else {
+                        modifierCompanion
+                    }
+                    composerImpl.r(false)
+                    val combined = tabModifier.then(background)
+                    composerImpl.X(-398445214)
+                    // The click handler is keyed on the tab index as well as onTabSelected, so
+                    // each tab keeps its own lambda.
+                    val clickChanged = ((0xe000 and dirty) == 16384) or composerImpl.e(index)
+                    var clickObject = composerImpl.N()
+                    if (clickChanged || clickObject === l_2.a) {
+                        clickObject = M_2(onTabSelected, index, 1)
+                        composerImpl.h0(clickObject)
+                    }
+                    val onClick = clickObject as wa.a<*>
+                    composerImpl.r(false)
+                    val clickable = androidx.compose.foundation.a.e(combined, false, null, null, onClick, 7)
+                    val boxPolicy = F.s.e(k0.b.p, false)
+                    val boxHash = composerImpl.P
+                    val boxLocals = composerImpl.n()
+                    val boxMaterialized = k0.a.d(composerImpl, clickable)
+                    val boxFactory = J0.i_2.b
+                    composerImpl.b0()
+                    if (composerImpl.O) {
+                        composerImpl.m(boxFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    Y.d_2.V(composerImpl, boxPolicy, J0.i_2.f)
+                    Y.d_2.V(composerImpl, boxLocals, J0.i_2.e)
+                    val setBoxHash = J0.i_2.i
+                    if (composerImpl.O || composerImpl.N() != boxHash) {
+                        u3.m.p(boxHash, composerImpl, boxHash, setBoxHash)
+                    }
+                    Y.d_2.V(composerImpl, boxMaterialized, J0.i_2.c)
+                    val textModifier = androidx.compose.foundation.layout.a.l(
+                        modifierCompanion, l6.i_2.B(composerImpl, 2131100154), 0.0f, 2
+                    )
+                    val baseStyle = (composerImpl.l(W3_2.b) as V3).f
+                    val color: Long
+                    if (selectedTab == index) {
+                        composerImpl.X(239125054)
+                        color = (composerImpl.l(e0_2.a) as S.c0_2).e()
+                        composerImpl.r(false)
+                    } else {
+                        composerImpl.X(239126201)
+                        color = f4.c_2.f(composerImpl.l(e0_2.a) as S.c0_2, composerImpl)
+                        composerImpl.r(false)
+                    }
+                    U3_2.b(
+                        label, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        S0.I_2.a(baseStyle, color, 0L, null, null, 0L, null, 3, 0L, null, null, 0, 16744446),
+                        composerImpl, 0, 0, 65532
+                    )
+                    composerImpl.r(true)
+                    index = nextIndex
+                }
+                composerImpl.r(false)
+                composerImpl.r(true)
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = d4.g_2(finalModifier, firstTab, secondTab, selectedTab, onTabSelected, changed, defaults)
             }
         }
     }

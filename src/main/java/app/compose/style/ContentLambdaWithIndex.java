@@ -7,7 +7,7 @@ import app.checkout.ui.ComposeSupport;
 
 import ja.s;
 
-import k0.p_2;
+import androidx.compose.ui.Modifier;
 
 import wa.k_2;
 import wa.n_2;
@@ -17,7 +17,7 @@ import wa.n_2;
  * as an Integer and then ignored.
  */
 public final class ContentLambdaWithIndex implements n_2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int selectedIndex;
@@ -25,7 +25,7 @@ public final class ContentLambdaWithIndex implements n_2 {
     public final int changed;
     public final int flags;
 
-    public ContentLambdaWithIndex(p_2 modifier, String title, String subtitle, int selectedIndex, k_2 onTabSelected, int changed, int flags) {
+    public ContentLambdaWithIndex(Modifier modifier, String title, String subtitle, int selectedIndex, k_2 onTabSelected, int changed, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

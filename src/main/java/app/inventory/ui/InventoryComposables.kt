@@ -44,6 +44,8 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.checkout.ui.ComposeSupport
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -59,7 +61,6 @@ import androidx.compose.ui.unit.dp
 import app.action.SearchQueryChanged
 import app.checkout.workflow.*
 import app.compose.items.ScreenHandler
-import androidx.core.text.HtmlCompat
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
@@ -138,7 +139,12 @@ object InventoryComposables {
         val submission = state.submissionResult
         val declared = remember(item.itemId) { mutableStateOf("") }
         val onAction = viewModel::onEvent
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
+        val triggerEvent = remember(viewModel) { object : wa.k_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = p1?.let(onAction) } }
+        val creditSelection = remember(item.itemId) { mutableStateOf<Any?>(-1) }
+        val tabSelection = remember(item.itemId) { mutableStateOf<Any?>(0) }
+        // The tree's steps scroll their own lists, so the screen does not scroll around them.
+        val treeStep = workflow.currentState.let { it is SendToAuctionList || it is SendToAuctionWithService }
+        Column(Modifier.fillMaxSize().then(if (treeStep) Modifier else Modifier.verticalScroll(rememberScrollState())).padding(12.dp)) {
             Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
             Text(
                 if (item.isForSale) stringResource(R.string.inventory_asking_price, item.price)
@@ -173,17 +179,22 @@ object InventoryComposables {
                     Step(R.string.inventory_close) { onAction(ErrorState.INSTANCE) }
                 }
                 is SendToAuctionList -> {
-                    (step.items as List<*>).filterIsInstance<AuctionService>().forEach { service ->
-                        Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { onAction(AuctionServiceSelect(service)) }.padding(8.dp))
+                    // The tree's auction list (ComposeSupport's CreditSectionContent): the services by tab, the chosen one's credit.
+                    Box(Modifier.weight(1f, fill = false)) {
+                        ComposeSupport.CreditSectionContent(step, workflow, triggerEvent, creditSelection, tabSelection, Y.q_2.wrap(currentComposer), 0)
                     }
                     Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
                     Back(onAction)
                 }
                 is SendToAuctionWithService -> {
+                    // The tree's chosen service (ComposeSupport's AuctionServiceDetails): its details, disclaimer, the credit and its submit.
                     val service = step.service
-                    Text("${service.offeringName} ($${service.totalFee ?: 0.0})", style = MaterialTheme.typography.subtitle1)
-                    service.disclaimer?.let { Text(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()) }
-                    Step(R.string.inventory_submit) { onAction(AuctionItemEvent(service, item)) }
+                    Box(Modifier.weight(1f, fill = false)) {
+                        ComposeSupport.AuctionServiceDetails(
+                            service, workflow.availableCredit, wa.a { onAction(AuctionItemEvent(service, item)) }, null,
+                            Y.q_2.wrap(currentComposer), 0, 8,
+                        )
+                    }
                     Back(onAction)
                 }
                 is SendToGradingPrimary, is GradingFailureState -> {

@@ -62,44 +62,6 @@ class ProductDetailListContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(param: Any?) {
         when (mode) {
-            0 -> {
-                val scope = param as G.i_2
-                val auctions = state as AuctionAction
-                val boolValue = auctions.value
-                val callback = this.callback
-                // While value is true, the retryable content replaces the auction list.
-                if (!boolValue) {
-                    val services = auctions.services as Iterable<*>
-                    val liveFilter: Y.T0_2<*> = param1 as Y.b0_2
-                    // Keeps the auctions whose live flag matches the selected filter
-                    val filtered = ArrayList<Any?>()
-                    for (service in services) {
-                        // The filter holds a number where any nonzero value means live. For
-                        // example, filter 1 keeps only services with isLive true.
-                        if ((service as AuctionService).isLive == ((liveFilter.value as Number).toInt() != 0)) {
-                            filtered.add(service)
-                        }
-                    }
-                    // An empty result turns into null so the placeholder is shown instead of zero
-                    // rows.
-                    val list = if (filtered.isEmpty()) null else filtered
-                    if (list != null) {
-                        val size = list.size
-                        val contentType = ListContentType(3, list)
-                        val liveState = param2 as Y.b0_2
-                        val rowContent = IndexedRowContent(list, liveState, callback, 0)
-                        scope.M(size, null, contentType, g0.a(rowContent, true, -1091073711))
-                    } else {
-                        val emptyContent = PlaceholderContent(4, liveFilter)
-                        G.i_2.L(scope, null, g0.a(emptyContent, true, -651787577), 3)
-                    }
-                } else {
-                    val detailState = source as ProductDetailState
-                    val content = RetryableContent(detailState, 5, callback)
-                    G.i_2.L(scope, null, g0.a(content, true, -567454830), 3)
-                }
-            }
-
             1 -> {
                 val event = param as RequestEvent
                 // Only sortSavedSearches is handled here. It sets the drawer type and the flag in

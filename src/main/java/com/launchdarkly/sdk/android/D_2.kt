@@ -38,7 +38,7 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
  * The short class into which the build merged several of the project's own composables (the name is the build's; it
  * is no LaunchDarkly class). Written from their callers: l is the Saved Searches screen's list (SearchStatusContent),
  * h a saved search's row (SearchItemContent), g a saved search's options sheet, k a section's card; q is
- * kotlin.text's checkRadix.
+ * kotlin.text's checkRadix; a is a failed step's dialog, c a question's dialog.
  */
 object D_2 {
     /** The radix, when Character's digits can write it (2 to 36); else IllegalArgumentException. */
@@ -119,6 +119,37 @@ object D_2 {
     fun k(content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             androidx.compose.material3.Card(Modifier.fillMaxWidth()) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /** A failed step: its title and message (string ids) in a dialog, Done (or dismissing it) to onDone. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(titleResource: Int, messageResource: Int, changed: Int, composer: Composer, onDone: Function0<*>) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                { onDone() },
+                { TextButton({ onDone() }) { Text(stringResource(R.string.inventory_done)) } },
+                title = { Text(stringResource(titleResource)) },
+                text = { Text(stringResource(messageResource)) },
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    /** A question: its title and message in a dialog, OK to onConfirm, Cancel (or dismissing it) to onDismiss. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(title: String, message: String, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                { onDismiss() },
+                { TextButton({ onConfirm() }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+                title = { Text(title) },
+                text = { Text(message) },
+            )
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }

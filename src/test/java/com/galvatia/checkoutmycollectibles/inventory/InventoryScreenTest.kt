@@ -114,9 +114,12 @@ class InventoryScreenTest {
     fun auctionReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
-        compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
-        compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
-        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        // The tree's auction list: the live services are the second tab's.
+        compose.awaitText("eBay Auctions - 7-Day, $0.99 No Reserve")
+        compose.onNodeWithText("Live").performClick()
+        compose.awaitText("eBay Auctions - 10-Day Premium")
+        compose.onNodeWithText("eBay Auctions - 10-Day Premium").performClick()
+        compose.onNodeWithText("SUBMIT FOR $20.00").performClick()
         compose.awaitText("Succeeded: eBay Auctions - 10-Day Premium")
         assertEquals(true, owned(103758300).notForSale)
     }
@@ -139,7 +142,7 @@ class InventoryScreenTest {
         openKenSample()
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
         compose.awaitText("Reprocess")
-        compose.onNodeWithText("Reprocess").performScrollTo().performClick()
+        compose.onNodeWithText("Reprocess").performClick()
         compose.awaitText("Reholder ($5.0)", substring = true)
         compose.onNodeWithText("Reholder ($5.0)", substring = true).performScrollTo().performClick()
         // The submitted state: ReprocessingResultHandler reports the outcome, not the answer's message.

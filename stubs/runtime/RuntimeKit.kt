@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.Updater under a shortened package (set: Updater.set, as Y.d_2.V).
+package runtime
+
+import androidx.compose.runtime.Composer
+
+object RuntimeKit {
+    @JvmStatic
+    fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = Y.d_2.V(composer, value, block)
+}
