@@ -1,5 +1,10 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the item actions' Java lambdas
-// (app/productdetail/ui/IconLambdas.java, InfoRowLambdas.java) give it: g0.a, built as (block, tracked, key).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under the package and name the project's Java lambda
+// holders import (app/productdetail/ui's *Lambdas.java, *LambdaHolders.java), built as (block, tracked, key) like its
+// short name g0.a: the real lambda of composableLambdaInstance(key, tracked, block), its block handed the wrapped composer.
 package g0
 
-class ComposableLambdaImpl(block: Any, tracked: Boolean, key: Int) : a(block, tracked, key)
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class ComposableLambdaImpl(block: Any, tracked: Boolean, key: Int) :
+    ComposableLambda by composableLambdaInstance(key, tracked, wrapping(block))

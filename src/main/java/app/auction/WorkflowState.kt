@@ -29,6 +29,9 @@ data class WorkflowState(
     // What the item's actions (app/productdetail/ui/InventoryProductComposables.kt) ask the view model to start.
     val workflow: WorkflowType? = null,
 ) {
+    /** The owner's item the sheet works on (ModalSheetContent's name for it). */
+    val inventoryProduct: InventoryProduct? get() = selectedItem
+
     /** The item the actions work on: the workflow's selected item. */
     fun setQuotingProduct(product: InventoryProduct) = copy(selectedItem = product)
 
