@@ -18,6 +18,13 @@ import app.action.ProductScheduled
 import app.action.SearchAction
 import app.action.WatchListAction
 import app.checkout.workflow.AuctionAction
+import app.checkout.workflow.InventoryProductSearch
+import app.checkout.workflow.ItemAmountEvent
+import app.checkout.workflow.PriceEvent
+import app.checkout.workflow.ProductDetailEvent
+import app.checkout.workflow.ProductItemState
+import app.checkout.workflow.ProductUpdatedEvent
+import workflow.WorkflowType
 import app.checkout.workflow.AuctionRequestEvent
 import app.checkout.workflow.GradingSubmitEvent
 import app.checkout.workflow.ItemEvent
@@ -434,6 +441,24 @@ class ProductDetailViewModel(
         machine = null
         state.update { it.copy(workflowState = WorkflowState()) }
         if (item != null) viewModelScope.launch { loadInventoryAction(item, this@ProductDetailViewModel) }
+    }
+
+    /**
+     * What the owner's item's actions (InventoryProductComposables' workflowUpdater) ask for, as its workflow's events:
+     * a typed price (no item) changes the price being edited, the item with a price saves it, the item alone (its price
+     * tapped) edits it; auction, remove from sale (WantsSubmitSale) and grading (WantsMoreSetup, at the declared value)
+     * start their steps.
+     */
+    fun updateWorkflow(update: WorkflowState, declaredValue: Double = 0.0) {
+        val item = update.selectedItem
+        handleAction(when {
+            item == null -> PriceEvent(update.offerAmount ?: return)
+            update.workflow == WorkflowType.WantsAuctionItem -> ProductDetailEvent(item)
+            update.workflow == WorkflowType.WantsSubmitSale -> ProductItemState(item)
+            update.workflow == WorkflowType.WantsMoreSetup -> ItemAmountEvent(item, declaredValue)
+            update.offerAmount != null -> InventoryProductSearch(item, update.offerAmount)
+            else -> ProductUpdatedEvent(item)
+        })
     }
 
     /** The owner's inventory (route `inventory`) into inventoryState (SaveInventoryCoroutine); append adds the next page. */

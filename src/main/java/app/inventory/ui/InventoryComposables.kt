@@ -14,7 +14,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
@@ -65,7 +64,8 @@ import com.galvatia.checkoutmycollectibles.itemdetail.model.AuctionWorkflowError
 import com.galvatia.checkoutmycollectibles.itemdetail.model.GradingWorkflowError
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
-import app.search.ui.showItemCard
+import app.search.ui.LazyColumnContent
+import app.productdetail.ui.showProductActions
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
@@ -99,6 +99,8 @@ object InventoryComposables {
         val sheet = remember(sheetState) { S.Y0_2(sheetState) }
         val scope = rememberCoroutineScope()
         val selection = remember { mutableStateOf<Any?>(null) }
+        val configuration = LocalConfiguration.current
+        val open = { item: Any? -> viewModel.openOwnerItem((item as Inventory).toProduct()) }
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetContent = {
@@ -113,12 +115,8 @@ object InventoryComposables {
                 Box(Modifier.pullRefresh(refresh)) {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
-                        items(state.inventoryItems.filterIsInstance<Inventory>(), key = { it.itemId }) { item ->
-                            // The tree's card (app/search/ui): a tap on it, its images, set or owner opens the item.
-                            val open = { _: Any? -> viewModel.openOwnerItem(item.toProduct()) }
-                            showItemCard(item, LocalConfiguration.current.screenWidthDp >= 600, open, open, { _, _ -> open(null) }, open)
-                            Divider()
-                        }
+                        // The tree's rows (app/search/ui/LazyColumnContent): a tap on a card or its images opens the item.
+                        LazyColumnContent(state, configuration, open, { _, _, _ -> }, { item, _ -> open(item) }, {}).invoke(this)
                         item { ListEnd(state, viewModel) }
                     }
                     PullRefreshIndicator(state.isRefreshing, refresh, Modifier.align(Alignment.TopCenter))
@@ -140,31 +138,21 @@ object InventoryComposables {
         val onAction = viewModel::onEvent
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
             Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
-            Text(
-                if (item.isForSale) stringResource(R.string.inventory_asking_price, item.price)
-                else stringResource(R.string.inventory_not_for_sale),
-            )
             item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
             val value = declared.value.toDoubleOrNull() ?: 0.0
             when (val step = workflow.currentState) {
-                is NullActionPlain -> {
-                    Step(R.string.inventory_edit_price) { onAction(ProductUpdatedEvent(item)) }
-                    Step(R.string.inventory_send_to_auction) { onAction(ProductDetailEvent(item)) }
-                    DeclaredValue(declared)
-                    Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, value)) }
-                    Step(R.string.inventory_close, close)
-                }
-                is EditPriceState -> {
-                    OutlinedTextField(
-                        value = step.currentPrice,
-                        onValueChange = { onAction(PriceEvent(it)) },
-                        label = { Text(stringResource(R.string.inventory_new_price)) },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth(),
+                is NullActionPlain, is EditPriceState -> {
+                    // The tree's item actions: the price (tapped to edit, typed, saved), auction, remove from sale and
+                    // grading (the listing status), each sent to the view model.
+                    showProductActions(
+                        item, state.isOwnerItemLoading, workflowState = workflow, isEditing = step is EditPriceState,
+                        confirmationString = (step as? EditPriceState)?.currentPrice ?: "",
+                        workflowUpdater = { viewModel.updateWorkflow(it, value) },
                     )
-                    Step(R.string.inventory_save_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
-                    if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
-                    Back(onAction)
+                    if (step is EditPriceState) Back(onAction) else {
+                        DeclaredValue(declared)
+                        Step(R.string.inventory_close, close)
+                    }
                 }
                 is EditPriceErrorState -> {
                     Failure(step.error.errorTitleResource, step.error.message ?: stringResource(step.error.errorMessageResource))
@@ -343,8 +331,7 @@ object InventoryComposables {
                 Text(stringResource(R.string.inventory_error), color = MaterialTheme.colors.error)
                 Button({ viewModel.reloadInventory(refreshing = true) }) { Text(stringResource(R.string.inventory_retry)) }
             }
-            state.progress == RequestProgress.IN_PROGRESS && !state.isRefreshing ->
-                CircularProgressIndicator(Modifier.padding(12.dp))
+            state.progress == RequestProgress.IN_PROGRESS -> Unit // LazyColumnContent's loading row
             state.inventoryItems.size < state.totalRecords -> LaunchedEffect(state.inventoryItems.size) { viewModel.loadNextInventoryPage() }
         }
     }

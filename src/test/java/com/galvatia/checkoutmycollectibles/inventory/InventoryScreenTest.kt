@@ -1,5 +1,6 @@
 package com.galvatia.checkoutmycollectibles.inventory
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -69,39 +70,38 @@ class InventoryScreenTest {
     private fun openKenSample() {
         openInventory()
         compose.onNodeWithText("Star Rookie - Ken Sample").performTouchInput { click(centerLeft) } // the card, off its links
-        compose.awaitText("Edit asking price")
+        compose.awaitText("SEND TO AUCTION")
     }
 
     private fun owned(itemId: Int) = runBlocking { TestServer.api().getInventoryItem(itemId) }
 
-    /** Edit asking price, a new price typed and saved: the machine's price step and its save. */
-    private fun savePrice(price: String) {
-        compose.onNodeWithText("Edit asking price").performClick()
-        compose.onNodeWithText("New asking price").performTextReplacement(price)
-        compose.onNodeWithText("Save price").performClick()
+    /** The price tapped, a new one typed and saved: the machine's price step and its save. */
+    private fun savePrice(shown: String, price: String) {
+        compose.onNodeWithText(shown).performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement(price)
+        compose.onNodeWithText("SAVE PRICE").performClick()
     }
 
     @Test
     fun savedPricePersistsAndOneOutOfRangeShowsItsErrorUntilBack() {
         openKenSample()
-        savePrice("92")
-        compose.awaitText("Asking $92.00")
+        savePrice("$90.00", "92")
+        compose.awaitText("$92.00")
         assertEquals(92.0, owned(103758300).askingPrice)
-        savePrice("99")
+        savePrice("$92.00", "99")
         compose.awaitText("Price too high")
         assertEquals(92.0, owned(103758300).askingPrice)
         compose.onNodeWithText("Back to the item").performClick()
-        compose.awaitText("Save price")
+        compose.awaitText("SAVE PRICE")
         compose.onNodeWithText("99").assertExists()
-        compose.onNodeWithText("Asking $92.00").assertExists()
     }
 
     @Test
     fun removeFromSaleClearsTheForSaleFlag() {
         openKenSample()
-        compose.onNodeWithText("Edit asking price").performClick()
-        compose.onNodeWithText("Remove from sale").performClick()
-        compose.awaitText("Not for sale")
+        compose.onNodeWithText("$90.00").performClick()
+        compose.onNodeWithText("REMOVE FROM SALE").performClick()
+        compose.awaitText("Sold out")
         assertEquals(true, owned(103758300).notForSale)
         // Back on the list, the item's row is loaded again and says so too.
         compose.onNodeWithText("Close").performScrollTo().performClick()
@@ -113,7 +113,7 @@ class InventoryScreenTest {
     @Test
     fun auctionReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
-        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.onNodeWithText("SEND TO AUCTION").performScrollTo().performClick()
         compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
         compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
         compose.onNodeWithText("Submit").performScrollTo().performClick()
@@ -125,7 +125,7 @@ class InventoryScreenTest {
     fun gradingReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
         compose.onNodeWithText("Declared value").performScrollTo().performTextInput("100")
-        compose.onNodeWithText("Send to grading").performScrollTo().performClick()
+        compose.onNodeWithText("SEND TO GRADING").performScrollTo().performClick()
         compose.awaitText("Continue")
         compose.onNodeWithText("Continue").performScrollTo().performClick()
         compose.awaitText("PSG Express", substring = true)
@@ -137,7 +137,7 @@ class InventoryScreenTest {
     @Test
     fun reprocessingFromTheAuctionOptionsReachesItsSubmittedState() {
         openKenSample()
-        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.onNodeWithText("SEND TO AUCTION").performScrollTo().performClick()
         compose.awaitText("Reprocess")
         compose.onNodeWithText("Reprocess").performScrollTo().performClick()
         compose.awaitText("Reholder ($5.0)", substring = true)
