@@ -446,16 +446,16 @@ class ProductDetailViewModel(
     /**
      * What the owner's item's actions (InventoryProductComposables' workflowUpdater) ask for, as its workflow's events:
      * a typed price (no item) changes the price being edited, the item with a price saves it, the item alone (its price
-     * tapped) edits it; auction, remove from sale (WantsSubmitSale) and grading (WantsMoreSetup, at the declared value)
+     * tapped) edits it; auction, remove from sale (WantsSubmitSale) and grading (WantsMoreSetup, at the item's price)
      * start their steps.
      */
-    fun updateWorkflow(update: WorkflowState, declaredValue: Double = 0.0) {
+    fun updateWorkflow(update: WorkflowState) {
         val item = update.selectedItem
         handleAction(when {
             item == null -> PriceEvent(update.offerAmount ?: return)
             update.workflow == WorkflowType.WantsAuctionItem -> ProductDetailEvent(item)
             update.workflow == WorkflowType.WantsSubmitSale -> ProductItemState(item)
-            update.workflow == WorkflowType.WantsMoreSetup -> ItemAmountEvent(item, declaredValue)
+            update.workflow == WorkflowType.WantsMoreSetup -> ItemAmountEvent(item, item.price)
             update.offerAmount != null -> InventoryProductSearch(item, update.offerAmount)
             else -> ProductUpdatedEvent(item)
         })

@@ -31,6 +31,8 @@ data class WorkflowState(
 ) {
     /** The owner's item the sheet works on (ModalSheetContent's name for it). */
     val inventoryProduct: InventoryProduct? get() = selectedItem
+    /** The progress of the workflow's request, under the name the grading screen reads. */
+    val requestProgress: RequestProgress get() = progress
 
     /** The item the actions work on: the workflow's selected item. */
     fun setQuotingProduct(product: InventoryProduct) = copy(selectedItem = product)
