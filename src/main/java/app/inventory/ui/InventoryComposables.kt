@@ -116,8 +116,8 @@ object InventoryComposables {
                 Box(Modifier.pullRefresh(refresh)) {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
-                        // The tree's rows (app/search/ui/LazyColumnContent): a tap on a card or its images opens the item.
-                        LazyColumnContent(state, configuration, open, { _, _, _ -> }, { item, _ -> open(item) }, {}).invoke(this)
+                        // The tree's rows (app/search/ui/LazyColumnContent): a tap on a card, its images or links opens the item.
+                        LazyColumnContent(state, configuration, open, { _, _, _ -> }, { item, _ -> open(item) }, open).invoke(this)
                         item { ListEnd(state, viewModel) }
                     }
                     PullRefreshIndicator(state.isRefreshing, refresh, Modifier.align(Alignment.TopCenter))

@@ -13,7 +13,7 @@ import loading.LoadingIndicator
 /**
  * One row of LazyColumnContent (its body is not in the tree): the tree's inventory card over the item, two columns
  * from 600dp wide. A tap on the card selects the item (onSelect), one on its images hands the item and which image
- * (onDismiss), one on its set or owner link the link's id (onRefresh); the card has no use for onRetry or the state.
+ * (onDismiss), one on its set or listing link the item (onRefresh); the card has no use for onRetry or the state.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -26,7 +26,8 @@ fun ListItemContent(
     onRetry: (Any?, Any?, Any?) -> Unit,
     state: InventoryState,
 ) {
-    showItemCard(inventoryItem as Inventory, configuration.screenWidthDp >= 600, onRefresh, onRefresh, onDismiss, onSelect)
+    val onLink = { _: Int -> onRefresh(inventoryItem) }
+    showItemCard(inventoryItem as Inventory, configuration.screenWidthDp >= 600, onLink, onLink, onDismiss, onSelect)
     HorizontalDivider()
 }
 
