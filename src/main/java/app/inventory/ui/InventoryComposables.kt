@@ -15,7 +15,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
@@ -75,7 +74,8 @@ import app.compose.items.ScreenHandler
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
-import app.search.ui.showItemCard
+import app.search.ui.LazyColumnContent
+import app.productdetail.ui.showProductActions
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.inventory.model.Inventory
@@ -109,6 +109,8 @@ object InventoryComposables {
         val sheet = remember(sheetState) { S.Y0_2(sheetState) }
         val scope = rememberCoroutineScope()
         val selection = remember { mutableStateOf<Any?>(null) }
+        val configuration = LocalConfiguration.current
+        val open = { item: Any? -> viewModel.openOwnerItem((item as Inventory).toProduct()) }
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetContent = {
@@ -123,12 +125,8 @@ object InventoryComposables {
                 Box(Modifier.pullRefresh(refresh)) {
                     LazyColumn(Modifier.fillMaxSize()) {
                         ScreenHandler(state, selection, scope, sheet, 3).invoke(G.i_2(this))
-                        items(state.inventoryItems.filterIsInstance<Inventory>(), key = { it.itemId }) { item ->
-                            // The tree's card (app/search/ui): a tap on it, its images, set or owner opens the item.
-                            val open = { _: Any? -> viewModel.openOwnerItem(item.toProduct()) }
-                            showItemCard(item, LocalConfiguration.current.screenWidthDp >= 600, open, open, { _, _ -> open(null) }, open)
-                            Divider()
-                        }
+                        // The tree's rows (app/search/ui/LazyColumnContent): a tap on a card, its images or links opens the item.
+                        LazyColumnContent(state, configuration, open, { _, _, _ -> }, { item, _ -> open(item) }, open).invoke(this)
                         item { ListEnd(state, viewModel) }
                     }
                     PullRefreshIndicator(state.isRefreshing, refresh, Modifier.align(Alignment.TopCenter))
@@ -169,18 +167,14 @@ object InventoryComposables {
                 val title = item.product?.description ?: ""
                 ModalSheetContent(state, scope, sheetState, onAction, providerState, quantityState, textState, title, LocalContext.current)(this)
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
-                    if (inSheet) Steps(workflow, item, close, onAction)
+                    if (inSheet) Steps(viewModel, state, item, close, onAction)
                 }
             },
         ) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
                 Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
-                Text(
-                    if (item.isForSale) stringResource(R.string.inventory_asking_price, item.price)
-                    else stringResource(R.string.inventory_not_for_sale),
-                )
                 item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
-                if (!inSheet) Steps(workflow, item, close, onAction)
+                if (!inSheet) Steps(viewModel, state, item, close, onAction)
                 if (state.allowAcquiredData) AcquiredDateAndPrice(item, onAction)
                 if (state.showMatchingDataItemDetail) item.similarData?.let { MarketData(item, it, onAction) }
             }
@@ -189,31 +183,19 @@ object InventoryComposables {
 
     /** What of a step no file of the tree draws (the sheet draws its outcome, grading and the reprocessing cards). */
     @Composable
-    private fun Steps(workflow: WorkflowState, item: InventoryProduct, close: () -> Unit, onAction: (Any) -> Unit) {
+    private fun Steps(viewModel: ProductDetailViewModel, state: ProductDetailState, item: InventoryProduct, close: () -> Unit, onAction: (Any) -> Unit) {
+        val workflow = state.workflowState
         when (val step = workflow.currentState) {
-            is NullActionPlain -> {
-                Step(R.string.inventory_edit_price) { onAction(ProductUpdatedEvent(item)) }
-                Step(R.string.inventory_send_to_auction) { onAction(ProductDetailEvent(item)) }
-                Step(R.string.inventory_send_to_grading) { onAction(ItemAmountEvent(item, item.price)) }
-                Step(R.string.inventory_close, close)
-            }
-            is EditPriceState -> {
-                // The tree's price field ("$" and the field, TextFieldLambdas) and save label (SubmitButtonLambdas).
-                Text(stringResource(R.string.inventory_new_price), style = MaterialTheme.typography.caption)
-                BasicTextField(
-                    value = step.currentPrice,
-                    onValueChange = { onAction(PriceEvent(it)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                    decorationBox = { field -> TextFieldLambdas.lambdaOne.invoke(field, currentComposer, 0) },
+            is NullActionPlain, is EditPriceState -> {
+                // The tree's item actions: the price (tapped to edit, typed, saved), auction, remove from sale and
+                // grading (the listing status), each sent to the view model.
+                showProductActions(
+                    item, state.isOwnerItemLoading, workflowState = workflow, isEditing = step is EditPriceState,
+                    confirmationString = (step as? EditPriceState)?.currentPrice ?: "",
+                    workflowUpdater = viewModel::updateWorkflow,
                 )
-                Button({ onAction(InventoryProductSearch(item, step.currentPrice)) }, Modifier.padding(vertical = 2.dp)) {
-                    SubmitButtonLambdas.lambdaTwo.invoke(this, currentComposer, 0)
-                }
-                if (item.isForSale) Step(R.string.inventory_remove_from_sale) { onAction(ProductItemState(item)) }
-                Back(onAction)
+                if (step is EditPriceState) Back(onAction) else Step(R.string.inventory_close, close)
             }
-            // The tree's view of the price error: keep the price, edit it again, or close.
             is EditPriceErrorState -> ComposeUiHelpers.EditPriceErrorContent(
                 step, Modifier, { onAction(InventoryProductSearch(item, step.currentPrice)) }, { onAction(RetryState.INSTANCE) },
                 { onAction(ErrorState.INSTANCE) }, currentComposer, 0, 0,
@@ -351,8 +333,7 @@ object InventoryComposables {
                 Text(stringResource(R.string.inventory_error), color = MaterialTheme.colors.error)
                 Button({ viewModel.reloadInventory(refreshing = true) }) { Text(stringResource(R.string.inventory_retry)) }
             }
-            state.progress == RequestProgress.IN_PROGRESS && !state.isRefreshing ->
-                CircularProgressIndicator(Modifier.padding(12.dp))
+            state.progress == RequestProgress.IN_PROGRESS -> Unit // LazyColumnContent's loading row
             state.inventoryItems.size < state.totalRecords -> LaunchedEffect(state.inventoryItems.size) { viewModel.loadNextInventoryPage() }
         }
     }

@@ -73,49 +73,48 @@ class InventoryScreenTest {
     private fun openKenSample() {
         openInventory()
         compose.onNodeWithText("Star Rookie - Ken Sample").performTouchInput { click(centerLeft) } // the card, off its links
-        compose.awaitText("Edit asking price")
+        compose.awaitText("SEND TO AUCTION")
     }
 
     private fun owned(itemId: Int) = runBlocking { TestServer.api().getInventoryItem(itemId) }
 
-    /** Edit asking price, a new price typed and saved: the machine's price step and its save. */
-    private fun savePrice(price: String) {
-        compose.onNodeWithText("Edit asking price").performClick()
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(price)
-        compose.onNodeWithText("Save").performClick()
+    /** The price tapped, a new one typed and saved: the machine's price step and its save. */
+    private fun savePrice(shown: String, price: String) {
+        compose.onNodeWithText(shown).performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement(price)
+        compose.onNodeWithText("SAVE PRICE").performClick()
     }
 
     @Test
     fun savedPricePersistsAndOneOutOfRangeShowsItsErrorUntilBack() {
         openKenSample()
-        savePrice("92")
-        compose.awaitText("Asking $92.00")
+        savePrice("$90.00", "92")
+        compose.awaitText("$92.00")
         assertEquals(92.0, owned(103758300).askingPrice)
-        savePrice("99")
+        savePrice("$92.00", "99")
         compose.awaitText("Price too high")
         assertEquals(92.0, owned(103758300).askingPrice)
         compose.onNodeWithText("Edit price").performClick()
-        compose.awaitText("Save")
+        compose.awaitText("SAVE PRICE")
         compose.onNodeWithText("99").assertExists()
-        compose.onNodeWithText("Asking $92.00").assertExists()
     }
 
     @Test
     fun aPriceTooLowIsKeptWhenTheOwnerSaysSo() {
         openKenSample()
-        savePrice("50")
+        savePrice("$90.00", "50")
         compose.awaitText("Price too low")
         compose.onNodeWithText("Keep price").performClick()
-        compose.awaitText("Asking $50.00")
+        compose.awaitText("$50.00")
         assertEquals(50.0, owned(103758300).askingPrice)
     }
 
     @Test
     fun removeFromSaleClearsTheForSaleFlag() {
         openKenSample()
-        compose.onNodeWithText("Edit asking price").performClick()
-        compose.onNodeWithText("Remove from sale").performClick()
-        compose.awaitText("Not for sale")
+        compose.onNodeWithText("$90.00").performClick()
+        compose.onNodeWithText("REMOVE FROM SALE").performClick()
+        compose.awaitText("Sold out")
         assertEquals(true, owned(103758300).notForSale)
         // Back on the list, the item's row is loaded again and says so too.
         compose.onNodeWithText("Close").performScrollTo().performClick()
@@ -127,7 +126,7 @@ class InventoryScreenTest {
     @Test
     fun auctionReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
-        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.onNodeWithText("SEND TO AUCTION").performScrollTo().performClick()
         // The tree's auction list: the live services are the second tab's.
         compose.awaitText("eBay Auctions - 7-Day, $0.99 No Reserve")
         compose.onNodeWithText("Live").performClick()
@@ -147,7 +146,7 @@ class InventoryScreenTest {
     @Test
     fun sheetBackReturnsToTheServicesAndCloseDismissesTheStep() {
         openKenSample()
-        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.onNodeWithText("SEND TO AUCTION").performScrollTo().performClick()
         compose.awaitText("Live")
         compose.onNodeWithText("Live").performClick()
         compose.awaitText("eBay Auctions - 10-Day Premium")
@@ -156,14 +155,14 @@ class InventoryScreenTest {
         sheetHeaderButtons().onFirst().performClick()
         compose.awaitText("Reprocess")
         sheetHeaderButtons().onLast().performClick()
-        compose.awaitText("Edit asking price")
+        compose.awaitText("SEND TO AUCTION")
         compose.onNodeWithText("Reprocess").assertDoesNotExist()
     }
 
     @Test
     fun gradingReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
-        compose.onNodeWithText("Send to grading").performScrollTo().performClick()
+        compose.onNodeWithText("SEND TO GRADING").performScrollTo().performClick()
         compose.awaitText("PSG")
         compose.onNodeWithText("PSG").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("100")
@@ -175,13 +174,13 @@ class InventoryScreenTest {
         assertEquals(true, owned(103758300).notForSale)
         // Its check dismisses the step: the item's choices again.
         compose.onNodeWithText("Complete the final round of billing with PSG").performClick()
-        compose.awaitText("Send to grading")
+        compose.awaitText("SEND TO GRADING")
     }
 
     @Test
     fun reprocessingFromTheAuctionOptionsReachesItsSubmittedState() {
         openKenSample()
-        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.onNodeWithText("SEND TO AUCTION").performScrollTo().performClick()
         compose.awaitText("Reprocess")
         compose.onNodeWithText("Reprocess").performScrollTo().performClick()
         // The sheet's provider card (ModalSheetContent's PROVIDER_CREDIT): the service chosen, then submitted for its fee.
