@@ -18,8 +18,17 @@ import app.action.ProductScheduled
 import app.action.SearchAction
 import app.action.WatchListAction
 import app.checkout.workflow.AuctionAction
+import app.checkout.workflow.InventoryProductSearch
+import app.checkout.workflow.ItemAmountEvent
+import app.checkout.workflow.PriceEvent
+import app.checkout.workflow.ProductDetailEvent
+import app.checkout.workflow.ProductItemState
+import app.checkout.workflow.ProductUpdatedEvent
+import workflow.WorkflowType
 import app.checkout.workflow.AuctionRequestEvent
+import app.checkout.workflow.DoneState
 import app.checkout.workflow.GradingSubmitEvent
+import app.productdetail.ui.ProductGradingEvent
 import app.checkout.workflow.ItemEvent
 import app.checkout.workflow.ItemListState
 import app.checkout.workflow.MarkerHolderState
@@ -436,6 +445,24 @@ class ProductDetailViewModel(
         if (item != null) viewModelScope.launch { loadInventoryAction(item, this@ProductDetailViewModel) }
     }
 
+    /**
+     * What the owner's item's actions (InventoryProductComposables' workflowUpdater) ask for, as its workflow's events:
+     * a typed price (no item) changes the price being edited, the item with a price saves it, the item alone (its price
+     * tapped) edits it; auction, remove from sale (WantsSubmitSale) and grading (WantsMoreSetup, at the item's price)
+     * start their steps.
+     */
+    fun updateWorkflow(update: WorkflowState) {
+        val item = update.selectedItem
+        handleAction(when {
+            item == null -> PriceEvent(update.offerAmount ?: return)
+            update.workflow == WorkflowType.WantsAuctionItem -> ProductDetailEvent(item)
+            update.workflow == WorkflowType.WantsSubmitSale -> ProductItemState(item)
+            update.workflow == WorkflowType.WantsMoreSetup -> ItemAmountEvent(item, item.price)
+            update.offerAmount != null -> InventoryProductSearch(item, update.offerAmount)
+            else -> ProductUpdatedEvent(item)
+        })
+    }
+
     /** The owner's inventory (route `inventory`) into inventoryState (SaveInventoryCoroutine); append adds the next page. */
     fun loadInventory(append: Boolean = false) {
         viewModelScope.launch { SaveInventoryCoroutine(this@ProductDetailViewModel, append).run() }
@@ -495,6 +522,8 @@ class ProductDetailViewModel(
                 state.update { it.copy(workflowState = it.workflowState.copy(selectedItem = updated)) }
                 if (event.fetch) viewModelScope.launch(block = LoadSimilarItemsAction(this, updated, state.value.selectedIndex ?: 0))
             }
+            // The sheet's grading screen and reprocessing cards close a finished or failed step with Dismiss.
+            ProductGradingEvent.Dismiss -> handleAction(DoneState.INSTANCE)
             null -> Unit
             else -> handleAction(event)
         }
