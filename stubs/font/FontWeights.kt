@@ -1,8 +1,9 @@
 // Stands for androidx.compose.ui.text.font.FontWeight.Companion under a shortened package, its weights told apart by
 // use: labelWeight Bold (a table header, a label), messageWeight Medium (a status message), captionWeight Light (a
 // date line under a list), prefixWeight Medium (the "$" before a price field), emphasisWeight Bold (a submit button's
-// upper-case label). ButtonComposables imports it as fonts.TextOverflowMode (an alias import): no class may live in a
-// package `fonts`, whose folder on the class path Robolectric's native runtime would take for its fonts.
+// upper-case label), and as the credit row names them AMOUNT Bold, LINK SemiBold. ButtonComposables imports it as
+// fonts.TextOverflowMode, AppUtilsParts as fonts.Weights (alias imports): no class may live in a package `fonts`,
+// whose folder on the class path Robolectric's native runtime would take for its fonts.
 package font
 
 import androidx.compose.ui.text.font.FontWeight
@@ -22,4 +23,10 @@ object FontWeights {
 
     @JvmField
     val emphasisWeight: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val AMOUNT: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val LINK: FontWeight = FontWeight.SemiBold
 }

@@ -8,7 +8,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
 import composecalls.ComposeCalls
 import creditcallbacks.CreditRestarter
 import dimens.Dimens
-import fonts.Weights
+import font.FontWeights as Weights
 import java.util.Locale
 import material.ColorLocals
 import material.IconViews
