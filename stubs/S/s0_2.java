@@ -2,6 +2,7 @@
 // project's click action and content return its own Unit, which Compose ignores), SwipeableKt (H, below), and
 // material3's MaterialTheme getters (G: typography, A: colorScheme, E: shapes, wrapped), as the parallel row and the
 // history rows read them.
+// b: material's Card (modifier, shape, border, elevation, content) as SessionUiUtils.ItemCard calls it.
 package S;
 
 import androidx.compose.foundation.BorderStroke;
@@ -73,5 +74,11 @@ public final class s0_2 {
         ButtonKt.Button(click, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
                 (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content, Y.q_2.unwrap(composer), changed,
                 defaults);
+    }
+
+    /** b: material's Card; bits 1 and 2 of defaults leave shape and border to their defaults. */
+    public static void b(Modifier modifier, Shape shape, BorderStroke border, float elevation, Function2<?, ?, ?> content,
+            Composer composer, int changed, int defaults) {
+        S.Card.draw(modifier, (defaults & 2) != 0 ? null : shape, (defaults & 4) != 0 ? null : border, elevation, content, composer);
     }
 }

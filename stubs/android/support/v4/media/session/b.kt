@@ -1,14 +1,11 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView) and b (ToggleContainer: the offer
-// detail's confirm sheet and message dialog) hand their callers' calls to the project's own (SessionUiComposables.kt,
-// moved from it); the others are drawn here with the real material API from SessionUiUtils' bodies as their callers
-// call them: k (AutoCompleteItem) and a (ItemCard: a listing's card; its ListingCardContent is in no file, so the card
-// shows the listing's texts); p (SelectableText) hands on to that body, moved into SessionSelectableText.kt.
+// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card) and
+// b (ToggleContainer: the offer detail's confirm sheet and message dialog) hand their callers' calls to the project's
+// own (SessionUiComposables.kt, moved from it), p (SelectableText) to SessionSelectableText.kt; k (AutoCompleteItem) is
+// drawn here with the real material API from SessionUiUtils' body as its callers call it.
 package android.support.v4.media.session
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -21,27 +18,17 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
-import androidx.compose.material.MaterialTheme as Material
 
 object b {
-    /** ItemCard: a clickable card with the listing's description, set, number and serial, and grade. */
+    /** ItemCard (SessionUiUtils, moved to SessionUiComposables.kt) as compiled callers call it; a missing text is empty. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(
         imageId: String?, description: String?, setName: String?, listingNumber: String?, serialNumber: String?,
         grade: String?, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            androidx.compose.material.Card(modifier.clickable { onClick() }, elevation = androidx.compose.ui.unit.Dp(0.5f)) {
-                Column(Modifier.padding(dimensionResource(2131100156))) {
-                    Text(description ?: "", style = Material.typography.body2)
-                    Text(listOfNotNull(setName, listingNumber?.let { "#$it" }, serialNumber).joinToString(" "), style = Material.typography.caption)
-                    if (!grade.isNullOrEmpty()) Text(grade, style = Material.typography.caption)
-                }
-            }
-        }
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
+    ) = SessionUiUtils.ItemCard(
+        imageId ?: "", description ?: "", setName ?: "", listingNumber ?: "", serialNumber ?: "", grade, action(onClick), modifier,
+        Y.q_2.wrap(composer), changed,
+    )
 
     /** SelectableText (SessionSelectableText); a null modifier or style is left to its default (the defaults mask). */
     @JvmStatic

@@ -796,4 +796,83 @@ object SessionUiUtils {
             scope.d = app.copier.DialogRestart(content, visible, dismissAction, defaultWidth, changed, defaults, 1)
         }
     }
+
+    fun ItemCard(
+        imageId: String,
+        description: String,
+        setName: String,
+        listingNumber: String,
+        serialNumber: String,
+        grade: String?,
+        onClick: wa.a<*>,
+        modifier: p_2,
+        composer: Y.m,
+        changed: Int,
+    ) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(250448602)
+        // Each parameter owns three bits of dirty, at 6, 0x30, 0x180 and so on, each step shifted
+        // by 3. A slot the caller left at 0 is set to 4 or 2 from the result of g or i. A non-zero
+        // slot from changed is kept as given.
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(imageId)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.g(description)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.g(setName)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.g(listingNumber)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.g(serialNumber)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composerImpl.g(grade)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composerImpl.i(onClick)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composerImpl.g(modifier)) 8388608 else 4194304)
+        }
+        // 0x492493 selects bit 0 and the 2-bit of all eight slots. Matching 0x492492 means every
+        // slot holds 2 with bit 0 clear, and only then, with E() true, is the body passed over.
+        if ((dirty and 0x492493) == 4793490 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            composerImpl.X(1056840341)
+            // True only when onClick's slot (0x380000) holds 4, i.e. 1048576.
+            val onClickChanged = (dirty and 0x380000) == 1048576
+            var clickAction = composerImpl.N()
+            // The action is rebuilt when onClick's slot holds 4 or N() returned Y.l_2.a; otherwise
+            // the stored one is reused.
+            if (onClickChanged || clickAction === Y.l_2.a) {
+                clickAction = E4.ActionInvoker(onClick, 1)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.r(false)
+            s0_2.b(
+                androidx.compose.foundation.a.e(modifier, false, null, null, clickAction as wa.a<*>, 7),
+                null,
+                null,
+                0.5f,
+                g0.b.c(
+                    1523510653,
+                    C5.ListingCardContent(imageId, description, setName, listingNumber, serialNumber, grade, 2),
+                    composerImpl,
+                ),
+                composerImpl,
+                1769472,
+                30,
+            )
+        }
+        // Runs on both paths. The value stored in scope.d gets the raw changed bits, not dirty.
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = I4.ItemCardRestart(
+                imageId, description, setName, listingNumber, serialNumber, grade, onClick, modifier, changed,
+            )
+        }
+    }
 }
