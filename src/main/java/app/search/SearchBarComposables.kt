@@ -1,6 +1,7 @@
 package app.search
 
 import Y.X_2
+import android.support.v4.media.session.SessionUiUtils
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -27,7 +28,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -41,7 +41,6 @@ import app.savedsearches.SearchState
 import com.galvatia.checkoutmycollectibles.R
 import com.galvatia.checkoutmycollectibles.search.enums.SearchSuggestionType
 import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
-import com.galvatia.checkoutmycollectibles.search.model.RecentSearchAutoComplete
 import com.galvatia.checkoutmycollectibles.search.model.SavedSearchAutoComplete
 import events.AutoCompleteSelected
 import events.NotificationEvent
@@ -54,8 +53,8 @@ object SearchBarComposables {
     /**
      * The search field over the term: typing sends SearchTermChanged, a tap on it or its focus lost FocusChanged, the keyboard's search action
      * runs the term (SearchActions kind 0). While isSearching, the suggestions below it: the type-ahead's, or else the
-     * Saved / Recent tabs (SearchSectionLambda kind 2) and that type's searches; a tap runs one
-     * (AutoCompleteSelectAction), a recent one can be removed (AutoCompleteSelected), and clear all asks to clear the
+     * Saved / Recent tabs (SearchSectionLambda kind 2) and that type's searches (SessionUiUtils.AutoCompleteItem); a
+     * tap runs one (AutoCompleteSelectAction), a recent one's button sends AutoCompleteSelected, and clear all asks to clear the
      * recent searches (NotificationEvent.ClearRecentSearch).
      */
     @JvmStatic
@@ -113,16 +112,16 @@ object SearchBarComposables {
                 else -> state.savedSearchDrawerState.savedSearches.orEmpty().take(5).map(::SavedSearchAutoComplete)
             }
         )
+        // Each row is the first commit's AutoCompleteItem; its button of a recent search sends AutoCompleteSelected, and
+        // a saved search's new-result count shows once the counts are in (newResultProgress).
+        val onRowEvent = object : wa.k_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = onEvent(AutoCompleteSelected(p1 as AutoCompleteEntity))
+        }
         entries.forEachIndexed { index, entry ->
-            Row(
-                Modifier.fillMaxWidth().clickable(onClick = AutoCompleteSelectAction(index, entries, onEvent)),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(entry.label, Modifier.weight(1f).padding(vertical = dimensionResource(2131100156)))
-                if (entry is RecentSearchAutoComplete) {
-                    IconButton({ onEvent(AutoCompleteSelected(entry)) }) { Icon(Icons.Filled.Close, stringResource(R.string.search_remove_recent)) }
-                }
-            }
+            SessionUiUtils.AutoCompleteItem(
+                state.newResultProgress, entry, Modifier.clickable(onClick = AutoCompleteSelectAction(index, entries, onEvent)),
+                onRowEvent, Y.q_2.wrap(currentComposer), 0,
+            )
         }
         if (typeAhead.isEmpty() && recent && entries.isNotEmpty()) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {

@@ -1,20 +1,16 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card) and
-// b (ToggleContainer: the offer detail's confirm sheet and message dialog) hand their callers' calls to the project's
-// own (SessionUiComposables.kt, moved from it), p (SelectableText) to SessionSelectableText.kt; k (AutoCompleteItem) is
-// drawn here with the real material API from SessionUiUtils' body as its callers call it.
+// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card),
+// b (ToggleContainer: the offer detail's confirm sheet and message dialog) and k (AutoCompleteItem: a search
+// suggestion) hand their callers' calls to the project's own (SessionUiComposables.kt, moved from it), p
+// (SelectableText) to SessionSelectableText.kt.
 package android.support.v4.media.session
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
@@ -67,20 +63,10 @@ object b {
     fun j(modifier: Modifier?, text: String, onClose: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         SessionUiUtils.ClickableText(modifier ?: Modifier, text, onClose?.let(::action), Y.q_2.wrap(composer), changed, defaults)
 
-    /**
-     * AutoCompleteItem: the suggestion's label over the full width of the modifier it is given. Its summary row of a
-     * recent or saved search (SearchSummaryRow, with the remove button or the count) is made of blocks that are not
-     * in the tree, so it is not drawn.
-     */
+    /** AutoCompleteItem (SessionUiUtils, moved to SessionUiComposables.kt) as compiled callers call it. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            Text(entity.label, modifier.fillMaxWidth().padding(vertical = dimensionResource(2131100156)))
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
+    fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) =
+        SessionUiUtils.AutoCompleteItem(progress, entity, modifier, event(onEvent), Y.q_2.wrap(composer), changed)
 
     /** An event callback as the project's composables take it (wa.k_2, Function1 under its short name). */
     private fun event(onEvent: Function1<*, *>): wa.k_2<*, *> = onEvent as? wa.k_2<*, *> ?: object : wa.k_2<Any?, Any?> {
