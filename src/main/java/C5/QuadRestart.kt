@@ -1,6 +1,6 @@
 package C5
 
-import android.support.v4.media.session.SessionUiUtils
+import android.support.v4.media.session.SessionSearchSuggestions
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
 
@@ -18,7 +18,7 @@ class QuadRestart(
 ) : Function2<Y.m, Int, ja.s> {
     override fun invoke(composer: Y.m, changedNow: Int): ja.s {
         when (kind) {
-            7 -> SessionUiUtils.AutoCompleteItem(
+            7 -> SessionSearchSuggestions.AutoCompleteItem(
                 first as RequestProgress, second as AutoCompleteEntity, third as k0.p_2, fourth as wa.k_2<*, *>, composer,
                 Y.d_2.Z(changed or 1),
             )

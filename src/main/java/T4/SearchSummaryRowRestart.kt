@@ -1,6 +1,6 @@
 package T4
 
-import android.support.v4.media.session.SessionUiUtils
+import android.support.v4.media.session.SessionSearchSuggestions
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.search.model.SearchParameters
 
@@ -18,7 +18,7 @@ class SearchSummaryRowRestart(
     private val defaults: Int,
 ) : Function2<Y.m, Int, ja.s> {
     override fun invoke(composer: Y.m, changedNow: Int): ja.s {
-        SessionUiUtils.SearchSummaryRow(
+        SessionSearchSuggestions.SearchSummaryRow(
             modifier, title, subtitle, onRemove, newResultCount, titleMaxLines, parameters, progress, composer,
             Y.d_2.Z(changed or 1), defaults,
         )

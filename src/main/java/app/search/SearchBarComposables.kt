@@ -1,7 +1,7 @@
 package app.search
 
 import Y.X_2
-import android.support.v4.media.session.SessionUiUtils
+import android.support.v4.media.session.SessionSearchSuggestions
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -53,7 +53,7 @@ object SearchBarComposables {
     /**
      * The search field over the term: typing sends SearchTermChanged, a tap on it or its focus lost FocusChanged, the keyboard's search action
      * runs the term (SearchActions kind 0). While isSearching, the suggestions below it: the type-ahead's, or else the
-     * Saved / Recent tabs (SearchSectionLambda kind 2) and that type's searches (SessionUiUtils.AutoCompleteItem); a
+     * Saved / Recent tabs (SearchSectionLambda kind 2) and that type's searches (SessionSearchSuggestions.AutoCompleteItem); a
      * tap runs one (AutoCompleteSelectAction), a recent one's button sends AutoCompleteSelected, and clear all asks to clear the
      * recent searches (NotificationEvent.ClearRecentSearch).
      */
@@ -112,13 +112,13 @@ object SearchBarComposables {
                 else -> state.savedSearchDrawerState.savedSearches.orEmpty().take(5).map(::SavedSearchAutoComplete)
             }
         )
-        // Each row is the first commit's AutoCompleteItem; its button of a recent search sends AutoCompleteSelected, and
+        // Each row is the first commit's AutoCompleteItem (SessionUiUtils); its button of a recent search sends AutoCompleteSelected, and
         // a saved search's new-result count shows once the counts are in (newResultProgress).
         val onRowEvent = object : wa.k_2<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = onEvent(AutoCompleteSelected(p1 as AutoCompleteEntity))
         }
         entries.forEachIndexed { index, entry ->
-            SessionUiUtils.AutoCompleteItem(
+            SessionSearchSuggestions.AutoCompleteItem(
                 state.newResultProgress, entry, Modifier.clickable(onClick = AutoCompleteSelectAction(index, entries, onEvent)),
                 onRowEvent, Y.q_2.wrap(currentComposer), 0,
             )

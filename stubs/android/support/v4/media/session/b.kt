@@ -1,9 +1,9 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card),
-// b (ToggleContainer: the offer detail's confirm sheet and message dialog) and k (AutoCompleteItem: a search
-// suggestion) hand their callers' calls to the project's own (SessionUiComposables.kt, moved from it), p
-// (SelectableText) to SessionSelectableText.kt.
+// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card) and
+// b (ToggleContainer: the offer detail's confirm sheet and message dialog) hand their callers' calls to the project's
+// own (SessionUiComposables.kt, moved from it), k (AutoCompleteItem: a search suggestion) to SessionSearchSuggestions.kt,
+// p (SelectableText) to SessionSelectableText.kt.
 package android.support.v4.media.session
 
 import androidx.compose.runtime.Composable
@@ -63,10 +63,10 @@ object b {
     fun j(modifier: Modifier?, text: String, onClose: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         SessionUiUtils.ClickableText(modifier ?: Modifier, text, onClose?.let(::action), Y.q_2.wrap(composer), changed, defaults)
 
-    /** AutoCompleteItem (SessionUiUtils, moved to SessionUiComposables.kt) as compiled callers call it. */
+    /** AutoCompleteItem (SessionUiUtils, moved to SessionSearchSuggestions.kt) as compiled callers call it. */
     @JvmStatic
     fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) =
-        SessionUiUtils.AutoCompleteItem(progress, entity, modifier, event(onEvent), Y.q_2.wrap(composer), changed)
+        SessionSearchSuggestions.AutoCompleteItem(progress, entity, modifier, event(onEvent), Y.q_2.wrap(composer), changed)
 
     /** An event callback as the project's composables take it (wa.k_2, Function1 under its short name). */
     private fun event(onEvent: Function1<*, *>): wa.k_2<*, *> = onEvent as? wa.k_2<*, *> ?: object : wa.k_2<Any?, Any?> {
