@@ -42,6 +42,8 @@ typealias AuctionListEvent = ItemListState
 typealias InputChanged = ProductItemState
 typealias InputCleared = PriceEvent
 typealias GradingInfoRequested = GradingServiceSelectedEvent
+typealias GradingServiceChoice = GradingServiceSelectedEvent
+typealias GradingProviderChoice = GradingPriceEvent
 typealias GradingProviderSelectedEvent = GradingProviderSelect
 typealias ReadyEvent = ErrorState
 typealias PendingState = ReadyState
@@ -85,6 +87,7 @@ typealias SendToAuctionWithProvider = SendToAuctionProviderState
 // grading,
 typealias GradingFlowState = SendToGradingDefault
 typealias GradingLoadingState = GradingFailureState
+typealias SendToGradingFailureState = GradingFailureState
 typealias GradingProviderFlowState = SendToGradingPrimary
 typealias ProviderLoadingState = SendToGradingEnabled
 typealias ProviderSelectionState = SendToGradingExpedited

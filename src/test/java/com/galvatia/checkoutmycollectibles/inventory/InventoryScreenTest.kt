@@ -1,6 +1,11 @@
 package com.galvatia.checkoutmycollectibles.inventory
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -10,7 +15,6 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import app.navigation.routes.InventoryDestination
@@ -77,8 +81,8 @@ class InventoryScreenTest {
     /** Edit asking price, a new price typed and saved: the machine's price step and its save. */
     private fun savePrice(price: String) {
         compose.onNodeWithText("Edit asking price").performClick()
-        compose.onNodeWithText("New asking price").performTextReplacement(price)
-        compose.onNodeWithText("Save price").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(price)
+        compose.onNodeWithText("Save").performClick()
     }
 
     @Test
@@ -90,10 +94,20 @@ class InventoryScreenTest {
         savePrice("99")
         compose.awaitText("Price too high")
         assertEquals(92.0, owned(103758300).askingPrice)
-        compose.onNodeWithText("Back to the item").performClick()
-        compose.awaitText("Save price")
+        compose.onNodeWithText("Edit price").performClick()
+        compose.awaitText("Save")
         compose.onNodeWithText("99").assertExists()
         compose.onNodeWithText("Asking $92.00").assertExists()
+    }
+
+    @Test
+    fun aPriceTooLowIsKeptWhenTheOwnerSaysSo() {
+        openKenSample()
+        savePrice("50")
+        compose.awaitText("Price too low")
+        compose.onNodeWithText("Keep price").performClick()
+        compose.awaitText("Asking $50.00")
+        assertEquals(50.0, owned(103758300).askingPrice)
     }
 
     @Test
@@ -121,17 +135,42 @@ class InventoryScreenTest {
         assertEquals(true, owned(103758300).notForSale)
     }
 
+    /** The sheet's header (ModalSheetContent): its icon buttons, back (while a service is chosen) before close. */
+    private fun sheetHeaderButtons() = compose.onAllNodes(
+        hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            SemanticsMatcher("no label") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config },
+    )
+
+    @Test
+    fun sheetBackReturnsToTheServicesAndCloseDismissesTheStep() {
+        openKenSample()
+        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
+        compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
+        compose.awaitText("Submit")
+        sheetHeaderButtons().onFirst().performClick()
+        compose.awaitText("Reprocess")
+        sheetHeaderButtons().onLast().performClick()
+        compose.awaitText("Edit asking price")
+        compose.onNodeWithText("Reprocess").assertDoesNotExist()
+    }
+
     @Test
     fun gradingReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
-        compose.onNodeWithText("Declared value").performScrollTo().performTextInput("100")
         compose.onNodeWithText("Send to grading").performScrollTo().performClick()
-        compose.awaitText("Continue")
-        compose.onNodeWithText("Continue").performScrollTo().performClick()
-        compose.awaitText("PSG Express", substring = true)
-        compose.onNodeWithText("PSG Express", substring = true).performScrollTo().performClick()
-        compose.awaitText("Sent for PSG Express")
+        compose.awaitText("PSG")
+        compose.onNodeWithText("PSG").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("100")
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("PSG Express")
+        compose.onNodeWithText("PSG Express").performScrollTo().performClick()
+        compose.onNodeWithText("Submit for $75.00").performScrollTo().performClick()
+        compose.awaitText("Complete the final round of billing with PSG")
         assertEquals(true, owned(103758300).notForSale)
+        // Its check dismisses the step: the item's choices again.
+        compose.onNodeWithText("Complete the final round of billing with PSG").performClick()
+        compose.awaitText("Send to grading")
     }
 
     @Test
@@ -140,8 +179,10 @@ class InventoryScreenTest {
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
         compose.awaitText("Reprocess")
         compose.onNodeWithText("Reprocess").performScrollTo().performClick()
-        compose.awaitText("Reholder ($5.0)", substring = true)
-        compose.onNodeWithText("Reholder ($5.0)", substring = true).performScrollTo().performClick()
+        // The sheet's provider card (ModalSheetContent's PROVIDER_CREDIT): the service chosen, then submitted for its fee.
+        compose.awaitText("Reholder")
+        compose.onNodeWithText("Reholder").performClick()
+        compose.onNodeWithText("Submit for $5.00").performClick()
         // The submitted state: ReprocessingResultHandler reports the outcome, not the answer's message.
         compose.awaitText("Done")
         assertEquals(true, owned(103758300).notForSale)
