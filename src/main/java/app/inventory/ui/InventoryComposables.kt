@@ -285,12 +285,6 @@ object InventoryComposables {
     private fun Back(onAction: (Any) -> Unit) = Step(R.string.inventory_back_step) { onAction(RetryState.INSTANCE) }
 
     @Composable
-    private fun Failure(title: Int, message: String) {
-        Text(stringResource(title), color = MaterialTheme.colors.error, style = MaterialTheme.typography.subtitle1)
-        Text(message)
-    }
-
-    @Composable
     private fun Field(text: MutableState<String>, label: Int) {
         OutlinedTextField(
             value = text.value,
