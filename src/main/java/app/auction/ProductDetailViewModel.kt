@@ -20,8 +20,8 @@ import app.action.WatchListAction
 import app.checkout.workflow.AuctionAction
 import app.checkout.workflow.AuctionRequestEvent
 import app.checkout.workflow.DoneState
-import app.productdetail.ui.ProductGradingEvent
 import app.checkout.workflow.GradingSubmitEvent
+import app.productdetail.ui.ProductGradingEvent
 import app.checkout.workflow.ItemEvent
 import app.checkout.workflow.ItemListState
 import app.checkout.workflow.MarkerHolderState

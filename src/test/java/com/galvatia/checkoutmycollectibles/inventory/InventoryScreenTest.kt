@@ -101,6 +101,16 @@ class InventoryScreenTest {
     }
 
     @Test
+    fun aPriceTooLowIsKeptWhenTheOwnerSaysSo() {
+        openKenSample()
+        savePrice("50")
+        compose.awaitText("Price too low")
+        compose.onNodeWithText("Keep price").performClick()
+        compose.awaitText("Asking $50.00")
+        assertEquals(50.0, owned(103758300).askingPrice)
+    }
+
+    @Test
     fun removeFromSaleClearsTheForSaleFlag() {
         openKenSample()
         compose.onNodeWithText("Edit asking price").performClick()
@@ -158,6 +168,9 @@ class InventoryScreenTest {
         compose.onNodeWithText("Submit for $75.00").performScrollTo().performClick()
         compose.awaitText("Complete the final round of billing with PSG")
         assertEquals(true, owned(103758300).notForSale)
+        // Its check dismisses the step: the item's choices again.
+        compose.onNodeWithText("Complete the final round of billing with PSG").performClick()
+        compose.awaitText("Send to grading")
     }
 
     @Test
