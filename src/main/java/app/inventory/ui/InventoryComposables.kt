@@ -47,8 +47,11 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.checkout.ui.ComposeSupport
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -69,7 +72,6 @@ import app.action.SearchQueryChanged
 import app.checkout.workflow.*
 import checkout.ui.ComposeUiHelpers
 import app.compose.items.ScreenHandler
-import androidx.core.text.HtmlCompat
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
@@ -217,17 +219,26 @@ object InventoryComposables {
                 { onAction(ErrorState.INSTANCE) }, currentComposer, 0, 0,
             )
             is SendToAuctionList -> {
-                (step.items as List<*>).filterIsInstance<AuctionService>().forEach { service ->
-                    Text("${service.offeringName} ($${service.totalFee ?: 0.0})", Modifier.clickable { onAction(AuctionServiceSelect(service)) }.padding(8.dp))
+                // The tree's auction list (ComposeSupport's CreditSectionContent): the services by tab, the chosen one's credit.
+                val triggerEvent = remember(onAction) { object : wa.k_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = p1?.let(onAction) } }
+                val creditSelection = remember(item.itemId) { mutableStateOf<Any?>(-1) }
+                val tabSelection = remember(item.itemId) { mutableStateOf<Any?>(0) }
+                // A lazy list of its own: bounded, as the sheet's column scrolls.
+                Box(Modifier.heightIn(max = 480.dp)) {
+                    ComposeSupport.CreditSectionContent(step, workflow, triggerEvent, creditSelection, tabSelection, Y.q_2.wrap(currentComposer), 0)
                 }
                 Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
                 Back(onAction)
             }
             is SendToAuctionWithService -> {
+                // The tree's chosen service (ComposeSupport's AuctionServiceDetails): its details, disclaimer, the credit and its submit.
                 val service = step.service
-                Text("${service.offeringName} ($${service.totalFee ?: 0.0})", style = MaterialTheme.typography.subtitle1)
-                service.disclaimer?.let { Text(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()) }
-                Step(R.string.inventory_submit) { onAction(AuctionItemEvent(service, item)) }
+                Box(Modifier.heightIn(max = 480.dp)) {
+                    ComposeSupport.AuctionServiceDetails(
+                        service, workflow.availableCredit, wa.a { onAction(AuctionItemEvent(service, item)) }, null,
+                        Y.q_2.wrap(currentComposer), 0, 8,
+                    )
+                }
             }
             is SendToGradingProviderState -> ProviderDetailDialog(step.provider, Modifier) { onAction(RetryState.INSTANCE) }
             is SendToGradingAlt -> CircularProgressIndicator(Modifier.padding(12.dp))

@@ -128,9 +128,12 @@ class InventoryScreenTest {
     fun auctionReachesItsSubmittedStateWithTheChosenService() {
         openKenSample()
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
-        compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
-        compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
-        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        // The tree's auction list: the live services are the second tab's.
+        compose.awaitText("eBay Auctions - 7-Day, $0.99 No Reserve")
+        compose.onNodeWithText("Live").performClick()
+        compose.awaitText("eBay Auctions - 10-Day Premium")
+        compose.onNodeWithText("eBay Auctions - 10-Day Premium").performClick()
+        compose.onNodeWithText("SUBMIT FOR $20.00").performClick()
         compose.awaitText("Succeeded: eBay Auctions - 10-Day Premium")
         assertEquals(true, owned(103758300).notForSale)
     }
@@ -145,9 +148,11 @@ class InventoryScreenTest {
     fun sheetBackReturnsToTheServicesAndCloseDismissesTheStep() {
         openKenSample()
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
-        compose.awaitText("eBay Auctions - 10-Day Premium", substring = true)
-        compose.onNodeWithText("eBay Auctions - 10-Day Premium", substring = true).performScrollTo().performClick()
-        compose.awaitText("Submit")
+        compose.awaitText("Live")
+        compose.onNodeWithText("Live").performClick()
+        compose.awaitText("eBay Auctions - 10-Day Premium")
+        compose.onNodeWithText("eBay Auctions - 10-Day Premium").performClick()
+        compose.awaitText("SUBMIT FOR $20.00")
         sheetHeaderButtons().onFirst().performClick()
         compose.awaitText("Reprocess")
         sheetHeaderButtons().onLast().performClick()
