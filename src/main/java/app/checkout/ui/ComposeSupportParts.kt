@@ -7,9 +7,18 @@ import S.W3_2
 import S.e0_2
 import S.s0_2
 import T4.B0_2
+import T4.C0_2
+import T4.D0_2
 import T4.E0_2
 import T4.F0_2
+import T4.G0
 import T4.O_2
+import V4.A0_2
+import V4.P_2
+import V4.Q_2
+import V4.T
+import V4.U
+import V4.w0_2
 import W3.y_2
 import Y.b0_2
 import Y.l_2
@@ -709,6 +718,351 @@ abstract class ComposeSupport {
             val scope = composerImpl.v()
             if (scope != null) {
                 scope.d = F0_2(service, credit, onSubmit, creditAction, changed, defaults, 0)
+            }
+        }
+
+        @JvmStatic
+        fun ReprocessStateContent(
+            state: w5.d0_2,
+            selectedServiceIndex: Int,
+            selectedProviderIndex: Int,
+            reprocessDeclaredValue: String,
+            onProviderSelected: k_2<Any?, Any?>?,
+            onServiceSelected: k_2<Any?, Any?>?,
+            onDeclaredValueChange: k_2<Any?, Any?>?,
+            triggerEvent: k_2<Any?, Any?>,
+            composer: Y.m,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as Y.q_2
+            composerImpl.Z(873828048)
+            var dirty = if ((changed and 6) == 0) (if (composerImpl.i(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.e(selectedServiceIndex)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.e(selectedProviderIndex)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.g(reprocessDeclaredValue)) 2048 else 1024)
+            }
+            val providerDefault = defaults and 0x10
+            var providerSelected = onProviderSelected
+            if (providerDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onProviderSelected)) 16384 else 8192)
+            }
+            val serviceDefault = defaults and 0x20
+            var serviceSelected = onServiceSelected
+            if (serviceDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onServiceSelected)) 131072 else 65536)
+            }
+            val valueDefault = defaults and 0x40
+            var declaredValueChange = onDeclaredValueChange
+            if (valueDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onDeclaredValueChange)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composerImpl.i(triggerEvent)) 8388608 else 4194304)
+            }
+            // Eight slots here. 4793490 is 0x492492, meaning all eight compared equal.
+            if ((dirty and 0x492493) == 4793490 && composerImpl.E()) {
+                composerImpl.R()
+            } else {
+                val empty = l_2.a
+                if (providerDefault != 0) {
+                    composerImpl.X(752403645)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = v5.n_2(1)
+                        composerImpl.h0(noOp)
+                    }
+                    providerSelected = noOp as k_2<Any?, Any?>
+                    composerImpl.r(false)
+                }
+                if (serviceDefault != 0) {
+                    composerImpl.X(752404957)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = v5.n_2(1)
+                        composerImpl.h0(noOp)
+                    }
+                    serviceSelected = noOp as k_2<Any?, Any?>
+                    composerImpl.r(false)
+                }
+                if (valueDefault != 0) {
+                    composerImpl.X(752406557)
+                    var noOp = composerImpl.N()
+                    if (noOp === empty) {
+                        noOp = C5.l_2(10)
+                        composerImpl.h0(noOp)
+                    }
+                    declaredValueChange = noOp as k_2<Any?, Any?>
+                    composerImpl.r(false)
+                }
+                composerImpl.X(752409780)
+                var creditInitObject = composerImpl.N()
+                if (creditInitObject === empty) {
+                    creditInitObject = E4.f_2(12)
+                    composerImpl.h0(creditInitObject)
+                }
+                val creditInit = creditInitObject as wa.a<*>
+                composerImpl.r(false)
+                // Credit and tab selections are saveable, so they survive state restore, and they
+                // are shared with CreditSectionContent.
+                val creditSelection = rememberSaveableValue(arrayOf<Any?>(), null, null, creditInit, composerImpl, 3072, 6) as b0_2
+                composerImpl.X(752411859)
+                var tabInitObject = composerImpl.N()
+                if (tabInitObject === empty) {
+                    tabInitObject = E4.f_2(13)
+                    composerImpl.h0(tabInitObject)
+                }
+                val tabInit = tabInitObject as wa.a<*>
+                composerImpl.r(false)
+                val tabSelection = rememberSaveableValue(arrayOf<Any?>(), null, null, tabInit, composerImpl, 3072, 6) as b0_2
+                val product = state.selectedItem
+                // Nothing is rendered until state.selectedItem holds a product.
+                if (product != null) {
+                    val step = state.currentState
+                    // W_2, U and z0_2 steps show the loading column. Every other step is matched
+                    // in the chain below, and an unmatched step renders an empty group.
+                    if (step !is V4.W_2 && step !is U && step !is V4.z0_2) {
+                        if (step is V4.x0_2) {
+                            composerImpl.X(1113766828)
+                            composerImpl.r(false)
+                            val price = product.price
+                            // These calls run on each composition of this body while the step is
+                            // x0_2. The declared value is reset to the product price and both
+                            // selections to -1. The !! holds as long as any caller passing null
+                            // also sets the matching defaults bit.
+                            declaredValueChange!!.invoke("" + Q6.c_2.i("USD", Q6.c_2.o(2, 2), price))
+                            providerSelected!!.invoke(-1)
+                            serviceSelected!!.invoke(-1)
+                        } else {
+                            val isProviderStep = step is V4.B0_2
+                            val gradingOptions = state.gradingOptions
+                            if (isProviderStep) {
+                                composerImpl.X(1114100233)
+                                val title = lc.l_2.x(composerImpl, 2131690123)
+                                val providers = if (gradingOptions != null) gradingOptions.providers else null
+                                composerImpl.X(-102592682)
+                                // (dirty and 0x1c00000) == 8388608 is the "triggerEvent changed"
+                                // test for slot 7.
+                                val infoChanged = (dirty and 0x1c00000) == 8388608
+                                var infoObject = composerImpl.N()
+                                if (infoChanged || infoObject === empty) {
+                                    infoObject = I4.m(1, triggerEvent)
+                                    composerImpl.h0(infoObject)
+                                }
+                                val onInfoClick = infoObject as wa.n_2<Any?, Any?, Any?>
+                                composerImpl.r(false)
+                                // Each term moves a parameter's slot bits to the callee's argument
+                                // position. selectedProviderIndex stays in slot 2,
+                                // onProviderSelected moves from slot 4 to 3, onDeclaredValueChange
+                                // from 6 to 4, and reprocessDeclaredValue from 3 to 6.
+                                T4.H_2.b(
+                                    title, providers, selectedProviderIndex, providerSelected, declaredValueChange,
+                                    onInfoClick, reprocessDeclaredValue, composerImpl,
+                                    (dirty and 0x380) or ((dirty shr 3) and 0x1c00) or ((dirty shr 6) and 0xe000) or
+                                        ((dirty shl 9) and 0x380000)
+                                )
+                                composerImpl.r(false)
+                            } else if (step is w0_2) {
+                                composerImpl.X(1114992289)
+                                val providers = if (gradingOptions != null) gradingOptions.providers else null
+                                if (providers != null) {
+                                    val enabled = step.expedited
+                                    // selectedProviderIndex must be a valid index into providers
+                                    // here. The -1 set during the x0_2 step would throw.
+                                    val provider: GradingProvider = providers[selectedProviderIndex]
+                                    composerImpl.X(-157115201)
+                                    val triggerBits = dirty and 0x1c00000
+                                    val providersChanged = (triggerBits == 8388608) or composerImpl.i(providers)
+                                    val providerBits = dirty and 0x380
+                                    val submitChanged = ((dirty and 0x1c00) == 2048) or
+                                        (providersChanged or (providerBits == 256)) or composerImpl.i(product)
+                                    var submitObject = composerImpl.N()
+                                    if (submitChanged || submitObject === empty) {
+                                        submitObject = C0_2(triggerEvent, providers, selectedProviderIndex, reprocessDeclaredValue, product)
+                                        composerImpl.h0(submitObject)
+                                    }
+                                    val onSubmit = submitObject as k_2<Any?, Any?>
+                                    composerImpl.r(false)
+                                    composerImpl.X(-157088366)
+                                    val selectChanged = (triggerBits == 8388608) or composerImpl.i(providers) or (providerBits == 256)
+                                    var selectObject = composerImpl.N()
+                                    if (selectChanged || selectObject === empty) {
+                                        selectObject = D0_2(selectedProviderIndex, providers, triggerEvent)
+                                        composerImpl.h0(selectObject)
+                                    }
+                                    val onSelect = selectObject as k_2<Any?, Any?>
+                                    composerImpl.r(false)
+                                    // triggerEvent's slot 7 is shifted down by 21 into slot 0.
+                                    // selectedServiceIndex (slot 1) and onServiceSelected (slot 5)
+                                    // keep their positions.
+                                    T4.H_2.c(
+                                        triggerEvent, selectedServiceIndex, enabled, provider, state.availableCredit, serviceSelected,
+                                        onSubmit, onSelect, state.creditProgress, composerImpl,
+                                        ((dirty shr 21) and 0xe) or (dirty and 0x70) or (dirty and 0x70000)
+                                    )
+                                }
+                                composerImpl.r(false)
+                            } else if (step is A0_2) {
+                                composerImpl.X(1116838463)
+                                val message = lc.l_2.x(composerImpl, 2131690277)
+                                composerImpl.X(-102515078)
+                                val closeChanged = (dirty and 0x1c00000) == 8388608
+                                var closeObject = composerImpl.N()
+                                if (closeChanged || closeObject === empty) {
+                                    closeObject = E4.d_2(27, triggerEvent)
+                                    composerImpl.h0(closeObject)
+                                }
+                                val onClose = closeObject as wa.a<*>
+                                composerImpl.r(false)
+                                l6.i_2.c(message, onClose, composerImpl, 0, 0)
+                                composerImpl.r(false)
+                            } else if (step is V4.S_2) {
+                                composerImpl.X(1117200078)
+                                // state's slot 0 moves to slot 1 and triggerEvent's slot 7 moves
+                                // to slot 2, matching CreditSectionContent's parameter order.
+                                CreditSectionContent(
+                                    step, state, triggerEvent, creditSelection, tabSelection, composerImpl,
+                                    ((dirty shl 3) and 0x70) or ((dirty shr 15) and 0x380)
+                                )
+                                composerImpl.r(false)
+                            } else if (step is T) {
+                                composerImpl.X(1117596010)
+                                val title = lc.l_2.x(composerImpl, 2131689981)
+                                val message = lc.l_2.x(composerImpl, 2131689546)
+                                composerImpl.X(-102488660)
+                                val triggerBits = dirty and 0x1c00000
+                                val dismissChanged = triggerBits == 8388608
+                                var dismissObject = composerImpl.N()
+                                if (dismissChanged || dismissObject === empty) {
+                                    dismissObject = E4.d_2(28, triggerEvent)
+                                    composerImpl.h0(dismissObject)
+                                }
+                                val onDismiss = dismissObject as wa.a<*>
+                                composerImpl.r(false)
+                                composerImpl.X(-102479636)
+                                // Confirm captures creditSelection, so it is rebuilt when that
+                                // state object or triggerEvent changes.
+                                val confirmChanged = composerImpl.g(creditSelection) or (triggerBits == 8388608)
+                                var confirmObject = composerImpl.N()
+                                if (confirmChanged || confirmObject === empty) {
+                                    confirmObject = B0_2(creditSelection, triggerEvent, 0)
+                                    composerImpl.h0(confirmObject)
+                                }
+                                val onConfirm = confirmObject as wa.a<*>
+                                composerImpl.r(false)
+                                com.launchdarkly.sdk.android.D_2.c(title, message, onDismiss, onConfirm, composerImpl, 0)
+                                composerImpl.r(false)
+                            } else if (step is V4.E0_2) {
+                                composerImpl.X(1118576478)
+                                val service = step.service
+                                // Without a service from step.service, this step shows nothing.
+                                if (service != null) {
+                                    composerImpl.X(-157008600)
+                                    val triggerBits = dirty and 0x1c00000
+                                    val triggerChanged = triggerBits == 8388608
+                                    val submitChanged = composerImpl.i(service) or triggerChanged or composerImpl.i(product)
+                                    var submitObject = composerImpl.N()
+                                    if (submitChanged || submitObject === empty) {
+                                        submitObject = C5.t_2(triggerEvent, service, product, 5)
+                                        composerImpl.h0(submitObject)
+                                    }
+                                    val onSubmit = submitObject as wa.a<*>
+                                    composerImpl.r(false)
+                                    composerImpl.X(-156993918)
+                                    val creditChanged = triggerBits == 8388608
+                                    var creditObject = composerImpl.N()
+                                    if (creditChanged || creditObject === empty) {
+                                        creditObject = E4.d_2(29, triggerEvent)
+                                        composerImpl.h0(creditObject)
+                                    }
+                                    val onCreditAction = creditObject as wa.a<*>
+                                    composerImpl.r(false)
+                                    AuctionServiceDetails(service, state.availableCredit, onSubmit, onCreditAction, composerImpl, 0, 0)
+                                }
+                                composerImpl.r(false)
+                            } else if (step is Q_2) {
+                                composerImpl.X(1119488622)
+                                val titleResource = step.error.errorTitleResource
+                                val messageResource = step.error.errorMessageResource
+                                composerImpl.X(-102427698)
+                                val dismissChanged = (dirty and 0x1c00000) == 8388608
+                                var dismissObject = composerImpl.N()
+                                if (dismissChanged || dismissObject === empty) {
+                                    dismissObject = G0(0, triggerEvent)
+                                    composerImpl.h0(dismissObject)
+                                }
+                                val onDismiss = dismissObject as wa.a<*>
+                                composerImpl.r(false)
+                                com.launchdarkly.sdk.android.D_2.a(titleResource, messageResource, 0, composerImpl, onDismiss)
+                                composerImpl.r(false)
+                            } else if (step is P_2) {
+                                composerImpl.X(1120045785)
+                                val message = lc.l_2.w(2131689550, arrayOf<Any?>(step.service.offeringName), composerImpl)
+                                composerImpl.X(-102408486)
+                                val closeChanged = (dirty and 0x1c00000) == 8388608
+                                var closeObject = composerImpl.N()
+                                if (closeChanged || closeObject === empty) {
+                                    closeObject = G0(1, triggerEvent)
+                                    composerImpl.h0(closeObject)
+                                }
+                                val onClose = closeObject as wa.a<*>
+                                composerImpl.r(false)
+                                l6.i_2.c(message, onClose, composerImpl, 0, 0)
+                                composerImpl.r(false)
+                            } else {
+                                composerImpl.X(1120451110)
+                                composerImpl.r(false)
+                            }
+                        }
+                    } else {
+                        // Loading steps show a centered progress indicator.
+                        composerImpl.X(1113313980)
+                        val loadingModifier = androidx.compose.foundation.layout.c_2.d(
+                            androidx.compose.foundation.layout.c_2.b(k0.m.a, 0.4f), 1.0f
+                        )
+                        val centerHorizontally = k0.b.C
+                        val columnPolicy = F.z_2.a(F.l_2.d, centerHorizontally, composerImpl, 54)
+                        val hash = composerImpl.P
+                        val localMap = composerImpl.n()
+                        val materialized = k0.a.d(composerImpl, loadingModifier)
+                        val factory = J0.i_2.b
+                        composerImpl.b0()
+                        if (composerImpl.O) {
+                            composerImpl.m(factory)
+                        } else {
+                            composerImpl.k0()
+                        }
+                        Y.d_2.V(composerImpl, columnPolicy, J0.i_2.f)
+                        Y.d_2.V(composerImpl, localMap, J0.i_2.e)
+                        val setHash = J0.i_2.i
+                        if (composerImpl.O || composerImpl.N() != hash) {
+                            u3.m.p(hash, composerImpl, hash, setHash)
+                        }
+                        Y.d_2.V(composerImpl, materialized, J0.i_2.c)
+                        r6.t_2.e(null, (composerImpl.l(e0_2.a) as S.c0_2).g(), composerImpl, 0, 1)
+                        // r(true) ends the column node and r(false) closes group 1113313980.
+                        composerImpl.r(true)
+                        composerImpl.r(false)
+                    }
+                }
+            }
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = T4.H0_2(
+                    state, selectedServiceIndex, selectedProviderIndex, reprocessDeclaredValue, providerSelected,
+                    serviceSelected, declaredValueChange, triggerEvent, changed, defaults
+                )
             }
         }
 

@@ -64,7 +64,6 @@ import androidx.compose.ui.unit.dp
 import app.action.SearchQueryChanged
 import app.checkout.workflow.*
 import app.compose.items.ScreenHandler
-import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
 import app.search.ui.showItemCard
@@ -137,17 +136,18 @@ object InventoryComposables {
     private fun OwnerItemDetail(viewModel: ProductDetailViewModel, item: InventoryProduct, close: () -> Unit) {
         val state by viewModel.state.collectAsState()
         val workflow = state.workflowState
-        val submission = state.submissionResult
-        val declared = remember(item.itemId) { mutableStateOf("") }
         val onAction = viewModel::onEvent
         val triggerEvent = remember(viewModel) { object : wa.k_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = p1?.let(onAction) } }
         val creditSelection = remember(item.itemId) { mutableStateOf<Any?>(-1) }
         val tabSelection = remember(item.itemId) { mutableStateOf<Any?>(0) }
+        val reprocessProvider = remember(item.itemId) { mutableStateOf(-1) }
+        val reprocessService = remember(item.itemId) { mutableStateOf(-1) }
+        val reprocessDeclared = remember(item.itemId) { mutableStateOf("") }
         val scroll = rememberScrollState()
         // The grading sheet's services and the tree's auction steps are lazy lists of their own, which can't be
         // measured in a scrolling column.
         val grading = workflow.currentState?.action == AuctionActionType.SendToGrading ||
-            workflow.currentState.let { it is SendToAuctionList || it is SendToAuctionWithService }
+            workflow.currentState.let { it?.action == AuctionActionType.SendToAuction && it !is SendToAuctionProviderState }
         Column(Modifier.fillMaxSize().then(if (grading) Modifier else Modifier.verticalScroll(scroll)).padding(12.dp)) {
             Text(item.product?.description ?: "#${item.itemId}", style = MaterialTheme.typography.h6)
             Text(
@@ -155,7 +155,6 @@ object InventoryComposables {
                 else stringResource(R.string.inventory_not_for_sale),
             )
             item.ownerItemDetail?.let { OwnerItemDetailSection(it) {} }
-            val value = declared.value.toDoubleOrNull() ?: 0.0
             when (val step = workflow.currentState) {
                 is NullActionPlain -> {
                     Step(R.string.inventory_edit_price) { onAction(ProductUpdatedEvent(item)) }
@@ -181,24 +180,22 @@ object InventoryComposables {
                     if (step.error.canOverride) Step(R.string.inventory_keep_price) { onAction(InventoryProductSearch(item, step.currentPrice)) }
                     Step(R.string.inventory_close) { onAction(ErrorState.INSTANCE) }
                 }
-                is SendToAuctionList -> {
-                    // The tree's auction list (ComposeSupport's CreditSectionContent): the services by tab, the chosen one's credit.
+                is SendToAuctionList, is SendToAuctionWithService, is SendToAuctionExpedited, is SendToAuctionWithFlag,
+                is SendToAuctionService, is SendToAuctionEnabled, is SendToAuctionDefault, is ErrorReporter, is SendToAuctionAlt,
+                is SendToAuctionOther, is SendToAuctionServiceAlt, is SendToAuctionPrimary -> {
+                    // The tree's auction and reprocessing steps (ComposeSupport's ReprocessStateContent: the services by tab,
+                    // the chosen one, the providers and their services, the outcomes). A single provider is the chosen one,
+                    // as the tree's sheet has it.
+                    val single = workflow.gradingOptions?.providers?.size == 1 && step is SendToAuctionExpedited
                     Box(Modifier.weight(1f, fill = false)) {
-                        ComposeSupport.CreditSectionContent(step, workflow, triggerEvent, creditSelection, tabSelection, Y.q_2.wrap(currentComposer), 0)
-                    }
-                    Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
-                    Back(onAction)
-                }
-                is SendToAuctionWithService -> {
-                    // The tree's chosen service (ComposeSupport's AuctionServiceDetails): its details, disclaimer, the credit and its submit.
-                    val service = step.service
-                    Box(Modifier.weight(1f, fill = false)) {
-                        ComposeSupport.AuctionServiceDetails(
-                            service, workflow.availableCredit, wa.a { onAction(AuctionItemEvent(service, item)) }, null,
-                            Y.q_2.wrap(currentComposer), 0, 8,
+                        ComposeSupport.ReprocessStateContent(
+                            workflow, reprocessService.value, if (single) 0 else reprocessProvider.value, reprocessDeclared.value,
+                            remember { Setter(reprocessProvider) }, remember { Setter(reprocessService) }, remember { Setter(reprocessDeclared) },
+                            triggerEvent, Y.q_2.wrap(currentComposer), 0, 0,
                         )
                     }
-                    Back(onAction)
+                    if (step is SendToAuctionList) Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
+                    if (step is SendToAuctionList || step is SendToAuctionWithService || step is SendToAuctionExpedited) Back(onAction)
                 }
                 // The grading sheet: one GradingScreen over all its steps, so that the chosen provider stays chosen.
                 is SendToGradingDefault, is SendToGradingPrimary, is GradingFailureState, is SendToGradingEnabled,
@@ -219,33 +216,11 @@ object InventoryComposables {
                         else -> Unit
                     }
                 }
-                is SendToAuctionExpedited -> {
-                    workflow.gradingOptions?.providers?.forEach { provider ->
-                        Text(provider.name, Modifier.clickable { onAction(ProviderSelectedEvent(provider)) }, style = MaterialTheme.typography.subtitle2)
-                        provider.services.forEach { service ->
-                            Text("${service.offeringName} ($${service.totalFee})", Modifier.clickable {
-                                onAction(PriceState(service.id, item.itemId, value.takeIf { provider.reportDeclaredValue }))
-                            }.padding(8.dp))
-                        }
-                    }
-                    DeclaredValue(declared)
-                    Back(onAction)
-                }
                 is SendToAuctionProviderState -> {
                     val provider = step.provider
                     Text(provider.name, style = MaterialTheme.typography.subtitle1)
                     Text(provider.headerNote)
                     Back(onAction)
-                }
-                is SendToAuctionWithFlag -> Step(R.string.inventory_continue) { onAction(IdleState.INSTANCE) }
-                is SendToAuctionService, is SendToAuctionEnabled -> {
-                    submission?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
-                    Done(onAction)
-                }
-                is ErrorReporter -> {
-                    Failure(step.error.errorTitleResource, submission ?: stringResource(step.error.errorMessageResource))
-                    if (step is AuctionFailedState) Step(R.string.inventory_try_again) { onAction(IdleState.INSTANCE) }
-                    Done(onAction)
                 }
                 else -> CircularProgressIndicator(Modifier.padding(12.dp))
             }
@@ -292,8 +267,6 @@ object InventoryComposables {
     @Composable
     private fun Back(onAction: (Any) -> Unit) = Step(R.string.inventory_back_step) { onAction(RetryState.INSTANCE) }
 
-    @Composable
-    private fun Done(onAction: (Any) -> Unit) = Step(R.string.inventory_done) { onAction(DoneState.INSTANCE) }
 
     @Composable
     private fun Failure(title: Int, message: String) {
@@ -301,8 +274,6 @@ object InventoryComposables {
         Text(message)
     }
 
-    @Composable
-    private fun DeclaredValue(declared: MutableState<String>) = Field(declared, R.string.inventory_declared_value)
 
     @Composable
     private fun Field(text: MutableState<String>, label: Int) {
@@ -370,4 +341,13 @@ object InventoryComposables {
             rookieDesignation, imageId.toString(), serialNumber, setName, setPath, "", sportPath, yearPath,
         ),
     )
+
+    /** A value the tree's steps choose (a provider, a service, the declared value), set through the callback they call. */
+    private class Setter<T>(private val state: MutableState<T>) : wa.k_2<Any?, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?): Any? {
+            state.value = p1 as T
+            return Unit
+        }
+    }
 }

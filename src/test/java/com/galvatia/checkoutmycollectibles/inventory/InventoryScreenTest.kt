@@ -120,7 +120,7 @@ class InventoryScreenTest {
         compose.awaitText("eBay Auctions - 10-Day Premium")
         compose.onNodeWithText("eBay Auctions - 10-Day Premium").performClick()
         compose.onNodeWithText("SUBMIT FOR $20.00").performClick()
-        compose.awaitText("Succeeded: eBay Auctions - 10-Day Premium")
+        compose.awaitText("Submitted to eBay Auctions - 10-Day Premium")
         assertEquals(true, owned(103758300).notForSale)
     }
 
@@ -145,10 +145,11 @@ class InventoryScreenTest {
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
         compose.awaitText("Reprocess")
         compose.onNodeWithText("Reprocess").performClick()
-        compose.awaitText("Reholder ($5.0)", substring = true)
-        compose.onNodeWithText("Reholder ($5.0)", substring = true).performScrollTo().performClick()
-        // The submitted state: ReprocessingResultHandler reports the outcome, not the answer's message.
-        compose.awaitText("Done")
+        // The single provider's services (the tree's ProviderCreditCard): one chosen, then submitted for its fee.
+        compose.awaitText("Submit to Reholder")
+        compose.onNodeWithText("Reholder").performClick()
+        compose.onNodeWithText("Submit for $5.00").performClick()
+        compose.awaitText("Your item was sent for reprocessing.")
         assertEquals(true, owned(103758300).notForSale)
     }
 
