@@ -1,25 +1,18 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView) and b (ToggleContainer: the offer
-// detail's confirm sheet and message dialog) hand their callers' calls to the project's own (SessionUiComposables.kt,
-// moved from it); the others are drawn here with the real material API from SessionUiUtils' bodies as their callers
-// call them: c (ConfirmButton: the content in a dialog only its own buttons close), k (AutoCompleteItem) and a
-// (ItemCard: a listing's card; its ListingCardContent is in no file, so the card shows the listing's texts); p
-// (SelectableText) hands on to that body, moved into SessionSelectableText.kt.
+// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card) and
+// b (ToggleContainer: the offer detail's confirm sheet and message dialog) hand their callers' calls to the project's
+// own (SessionUiComposables.kt, moved from it), k (AutoCompleteItem: a search suggestion) to SessionSearchSuggestions.kt,
+// p (SelectableText) to SessionSelectableText.kt; c (ConfirmButton: the content in a dialog only its own buttons close)
+// is drawn here with the real material API from SessionUiUtils' body as its caller calls it.
 package android.support.v4.media.session
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -28,24 +21,15 @@ import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
 import androidx.compose.material.MaterialTheme as Material
 
 object b {
-    /** ItemCard: a clickable card with the listing's description, set, number and serial, and grade. */
+    /** ItemCard (SessionUiUtils, moved to SessionUiComposables.kt) as compiled callers call it; a missing text is empty. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(
         imageId: String?, description: String?, setName: String?, listingNumber: String?, serialNumber: String?,
         grade: String?, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            androidx.compose.material.Card(modifier.clickable { onClick() }, elevation = androidx.compose.ui.unit.Dp(0.5f)) {
-                Column(Modifier.padding(dimensionResource(2131100156))) {
-                    Text(description ?: "", style = Material.typography.body2)
-                    Text(listOfNotNull(setName, listingNumber?.let { "#$it" }, serialNumber).joinToString(" "), style = Material.typography.caption)
-                    if (!grade.isNullOrEmpty()) Text(grade, style = Material.typography.caption)
-                }
-            }
-        }
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
+    ) = SessionUiUtils.ItemCard(
+        imageId ?: "", description ?: "", setName ?: "", listingNumber ?: "", serialNumber ?: "", grade, action(onClick), modifier,
+        Y.q_2.wrap(composer), changed,
+    )
 
     /** SelectableText (SessionSelectableText); a null modifier or style is left to its default (the defaults mask). */
     @JvmStatic
@@ -96,20 +80,10 @@ object b {
     fun j(modifier: Modifier?, text: String, onClose: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         SessionUiUtils.ClickableText(modifier ?: Modifier, text, onClose?.let(::action), Y.q_2.wrap(composer), changed, defaults)
 
-    /**
-     * AutoCompleteItem: the suggestion's label over the full width of the modifier it is given. Its summary row of a
-     * recent or saved search (SearchSummaryRow, with the remove button or the count) is made of blocks that are not
-     * in the tree, so it is not drawn.
-     */
+    /** AutoCompleteItem (SessionUiUtils, moved to SessionSearchSuggestions.kt) as compiled callers call it. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            Text(entity.label, modifier.fillMaxWidth().padding(vertical = dimensionResource(2131100156)))
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
-    }
+    fun k(progress: RequestProgress, entity: AutoCompleteEntity, modifier: Modifier, onEvent: Function1<*, *>, composer: Composer, changed: Int) =
+        SessionSearchSuggestions.AutoCompleteItem(progress, entity, modifier, event(onEvent), Y.q_2.wrap(composer), changed)
 
     /** An event callback as the project's composables take it (wa.k_2, Function1 under its short name). */
     private fun event(onEvent: Function1<*, *>): wa.k_2<*, *> = onEvent as? wa.k_2<*, *> ?: object : wa.k_2<Any?, Any?> {
