@@ -38,8 +38,6 @@ import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.net.Uri
 import app.productdetail.ui.NavigationAction
-import app.productdetail.ui.SubmitButtonLambdas
-import app.productdetail.ui.TextFieldLambdas
 import app.web.OpenUrlAction
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
