@@ -2,6 +2,10 @@ package com.galvatia.checkoutmycollectibles.inventory
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -77,8 +81,8 @@ class InventoryScreenTest {
     /** Edit asking price, a new price typed and saved: the machine's price step and its save. */
     private fun savePrice(price: String) {
         compose.onNodeWithText("Edit asking price").performClick()
-        compose.onNodeWithText("New asking price").performTextReplacement(price)
-        compose.onNodeWithText("Save price").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(price)
+        compose.onNodeWithText("Save").performClick()
     }
 
     @Test
@@ -90,10 +94,20 @@ class InventoryScreenTest {
         savePrice("99")
         compose.awaitText("Price too high")
         assertEquals(92.0, owned(103758300).askingPrice)
-        compose.onNodeWithText("Back to the item").performClick()
-        compose.awaitText("Save price")
+        compose.onNodeWithText("Edit price").performClick()
+        compose.awaitText("Save")
         compose.onNodeWithText("99").assertExists()
         compose.onNodeWithText("Asking $92.00").assertExists()
+    }
+
+    @Test
+    fun aPriceTooLowIsKeptWhenTheOwnerSaysSo() {
+        openKenSample()
+        savePrice("50")
+        compose.awaitText("Price too low")
+        compose.onNodeWithText("Keep price").performClick()
+        compose.awaitText("Asking $50.00")
+        assertEquals(50.0, owned(103758300).askingPrice)
     }
 
     @Test
@@ -120,8 +134,30 @@ class InventoryScreenTest {
         compose.awaitText("eBay Auctions - 10-Day Premium")
         compose.onNodeWithText("eBay Auctions - 10-Day Premium").performClick()
         compose.onNodeWithText("SUBMIT FOR $20.00").performClick()
-        compose.awaitText("Submitted to eBay Auctions - 10-Day Premium")
+        compose.awaitText("Succeeded: eBay Auctions - 10-Day Premium")
         assertEquals(true, owned(103758300).notForSale)
+    }
+
+    /** The sheet's header (ModalSheetContent): its icon buttons, back (while a service is chosen) before close. */
+    private fun sheetHeaderButtons() = compose.onAllNodes(
+        hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            SemanticsMatcher("no label") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config },
+    )
+
+    @Test
+    fun sheetBackReturnsToTheServicesAndCloseDismissesTheStep() {
+        openKenSample()
+        compose.onNodeWithText("Send to auction").performScrollTo().performClick()
+        compose.awaitText("Live")
+        compose.onNodeWithText("Live").performClick()
+        compose.awaitText("eBay Auctions - 10-Day Premium")
+        compose.onNodeWithText("eBay Auctions - 10-Day Premium").performClick()
+        compose.awaitText("SUBMIT FOR $20.00")
+        sheetHeaderButtons().onFirst().performClick()
+        compose.awaitText("Reprocess")
+        sheetHeaderButtons().onLast().performClick()
+        compose.awaitText("Edit asking price")
+        compose.onNodeWithText("Reprocess").assertDoesNotExist()
     }
 
     @Test
@@ -137,6 +173,9 @@ class InventoryScreenTest {
         compose.onNodeWithText("Submit for $75.00").performScrollTo().performClick()
         compose.awaitText("Complete the final round of billing with PSG")
         assertEquals(true, owned(103758300).notForSale)
+        // Its check dismisses the step: the item's choices again.
+        compose.onNodeWithText("Complete the final round of billing with PSG").performClick()
+        compose.awaitText("Send to grading")
     }
 
     @Test
@@ -144,12 +183,13 @@ class InventoryScreenTest {
         openKenSample()
         compose.onNodeWithText("Send to auction").performScrollTo().performClick()
         compose.awaitText("Reprocess")
-        compose.onNodeWithText("Reprocess").performClick()
-        // The single provider's services (the tree's ProviderCreditCard): one chosen, then submitted for its fee.
-        compose.awaitText("Submit to Reholder")
+        compose.onNodeWithText("Reprocess").performScrollTo().performClick()
+        // The sheet's provider card (ModalSheetContent's PROVIDER_CREDIT): the service chosen, then submitted for its fee.
+        compose.awaitText("Reholder")
         compose.onNodeWithText("Reholder").performClick()
         compose.onNodeWithText("Submit for $5.00").performClick()
-        compose.awaitText("Your item was sent for reprocessing.")
+        // The submitted state: ReprocessingResultHandler reports the outcome, not the answer's message.
+        compose.awaitText("Done")
         assertEquals(true, owned(103758300).notForSale)
     }
 

@@ -1,10 +1,11 @@
-// Stands for androidx.compose.ui.text.font.FontWeight.Companion under a shortened package, its weights told apart by
+// Stands for androidx.compose.ui.text.font.FontWeight.Companion under a shortened package (fonts.TextOverflowMode,
+// imported under that name: a class package named fonts hides Robolectric's system fonts), its weights told apart by
 // use: prefixWeight Medium (the "$" before a price field), emphasisWeight Bold (a submit button's upper-case label).
-package fonts
+package text
 
 import androidx.compose.ui.text.font.FontWeight
 
-object TextOverflowMode {
+object ButtonFontWeights {
     @JvmField
     val prefixWeight: FontWeight = FontWeight.Medium
 
