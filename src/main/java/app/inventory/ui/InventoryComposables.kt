@@ -198,26 +198,25 @@ object InventoryComposables {
                 step, Modifier, { onAction(InventoryProductSearch(item, step.currentPrice)) }, { onAction(RetryState.INSTANCE) },
                 { onAction(ErrorState.INSTANCE) }, currentComposer, 0, 0,
             )
-            is SendToAuctionList -> {
-                // The tree's auction list (ComposeSupport's CreditSectionContent): the services by tab, the chosen one's credit.
+            is SendToAuctionList, is SendToAuctionWithService, is SendToAuctionWithFlag, is SendToAuctionDefault, is SendToAuctionAlt,
+            is SendToAuctionOther, is SendToAuctionServiceAlt, is SendToAuctionPrimary -> {
+                // The tree's auction and reprocessing steps the sheet does not draw (ComposeSupport's ReprocessStateContent:
+                // the services by tab, the chosen one, the reprocessing providers' choice, the list's question, loading).
                 val triggerEvent = remember(onAction) { object : wa.k_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = p1?.let(onAction) } }
-                val creditSelection = remember(item.itemId) { mutableStateOf<Any?>(-1) }
-                val tabSelection = remember(item.itemId) { mutableStateOf<Any?>(0) }
-                // A lazy list of its own: bounded, as the sheet's column scrolls.
+                val provider = remember(item.itemId) { mutableStateOf<Any?>(-1) }
+                val service = remember(item.itemId) { mutableStateOf<Any?>(-1) }
+                val declared = remember(item.itemId) { mutableStateOf<Any?>("") }
+                // Lazy lists of their own: bounded, as the sheet's column scrolls.
                 Box(Modifier.heightIn(max = 480.dp)) {
-                    ComposeSupport.CreditSectionContent(step, workflow, triggerEvent, creditSelection, tabSelection, Y.q_2.wrap(currentComposer), 0)
-                }
-                Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
-                Back(onAction)
-            }
-            is SendToAuctionWithService -> {
-                // The tree's chosen service (ComposeSupport's AuctionServiceDetails): its details, disclaimer, the credit and its submit.
-                val service = step.service
-                Box(Modifier.heightIn(max = 480.dp)) {
-                    ComposeSupport.AuctionServiceDetails(
-                        service, workflow.availableCredit, wa.a { onAction(AuctionItemEvent(service, item)) }, null,
-                        Y.q_2.wrap(currentComposer), 0, 8,
+                    ComposeSupport.ReprocessStateContent(
+                        workflow, service.value as Int, provider.value as Int, declared.value as String,
+                        remember { Setter(provider) }, remember { Setter(service) }, remember { Setter(declared) }, triggerEvent,
+                        Y.q_2.wrap(currentComposer), 0, 0,
                     )
+                }
+                if (step is SendToAuctionList) {
+                    Step(R.string.inventory_reprocess) { onAction(ProductClickAction(item)) }
+                    Back(onAction)
                 }
             }
             is SendToGradingProviderState -> ProviderDetailDialog(step.provider, Modifier) { onAction(RetryState.INSTANCE) }
@@ -228,7 +227,6 @@ object InventoryComposables {
                 Text(step.provider.headerNote)
                 Back(onAction)
             }
-            is SendToAuctionWithFlag -> Step(R.string.inventory_continue) { onAction(IdleState.INSTANCE) }
             is AuctionFailedState -> Step(R.string.inventory_try_again) { onAction(IdleState.INSTANCE) }
             else -> if (step?.type !in sheetTypes) CircularProgressIndicator(Modifier.padding(12.dp))
         }
@@ -340,4 +338,12 @@ object InventoryComposables {
             rookieDesignation, imageId.toString(), serialNumber, setName, setPath, "", sportPath, yearPath,
         ),
     )
+
+    /** A value the tree's steps choose (a provider, a service, the declared value), set through the callback they call. */
+    private class Setter(private val state: MutableState<Any?>) : wa.k_2<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? {
+            state.value = p1
+            return Unit
+        }
+    }
 }
