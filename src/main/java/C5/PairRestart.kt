@@ -12,6 +12,7 @@ class PairRestart(private val changed: Int, private val kind: Int, private val f
     Function2<Y.m, Int, ja.s> {
     override fun invoke(composer: Y.m, changedNow: Int): ja.s {
         when (kind) {
+            7 -> SessionUiUtils.ConfirmButton(first as g0.a, second as wa.a<*>, composer, Y.d_2.Z(changed or 1))
             12 -> SessionUiUtils.PurchaseHistoryItemRow(first as PurchaseHistoryItem, second as wa.k_2<*, *>, composer, Y.d_2.Z(changed or 1))
             13 -> SessionUiUtils.SalesHistoryItemRow(first as SalesHistoryItem, second as wa.k_2<*, *>, composer, Y.d_2.Z(changed or 1))
             else -> throw IllegalArgumentException("No composable of kind $kind")

@@ -1,24 +1,19 @@
 // Stands for the short class android.support.v4.media.session.b, into which the build merged many of the project's
 // composables; src/main/java/android/support/v4/media/session/SessionUiUtils.kt holds them written out, a mixed file
-// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card) and
-// b (ToggleContainer: the offer detail's confirm sheet and message dialog) hand their callers' calls to the project's
-// own (SessionUiComposables.kt, moved from it), k (AutoCompleteItem: a search suggestion) to SessionSearchSuggestions.kt,
-// p (SelectableText) to SessionSelectableText.kt; c (ConfirmButton: the content in a dialog only its own buttons close)
-// is drawn here with the real material API from SessionUiUtils' body as its caller calls it.
+// that does not compile whole. d (StatusRow), j (ClickableText), g (EmptyStateView), a (ItemCard: a listing's card),
+// b (ToggleContainer: the offer detail's confirm sheet and message dialog) and c (ConfirmButton: the product detail's
+// added-to-offer dialog) hand their callers' calls to the project's own (SessionUiComposables.kt, moved from it),
+// k (AutoCompleteItem: a search suggestion) to SessionSearchSuggestions.kt, p (SelectableText) to SessionSelectableText.kt.
 package android.support.v4.media.session
 
-import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import com.galvatia.checkoutmycollectibles.search.model.AutoCompleteEntity
-import androidx.compose.material.MaterialTheme as Material
 
 object b {
     /** ItemCard (SessionUiUtils, moved to SessionUiComposables.kt) as compiled callers call it; a missing text is empty. */
@@ -53,17 +48,12 @@ object b {
             visible, action(onDismiss), false, Y.q_2.wrap(currentComposer), 0, 8,
         )
 
-    /**
-     * ConfirmButton (SessionUiUtils): [content] in a dialog that back or a tap outside leave open (its dismiss does
-     * nothing; the content's own buttons close it), not at the platform's width.
-     */
+    /** ConfirmButton (SessionUiUtils, moved to SessionUiComposables.kt) as source-form callers call it. */
     @Composable
-    @Suppress("UNUSED_PARAMETER")
-    fun c(content: @Composable () -> Unit, onDismiss: (() -> Unit)?) {
-        Dialog(onDismissRequest = {}, properties = DialogProperties(true, true, false)) {
-            Surface(shape = Material.shapes.medium) { content() }
-        }
-    }
+    fun c(content: @Composable () -> Unit, onDismiss: (() -> Unit)?) =
+        SessionUiUtils.ConfirmButton(
+            g0.b.c(1978740694, content, currentComposer), action(onDismiss ?: {}), Y.q_2.wrap(currentComposer), 0,
+        )
 
     /** StatusRow (SessionUiUtils) as compiled callers call it. */
     @JvmStatic

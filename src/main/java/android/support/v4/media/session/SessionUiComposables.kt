@@ -725,6 +725,40 @@ object SessionUiUtils {
         }
     }
 
+    fun ConfirmButton(content: g0.a, onDismiss: wa.a<*>, composer: Y.m, changed: Int) {
+        val composerImpl = composer as Y.q_2
+        composerImpl.Z(-1494387379)
+        val dirty = if ((changed and 6) == 0) (if (composerImpl.i(content)) 4 else 2) or changed else changed
+        // Slot 0x30 comes from h(true), a constant, and slot 0x180 is preset to 6, so only content
+        // can make the check below fail.
+        val dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.h(true)) 32 else 16) else dirty) or 0x180
+        var dismissAction = onDismiss
+        if ((dirtyAll and 0x93) == 146 && composerImpl.E()) {
+            composerImpl.R()
+        } else {
+            composerImpl.X(-1565112362)
+            var remembered = composerImpl.N()
+            if (remembered === Y.l_2.a) {
+                remembered = E4.NoOpAction(17)
+                composerImpl.h0(remembered)
+            }
+            dismissAction = remembered as wa.a<*>
+            composerImpl.r(false)
+            // (dirtyAll shr 6) and 0xe moves slot 0x180 into slot 0. 0x1b0 presets slots 1 and 2.
+            i6.g_2.a(
+                dismissAction,
+                i1.o_2(true, true, false),
+                g0.b.c(1978740694, app.copier.DialogBody(content, 1), composerImpl),
+                composerImpl,
+                ((dirtyAll shr 6) and 0xe) or 0x1b0,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = C5.PairRestart(changed, 7, content, dismissAction)
+        }
+    }
+
     fun ToggleContainer(
         content: o_2<*, *, *, *>,
         visible: Boolean,
