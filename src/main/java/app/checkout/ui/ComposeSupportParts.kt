@@ -363,7 +363,7 @@ abstract class ComposeSupport {
             }
             val scope = composerImpl.v()
             if (scope != null) {
-                scope.d = T4.y_2(selectedProvider, modifier, onClick, changed, 1)
+                scope.d = app.productdetail.ui.GradingContent(selectedProvider, modifier, onClick, changed, 1)
             }
         }
 

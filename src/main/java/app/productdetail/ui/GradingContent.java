@@ -43,7 +43,7 @@ public final class GradingContent implements Function2<Composer, Integer, Unit> 
                 GradingScreenKt.ProviderDetailDialog(this.$provider, this.$modifier, this.$action, composer, Y.d_2.Z(this.$$changed | 1));
                 break;
             default:
-                ComposeSupport.GradingProviderButton(this.$provider, this.$modifier, this.$action, composer, Y.d_2.Z(this.$$changed | 1));
+                ComposeSupport.SelectedProviderCard(this.$provider, this.$modifier, this.$action::invoke, Y.q_2.wrap(composer), Y.d_2.Z(this.$$changed | 1));
                 break;
         }
     }
