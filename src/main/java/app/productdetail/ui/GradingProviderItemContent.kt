@@ -15,7 +15,7 @@ import resources.DimenResources
  */
 class GradingProviderItemContent(
     private val position: Int,
-    private val creditState: Y.X_2<Boolean>,
+    private val creditState: Y.X_2,
     private val progress: RequestProgress,
     private val provider: GradingProvider,
     private val credit: AvailableCredit?,
@@ -102,8 +102,8 @@ class GradingProviderItemContent(
             composer.r(false)
 
             // Receives credit itself. The button is emitted only when availableCredit is non-null.
-            AppUtils.ActionButton(
-                null,
+            AppUtils.AvailableCreditRow(
+                k0.m.a,
                 credit,
                 primary,
                 params,
@@ -117,7 +117,7 @@ class GradingProviderItemContent(
         val modifierAlignEnd = HorizontalAlignElement(k0.b.D)
         // Enabled only when creditState is true and hasSufficientCredit is true. A null credit or
         // null flag disables it.
-        val enabled = stateObj.value &&
+        val enabled = stateObj.value == true &&
                 (if (credit != null) credit.hasSufficientCredit == true else false)
 
         composer.X(920322479)
