@@ -1,8 +1,10 @@
 package app.productdetail.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.common.ItemContentType
+import lazycontent.ItemContentType
 import app.lists.ColumnItemContent
 import app.rows.RowItemContent
 
@@ -21,7 +23,7 @@ class GradeListBuilder(
                 // supplied.
                 scope.items(
                     count = grades.size,
-                    itemContent = composableLambdaInstance(-1211113725, true, RowItemContent(1, grades)),
+                    itemContent = composableLambdaInstance(-1211113725, true, RowItemContent(1, grades)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
 
@@ -33,7 +35,7 @@ class GradeListBuilder(
                     count = grades.size,
                     key = null,
                     contentType = ItemContentType(grades, 6),
-                    itemContent = composableLambdaInstance(-632812321, true, ColumnItemContent(grades, 0)),
+                    itemContent = composableLambdaInstance(-632812321, true, ColumnItemContent(grades, 0)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
         }

@@ -6,7 +6,7 @@ import grading.GradingFooterContent
 import grading.GradingProviderGridItem
 import grading.GradingServiceRows
 import lists.IndexedContentType
-import app.productdetail.ui.ListItemContent
+import app.checkout.workflow.GradingProviderSelect as ListItemContent
 
 /**
  * Serves three list callbacks, and type picks the behavior. The constructor used fixes type: 0 for
