@@ -5,7 +5,8 @@
 // dollars, formatted as the app's credit rows format it (formatting.formatCurrency). E is a material-icons cache getter
 // (Icons.Filled.Close). m is the sales history's list as ScreenContentLambda's case 1 calls it (the state, an event
 // callback, the image, item and third actions, the refresh): the sales rows (ScreenHandler's case 0) in
-// app.history.HistoryList, the next page sent as LoadMoreSales.
+// app.history.HistoryList, the next page sent as LoadMoreSales. j is material's IconButton (onClick, modifier, enabled,
+// interactionSource, content) with its changed mask, as ProductCallbackComposable's default kind restarts it.
 package com.braintreepayments.api
 
 import androidx.compose.foundation.clickable
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -67,6 +69,15 @@ object d0_2 {
                 state.isLoadingMore, { onRefresh() }, { (onAction as (Any?) -> Any?)(LoadMoreSales) },
                 ScreenHandler(state, onImage, onItem, { _: Any? -> }, 0),
             )
+        }
+        (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun j(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, interactionSource: E.l_2, content: g0.a, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            IconButton({ onClick() }, modifier, enabled, interactionSource) { (content as @Composable () -> Unit)() }
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }

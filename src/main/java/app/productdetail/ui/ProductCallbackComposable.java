@@ -5,7 +5,7 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.auction.WorkflowState;
-import app.channels.FlowChannels;
+import app.navigator.AppNavigator;
 import app.permission.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ProductCallbackComposable implements Function2 {
     public final Object detail;
     public final boolean allowNoImage;
     public final Modifier modifier;
-    public final ja.c_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
     public final int variant;
 
@@ -55,7 +55,7 @@ public final class ProductCallbackComposable implements Function2 {
             Object detail,
             boolean allowNoImage,
             Modifier modifier,
-            ja.c_2 callback,
+            kotlin.Function callback,
             int changed,
             int variant
     ) {
@@ -133,11 +133,11 @@ public final class ProductCallbackComposable implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 ((Number) rawChanged).intValue();
                 flags = Y.d_2.Z(this.changed | 1);
-                FlowChannels channels = (FlowChannels) this.detail;
+                AppNavigator channels = (AppNavigator) this.detail;
                 Modifier modifier = this.modifier;
                 Function0 callback = (Function0) this.callback;
                 ComposeHelpers.HandlePermissionRequest(
-                        (d2.H_2) this.source,
+                        (androidx.navigation.NavHostController) this.source,
                         channels,
                         this.allowNoImage,
                         modifier,
