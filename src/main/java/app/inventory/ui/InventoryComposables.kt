@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
@@ -57,7 +56,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
-import app.auction.WorkflowState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -69,7 +67,6 @@ import app.action.SearchQueryChanged
 import app.checkout.workflow.*
 import checkout.ui.ComposeUiHelpers
 import app.compose.items.ScreenHandler
-import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import app.inventory.state.InventoryState
 import app.search.ui.RefinementDrawerContent
 import app.search.ui.LazyColumnContent
