@@ -2,3 +2,5 @@
 package runtime
 
 typealias State<T> = androidx.compose.runtime.State<T>
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

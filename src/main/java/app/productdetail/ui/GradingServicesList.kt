@@ -7,6 +7,8 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.AvailableCredit
 import composable.ComposableLambda
 import app.actions.IndexedItemGetter
 import lazy.LazyListScope
+import app.productdetail.ui.GradingProviderItemContent as GradingServicesFooter
+import app.productdetail.ui.GradingServiceItem as FilterChangeHandler
 import runtime.MutableState
 
 /**
@@ -15,14 +17,14 @@ import runtime.MutableState
  */
 class GradingServicesList(
     val selection: Int,
-    val selectionState: MutableState<*>,
+    val selectionState: MutableState<Any?>,
     val progress: RequestProgress,
     val provider: GradingProvider,
     val credit: AvailableCredit,
-    val onSelect: Function1<*, *>,
-    val onDetails: Function1<*, *>,
-    val onSubmit: Function1<*, *>,
-    val onCancel: Function1<*, *>,
+    val onSelect: (Any?) -> Unit,
+    val onDetails: (Any?) -> Unit,
+    val onSubmit: (Any?) -> Unit,
+    val onCancel: (Any?) -> Unit,
     val enabled: Boolean
 ) : Function1<Any?, Any?> {
 
