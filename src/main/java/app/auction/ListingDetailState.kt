@@ -9,4 +9,8 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 data class ListingDetailState(
     val state: RequestProgress = RequestProgress.IDLE,
     val listingDetail: ListingDetail? = null,
-)
+) {
+    /** The request's progress and its detail, as ProductDetailListContent2's mode 5 reads them. */
+    val progress: RequestProgress get() = state
+    val detail: ListingDetail? get() = listingDetail
+}

@@ -54,6 +54,13 @@ data class ProductDetailState(
     /** What the last owner's submission answered, once the server has it (the sheet's outcome, ModalSheetContent). */
     val submissionResult: String? = null,
 ) {
+    /** The listing, the product and its listings under the names the listing list's builder reads them (ProductDetailListContent2's mode 5). */
+    val listingRequest: ListingDetailState get() = listingDetailState
+    val productRequest: ProductDetailHeaderState get() = productDetailState
+    val listings: List<InventoryProduct> get() = items
+    val canLoadMore: Boolean get() = productDetailState.loadedRecords < productDetailState.totalRecords
+    val pageProgress: RequestProgress get() = progress
+
     /**
      * True when items is empty, because all() on an empty list is true.
      */

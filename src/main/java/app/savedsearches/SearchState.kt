@@ -59,6 +59,10 @@ data class SearchState(
     val search: SearchBySavedSearchState get() = searchBySavedSearchState
     val items: List<SearchResult> get() = searchResults
 
+    /** The same, as the results list's builder (ProductDetailListContent2's mode 2) reads them. */
+    val criteria: SearchBySavedSearchState get() = searchBySavedSearchState
+    val results: List<SearchResult> get() = searchResults
+
     /**
      * Find the saved search ID that matches current search parameters
      */

@@ -7,8 +7,8 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ListingDetail
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.search.enums.DrawerType
 import contenttype.ListContentType
-import events.RequestEvent
-import events.RequestEvents
+import app.events.RequestEvent
+import app.events.BasicEvent as RequestEvents
 import feedback.ErrorContent
 import feedback.RetryableContent
 import keys.IndexedItemKey
@@ -25,7 +25,7 @@ import pagedlist.PagedItemContent
 import pagedlist.PagedLoadingContent
 import pagedlist.PagedPlaceholders
 import paging.PagedListState
-import placeholders.PlaceholderContent
+import app.compose.items.ItemContentLambda as PlaceholderContent
 import scrolling.ScrollToSelectedTask
 import search.OpenDrawerTask
 import search.SearchPlaceholders
@@ -38,7 +38,7 @@ import app.checkout.workflow.AuctionAction
  * Builds lazy-list content for several screens, chosen by mode. Each mode casts state, source,
  * param1 and param2 to different types, so callers must pass what that mode expects.
  */
-class ProductDetailListContent(
+class ProductDetailListContent2(
     private val state: Any?,
     private val source: Any?,
     private val callback: (Any?) -> Unit,
@@ -69,8 +69,8 @@ class ProductDetailListContent(
                 // event goes to callback.
                 if (event == RequestEvents.sortSavedSearches) {
                     val type = DrawerType.SAVED_SEARCH_SORT
-                    (param1 as Y.X_2<Any?>).value = type
-                    (state as Y.X_2<Any?>).value = true
+                    (param1 as Y.X_2).value = type
+                    (state as Y.X_2).value = true
                     val drawerState = param2 as S.M_2
                     val openDrawer = OpenDrawerTask(drawerState, null)
                     Ob.D_2.s(source as Tb.e_2, null, null, openDrawer, 3)
@@ -96,7 +96,7 @@ class ProductDetailListContent(
                         if (!searchState.criteria.isFlatSearch) {
                             val coroutineScope = param1 as Tb.e_2
                             val drawerState = param2 as S.M_2
-                            val drawerType = source as Y.X_2<Any?>
+                            val drawerType = source as Y.X_2
                             val header = SearchHeaderContent(searchState, drawerType, coroutineScope, drawerState, callback)
                             G.i_2.L(scope, null, g0.a(header, true, 2124664633), 3)
                         }
@@ -152,7 +152,7 @@ class ProductDetailListContent(
             else -> {
                 // Mode 5 and any unmatched mode build the listing screen.
                 val scope = param as G.i_2
-                val watchState = state as WatchListState
+                val watchState = state as ProductDetailState
                 val listingRequest = watchState.listingRequest
                 val listingDetail: ListingDetail? = listingRequest.detail
                 val callback = this.callback

@@ -12,7 +12,7 @@ import scrolling.ScrollToSelectedTask
 
 /**
  * ProductDetailListContent's mode 3, GradeList's cells, moved here with its constructor from ProductDetailListContent.kt
- * (its other modes read states no built file holds), and its mode 0, the auction list's services by tab (ComposeSupport's
+ * (its other modes stay there, as ProductDetailListContent2), and its mode 0, the auction list's services by tab (ComposeSupport's
  * CreditSectionContent hands it as a function to its LazyColumn, so it is one). The lazy row hands its own scope, wrapped
  * for the list's calls.
  */
