@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -80,7 +79,7 @@ class SearchHeaderContent(
 /**
  * The product's listings (ProductDetailListContent2's mode 5). Kind 9: a row of up to two listings, built as (row,
  * state, callback), each a card whose tap opens it. Kind 10: the paging footer, built as (state, list state,
- * callback): the loading indicator while a page loads, else it asks for the next page (RequestEvent.LOAD).
+ * callback): the loading indicator while a page loads, else, once shown, it asks for the next page (RequestEvent.LOAD).
  */
 class ListingContent(private val first: Any?, private val second: Any?, private val callback: (Any?) -> Unit, private val kind: Int) :
     Function3<Any?, Any?, Int, Unit> {
@@ -93,7 +92,7 @@ class ListingContent(private val first: Any?, private val second: Any?, private 
         } else {
             val state = first as ProductDetailState
             if (state.pageProgress == RequestProgress.IN_PROGRESS) LoadingIndicator()
-            else LaunchedEffect(state.listings.size, second as LazyListState) { callback(RequestEvent.LOAD) }
+            else LaunchedEffect(state.listings.size) { callback(RequestEvent.LOAD) }
         }
     }
 }
