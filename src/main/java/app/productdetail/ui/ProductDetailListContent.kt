@@ -27,7 +27,7 @@ import pagedlist.PagedPlaceholders
 import paging.PagedListState
 import app.compose.items.ItemContentLambda as PlaceholderContent
 import scrolling.ScrollToSelectedTask
-import search.OpenDrawerTask
+import app.compose.ApplyFiltersAction
 import search.SearchPlaceholders
 import search.SearchSummaryContent
 import app.savedsearches.SearchState
@@ -72,7 +72,7 @@ class ProductDetailListContent2(
                     (param1 as Y.X_2).value = type
                     (state as Y.X_2).value = true
                     val drawerState = param2 as S.M_2
-                    val openDrawer = OpenDrawerTask(drawerState, null)
+                    val openDrawer: suspend (Tb.e_2) -> Unit = { ApplyFiltersAction(drawerState)() }
                     Ob.D_2.s(source as Tb.e_2, null, null, openDrawer, 3)
                 } else {
                     callback(event)
