@@ -5,7 +5,7 @@ import com.galvatia.checkoutmycollectibles.inventory.model.GradingProvider
 import grading.GradingFooterContent
 import grading.GradingProviderGridItem
 import grading.GradingServiceRows
-import lists.IndexedContentType
+import app.actions.IndexedItemGetter as IndexedContentType
 import app.checkout.workflow.GradingProviderSelect as ListItemContent
 
 /**

@@ -17,7 +17,7 @@ import app.watchlist.state.WatchListState
 import listingdetail.GradeSelectorContent
 import listingdetail.ListingActionContent
 import listingdetail.ListingPlaceholders
-import lists.IndexedContentType
+import app.actions.IndexedItemGetter as IndexedContentType
 import lists.IndexedItemContent
 import lists.ListingContent
 import lists.SearchHeaderContent

@@ -6,8 +6,8 @@ import app.checkout.workflow.SendToAuctionList
 import com.galvatia.checkoutmycollectibles.inventory.model.AuctionService
 import contenttype.ListContentType
 import feedback.RetryableContent
-import placeholders.PlaceholderContent
-import lists.IndexedContentType
+import app.compose.items.ItemContentLambda as PlaceholderContent
+import app.actions.IndexedItemGetter as IndexedContentType
 import scrolling.ScrollToSelectedTask
 
 /**
