@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.ComposerImpl under its short name (and as Y.ComposerImpl): wraps the real
+// Stands for androidx.compose.runtime.ComposerImpl under its short name (and as Y.ComposerImpl, Y.Composer): wraps the real
 // composer that Compose hands over, delegates every Composer method to it, and adds the short-named members the
 // project's compiled code calls.
 // O (inserting) and P (compoundKeyHash) are fields in that code; they are read again after each call that changes them.
@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
-public final class q_2 implements m, ComposerImpl, composition.ComposerImpl {
+public final class q_2 implements m, Y.Composer, ComposerImpl, composition.ComposerImpl {
     public final Composer delegate;
     /** getInserting() */
     public boolean O;

@@ -138,7 +138,6 @@ class ActionDispatcher(
             0 -> (target as (Any?) -> Any?)(payload as Promotion)
             9 -> (target as (Any?) -> Any?)(payload as FilterCategory)
             10 -> (target as (Any?) -> Any?)(payload as AutoCompleteEntity)
-            19 -> (payload as Context).startActivity(Intent(Intent.ACTION_VIEW).apply { data = target as Uri })
             21 -> {
                 val owner = payload as ListingDetail.OwnerStat
                 (target as (Any?, Any?, Any?) -> Any?)(

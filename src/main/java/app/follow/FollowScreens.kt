@@ -13,13 +13,13 @@ import Y.m
 import Y.q_2
 import android.content.Context
 import android.net.Uri
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import buttoncontent.CountButtonContent
 import com.galvatia.checkoutmycollectibles.following.model.Follow
-import followrestart.FollowCategoriesRestartLambda
+import app.productdetail.ui.ComposableRecomposeWrapper as FollowCategoriesRestartLambda
 import i0.t_2
-import liststate.SaveableInitLambda
-import uriactions.UriClickLambda
+import app.ui.composables.SlotFactory as SaveableInitLambda
+import app.actions.ActionDispatcher as UriClickLambda
 import urirestart.UriRowRestartLambda
 
 object FollowScreens {
@@ -65,7 +65,7 @@ object FollowScreens {
         } else {
             val empty = l_2.a
             val noInputs = arrayOfNulls<Any>(0)
-            val saver = C_2.w
+            val saver = C_2.Saver
             composerImpl.X(724288240)
             var initValue = composerImpl.N()
             if (initValue === empty) {

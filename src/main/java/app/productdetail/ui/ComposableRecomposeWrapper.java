@@ -5,11 +5,11 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.InventoryProduct;
 import java.util.List;
 
 import app.follow.FollowScreens;
-import selection.CategoryState;
-import ja.Unit;
-import k0.Modifier;
-import wa.Function1;
-import wa.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.auction.WorkflowState;
 import Y.Composer;
 
@@ -67,7 +67,7 @@ public final class ComposableRecomposeWrapper implements Function2 {
      * In this layout, first holds the category list, second the CategoryState, third the expand
      * toggle and fourth the content lambda. This slot order differs from the kind 0 constructor.
      */
-    public ComposableRecomposeWrapper(final boolean isExpanded, final boolean showCategories, final List categories, final CategoryState selectionState, final Function2 onExpandToggle, final Function1 onSelectionChanged, final Function2 content, final int $changed) {
+    public ComposableRecomposeWrapper(final boolean isExpanded, final boolean showCategories, final List categories, final SnapshotStateMap selectionState, final Function2 onExpandToggle, final Function1 onSelectionChanged, final Function2 content, final int $changed) {
 
         this.kind = 1;
 
@@ -127,7 +127,7 @@ public final class ComposableRecomposeWrapper implements Function2 {
                 final boolean isExpanded = this.flag;
                 final boolean showCategories = this.flagTwo;
                 final List categories = (List) this.first;
-                final CategoryState selectionState = (CategoryState) this.second;
+                final SnapshotStateMap selectionState = (SnapshotStateMap) this.second;
                 final Function2 onExpandToggle = (Function2) this.third;
                 final Function1 onSelectionChanged = this.callback;
                 final Function2 content = (Function2) this.fourth;

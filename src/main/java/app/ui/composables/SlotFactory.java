@@ -1,8 +1,8 @@
 package app.ui.composables;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new LazyListState at index 0, offset 0, whatever the kind.
