@@ -1,7 +1,8 @@
 // Stands for androidx.compose.material.Typography, built through its constructor with defaults: the default font
 // family, then h1, h2, h3, h4, h5, h6, subtitle1, body1 and body2; a set bit of mask (bit i of the real
 // constructor's i-th parameter: 8 subtitle2, 11 button, 12 caption, 13 overline are always defaulted here) keeps
-// material's style. It also wraps a real Typography, as TypographyLocals provides it (bodyText: body1).
+// material's style. It also wraps a real Typography, as TypographyLocals provides it (bodyText: body1, titleStyle: h6, captionStyle:
+// caption).
 package material
 
 import androidx.compose.material.Typography as MaterialTypography
@@ -37,4 +38,10 @@ class Typography(@JvmField val typography: MaterialTypography) {
 
     /** body1, the style of plain text. */
     val bodyText: TextStyle get() = typography.body1
+
+    /** h6, a section's title. */
+    val titleStyle: TextStyle get() = typography.h6
+
+    /** caption, a small count beside it. */
+    val captionStyle: TextStyle get() = typography.caption
 }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.ComposerImpl under a shortened package: the composer wrapper Y.q_2 implements
 // it; the members not on Composer hand on to it (changedInt: changed(Int); end(isNode): endNode() or
-// endReplaceGroup(); currentLocalMap: getCurrentCompositionLocalMap(); isSkipping: getSkipping(); endReplaceGroup(isNode),
+// endReplaceGroup(); currentLocalMap: getCurrentCompositionLocalMap(); isSkipping, canSkip: getSkipping(); endReplaceGroup(isNode),
 // endGroup(isNode): end(isNode)).
 package runtime;
 
@@ -21,6 +21,10 @@ public interface ComposerImpl extends Composer {
     }
 
     default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    default boolean canSkip() {
         return getSkipping();
     }
 

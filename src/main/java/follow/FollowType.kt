@@ -1,0 +1,3 @@
+package follow
+
+typealias FollowType = search.SearchUiState
