@@ -39,15 +39,6 @@ class NavArgumentConfigurator(val index: Int) : (Any) -> Any {
                 p1 as InventorySearchResult
                 return p1.editStatus == OfferDetailEditEnum.SHOW_ADD_ICON
             }
-            23 -> {
-                p1 as Follow
-                return "follow-${p1.followId}"
-            }
-            24 -> {
-                // Int.MIN_VALUE negates to itself because of overflow.
-                p1 as Int
-                return -p1
-            }
             25 -> {
                 p1 as w0_2
                 return g1(0.15f)

@@ -2,15 +2,17 @@ package app.navigation.routes
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
+import com.galvatia.checkoutmycollectibles.following.model.Follow
 
-// Kinds 0-7 of NavArgumentConfigurator (app/navigation/routes/NavArgumentConfigurator.kt, out of the build: its other
-// kinds read types in no built file), moved here with their lines: the nav arguments the destinations ask it for.
+// Kinds 0-7, 23 and 24 of NavArgumentConfigurator (app/navigation/routes/NavArgumentConfigurator.kt, out of the build:
+// its other kinds read types in no built file), moved here with their lines: the nav arguments the destinations ask it
+// for, a follow's list key and a follow row's slide-in offset.
 /**
  * The index selects both the behaviour and the type p1 must have, and a mismatch throws
  * ClassCastException. Indexes 0–7 configure a NavArgumentBuilder; the rest map model objects to
  * keys, flags or Unit.
  */
-class NavArgumentConfigurator(val index: Int) : (Any) -> Any {
+class NavArgumentConfigurator(val index: Int) : wa.k_2<Any, Any> {
     override fun invoke(p1: Any): Any {
         when (index) {
             // 0 and 1 make an optional string argument: nullable with a null default.
@@ -60,6 +62,15 @@ class NavArgumentConfigurator(val index: Int) : (Any) -> Any {
                 p1 as NavArgumentBuilder
                 p1.type = NavType.BoolType
                 return Unit
+            }
+            23 -> {
+                p1 as Follow
+                return "follow-${p1.followId}"
+            }
+            24 -> {
+                // Int.MIN_VALUE negates to itself because of overflow.
+                p1 as Int
+                return -p1
             }
             else -> throw IllegalArgumentException("kind $index is out of the build")
         }

@@ -1,0 +1,3 @@
+package followcategories
+
+typealias FollowCategory = search.SearchUiState

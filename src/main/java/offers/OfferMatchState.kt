@@ -1,0 +1,3 @@
+package offers
+
+typealias OfferMatchState = search.SearchUiState
