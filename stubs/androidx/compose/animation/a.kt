@@ -16,9 +16,13 @@ object a {
         val body: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible, modifier ?: Modifier, enter.transition, exit.transition, label ?: "AnimatedVisibility",
-                content as @Composable AnimatedVisibilityScope.() -> Unit,
+                unchecked(content),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(Y.q_2.unwrap(composer), 0)
     }
+
+    /** The content is a composable lambda (g0.a), which a checked function-type cast would read as a Function2. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any?): T = value as T
 }
