@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auction.ProductDetailState
+import app.compose.ApplyFiltersAction
 import app.compose.ItemState
 import app.compose.SearchScreenItem
 import app.compose.SortButton
@@ -72,7 +73,7 @@ class SearchHeaderContent(
 
     private fun openDrawer(refinement: Any) {
         drawerType.value = refinement
-        scope.launch { drawer.d() }
+        scope.launch { ApplyFiltersAction(drawer)() }
     }
 }
 
