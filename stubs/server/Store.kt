@@ -87,7 +87,7 @@ import kotlin.math.floor
 class HttpError(val code: Int, message: String) : RuntimeException(message)
 
 /** A marketplace listing: the search hit the app shows, with the catalog paths that searches filter on. */
-class Listing(
+data class Listing(
     var hit: InventorySearchResult,
     val sportPath: String,
     val yearPath: Int,
@@ -200,13 +200,18 @@ class Store(seed: Seed, private val moshi: Moshi) {
 
     /**
      * A product in one grade with its listings for sale (owner keeps one seller's), or, by itemId,
-     * the product of that listing with the listing alone. 404 when nothing matches.
+     * the product of that listing (or of that sold or bought item) with it alone. 404 when nothing matches.
      */
     fun productDetail(query: Map<String, String>): ProductDetail {
         val itemId = query["itemId"]?.toInt()
         val owner = query["owner"]?.takeIf { it.isNotEmpty() }
         val shown = if (itemId != null) {
-            listOfNotNull(listings.find { it.hit.itemId == itemId })
+            // An item sold or bought elsewhere: its history row names its product and grade, shown with the item, not for sale.
+            val row = saleRows.find { it.itemId == itemId }?.let { it.productId to it.gradeId }
+                ?: purchaseRows.find { it.itemId == itemId }?.let { it.productId to it.gradeId }
+            listOfNotNull(listings.find { it.hit.itemId == itemId } ?: listings.find { it.hit.productId to it.hit.gradeId == row }?.let {
+                it.copy(hit = it.hit.copy(itemId = itemId, quantityForSale = 0, isOwned = itemId in items))
+            })
         } else {
             val productId = query["productId"]?.toInt()
             val gradeId = query["gradeId"]?.toInt()

@@ -58,6 +58,7 @@ import app.notifications.events.NotificationEvent
 import app.actions.ActionCallback
 import app.auction.ProductDetailViewModel
 import app.auction.ui.AuctionDetailScreen
+import app.navigation.routes.ItemZoomDestination
 import app.navigation.routes.AuctionDetailDestination
 import app.navigation.routes.PromotionsDestination
 import app.navigation.routes.ReportProblemDestination
@@ -162,8 +163,10 @@ fun NavHostContent(
                 }
                 composable(AuctionDetailDestination.routePattern, AuctionDetailDestination.navArguments.map { (it as e_2).argument }) {
                     val viewModel: AuctionViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))
-                    // The set opens a search of its products, as ScreenHandler's set search builds it.
-                    AuctionDetailScreen(viewModel.uiState, { set -> navigator.navigate(SearchDestination(SearchParameters(filters = set.filters).encode())) })
+                    // The set opens a search of its products, as ScreenHandler's set search builds it; an image (0 front,
+                    // 1 back) its zoom, as the item detail's image opens it.
+                    AuctionDetailScreen(viewModel.uiState, { set -> navigator.navigate(SearchDestination(SearchParameters(filters = set.filters).encode())) },
+                        onImageClick = { detail, side -> navigator.navigate(ItemZoomDestination(detail.auctionItem.imageId, side == 0, detail.auctionItem.isStockImage)) })
                 }
                 composable(ReportProblemDestination.routePattern, ReportProblemDestination.queryParams.map { (it as e_2).argument }) {
                     val viewModel: ReportProblemViewModel = viewModel(factory = ComposeHelpers.createViewModelFactory(it, currentComposer))

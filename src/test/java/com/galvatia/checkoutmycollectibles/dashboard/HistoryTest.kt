@@ -68,6 +68,9 @@ class HistoryTest {
         seeAll(0)
         compose.awaitText("Sales History")
         compose.awaitText("#7 - Exclusives - Sample Skater")
-        assertTrue(compose.routeAskedBy("#7 - Exclusives - Sample Skater")!!.contains("item-detail"))
+        compose.onNodeWithText("#7 - Exclusives - Sample Skater").performScrollTo().performClick()
+        // The sold item's detail: its product and grade.
+        compose.awaitText("#7 Exclusives - Sample Skater [PSA 9]")
+        assertTrue(compose.activity.newIntentHandler!!.navController.currentDestination!!.route!!.contains("item-detail"))
     }
 }

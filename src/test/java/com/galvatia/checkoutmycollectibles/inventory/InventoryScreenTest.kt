@@ -57,6 +57,9 @@ class InventoryScreenTest {
     @Test
     fun inventoryIsSortedAndFilteredByPriceSetting() {
         openInventory()
+        // The card names the price and the owner it came from; a price or range the owner detail lacks is left out.
+        compose.onNodeWithText("for \$1.36 from Casey", substring = true).assertExists()
+        compose.onNodeWithText("\$0.00", substring = true).assertDoesNotExist()
         // Newest acquired first.
         assertEquals(listOf("Star Rookie - Ken Sample", "Marquee Rookies - Zach Sanford"), rows().take(2))
         compose.onAllNodesWithText("Acquired: Newest").onFirst().performClick()

@@ -1,6 +1,7 @@
 package com.galvatia.checkoutmycollectibles.promotions
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.navigation.routes.PromotionsDestination
@@ -45,5 +46,8 @@ class PromotionsTest {
         compose.awaitText("Connor McDavid", substring = true)
         compose.onNodeWithText("3 bids").assertExists()
         compose.onNodeWithText("Ends in", substring = true).assertExists()
+        // Its back image opens the zoom of that side.
+        compose.onAllNodesWithContentDescription("Connor McDavid")[1].performClick()
+        compose.waitUntil(10_000) { compose.activity.NAV_HOST_CONTROLLER!!.currentBackStackEntry?.arguments?.getBoolean("frontOrBack", true) == false }
     }
 }
