@@ -206,11 +206,13 @@ class Store(seed: Seed, private val moshi: Moshi) {
         val itemId = query["itemId"]?.toInt()
         val owner = query["owner"]?.takeIf { it.isNotEmpty() }
         val shown = if (itemId != null) {
-            // An item sold or bought elsewhere: its history row names its product and grade, shown with the item, not for sale.
-            val row = saleRows.find { it.itemId == itemId }?.let { it.productId to it.gradeId }
-                ?: purchaseRows.find { it.itemId == itemId }?.let { it.productId to it.gradeId }
-            listOfNotNull(listings.find { it.hit.itemId == itemId } ?: listings.find { it.hit.productId to it.hit.gradeId == row }?.let {
-                it.copy(hit = it.hit.copy(itemId = itemId, quantityForSale = 0, isOwned = itemId in items))
+            listOfNotNull(listings.find { it.hit.itemId == itemId } ?: run {
+                // An item sold or bought elsewhere: its history row names its product and grade, shown with the item,
+                // not for sale.
+                val row = saleRows.find { it.itemId == itemId }?.let { it.productId to it.gradeId }
+                    ?: purchaseRows.find { it.itemId == itemId }?.let { it.productId to it.gradeId }
+                listings.find { it.hit.productId to it.hit.gradeId == row }
+                    ?.let { it.copy(hit = it.hit.copy(itemId = itemId, quantityForSale = 0, isOwned = itemId in items)) }
             })
         } else {
             val productId = query["productId"]?.toInt()
