@@ -50,8 +50,8 @@ object SessionSelectableText {
             composerImpl.T()
             val textFlags: Int
             // Only with bit 1 of changed set and C() false are the passed style and modifier kept.
-            // Every other pass applies the modifier default and takes the style from the theme's
-            // j.
+            // Every other pass applies the modifier and style defaults, the style default coming
+            // from the theme's j.
             if ((changed and 1) != 0 && !composerImpl.C()) {
                 composerImpl.R()
                 styleValue = style
@@ -59,7 +59,7 @@ object SessionSelectableText {
                 textFlags = dirty and 0xe000.inv()
             } else {
                 modifierValue = if (modifierDefault != 0) k0.m.a else modifierValue
-                styleValue = (composerImpl.l(W3_2.b) as V3).j
+                styleValue = if ((defaults and 16) != 0) (composerImpl.l(W3_2.b) as V3).j else style
                 textFlags = dirty and 0xe000.inv()
             }
             composerImpl.s()
