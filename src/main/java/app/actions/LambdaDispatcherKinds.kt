@@ -66,7 +66,7 @@ override fun invoke(p1: Any?): Any? {
             }
             6 -> {
                 val event = p1 as SavedSearchesEvent
-                if (event == SavedSearchesEvent.Refresh) {
+                if (event == SavedSearchesEvent.ClearAll) {
                     AppNavigator.navigateBack(owner as AppNavigator)
                 } else if (event is SavedSearchesEvent.Delete) {
                     (capture as SavedSearchesViewModel).viewModelScope.launch(
@@ -90,7 +90,7 @@ override fun invoke(p1: Any?): Any? {
                         }
                         (capture as SavedSearchesViewModel).mutableState.value = stateCopy.copy(savedSearches = copyList)
                     }
-                } else if (event == SavedSearchesEvent.ClearAll) {
+                } else if (event == SavedSearchesEvent.Refresh) {
                     (capture as SavedSearchesViewModel).mutableState.update {
                         // Progress and the refreshing flag are set before the refresh coroutine
                         // launches, so the refreshing state is visible immediately.

@@ -12,7 +12,7 @@ import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
  * built from its state, its action and its event handler: the tree holds nothing of what that list
  * shows and nothing builds that body, so it adds no items yet. Kinds 6 and 7 with an event handler
  * are the Saved Searches screen's actions to it (SearchStatusContent): 6 its pull to refresh
- * (ClearAll), 7 its header's close (Refresh). Kind 7 with a sign-in [callback] takes the accounts
+ * (Refresh), 7 its header's close (ClearAll). Kind 7 with a sign-in [callback] takes the accounts
  * loaded on this device (accountsFlowCoroutine): the first is signed in again without a prompt, its
  * outcome going to the callback; with none, the callback is told the sign-in was cancelled.
  */
@@ -54,6 +54,6 @@ class SwitchingLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (onEvent as (Any?) -> Any?)(if (kind == 6) SavedSearchesEvent.ClearAll else SavedSearchesEvent.Refresh)
+        (onEvent as (Any?) -> Any?)(if (kind == 6) SavedSearchesEvent.Refresh else SavedSearchesEvent.ClearAll)
     }
 }

@@ -4,7 +4,7 @@ import com.galvatia.checkoutmycollectibles.savedsearches.model.SavedSearch
 
 /**
  * The Saved Searches screen's events, under the names LambdaDispatcher's kind 6 handles them: Refresh
- * leaves the screen (the header's close), ClearAll loads the list again (pull to refresh), Delete and
+ * loads the list again (pull to refresh), ClearAll leaves the screen (the header's close), Delete and
  * Edit change one saved search on the server, Clear marks one's new results as seen.
  */
 sealed class SavedSearchesEvent {
