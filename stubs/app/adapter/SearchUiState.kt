@@ -3,5 +3,12 @@
 package app.adapter
 
 object SearchUiState {
-    val delegates: List<DelegatingAdapter> = emptyList()
+    interface Tree {
+        fun logInfo(vararg args: Any?)
+        fun logError(vararg args: Any?)
+        fun logWarn(vararg args: Any?)
+        fun logVerbose(vararg args: Any?)
+    }
+
+    val delegates: List<Tree> = emptyList()
 }

@@ -160,17 +160,17 @@ class DelegatingAdapter(val delegate: Any?) :
     companion object {
         @JvmStatic
         fun logInfo(vararg args: Any?) {
-            for (adapter in SearchUiState.delegates) logInfo(*args)
+            for (adapter in SearchUiState.delegates) adapter.logInfo(*args)
         }
 
         @JvmStatic
         fun logError(vararg args: Any?) {
-            for (adapter in SearchUiState.delegates) logError(*args)
+            for (adapter in SearchUiState.delegates) adapter.logError(*args)
         }
 
         @JvmStatic
         fun logWarn(vararg args: Any?) {
-            for (adapter in SearchUiState.delegates) logWarn(*args)
+            for (adapter in SearchUiState.delegates) adapter.logWarn(*args)
         }
 
         @JvmStatic
@@ -209,7 +209,7 @@ class DelegatingAdapter(val delegate: Any?) :
 
         @JvmStatic
         fun logVerbose(vararg args: Any?) {
-            for (adapter in SearchUiState.delegates) logVerbose(*args)
+            for (adapter in SearchUiState.delegates) adapter.logVerbose(*args)
         }
 
         @JvmStatic
