@@ -31,11 +31,11 @@ class LazyJavaAnnotations(
     }
 
     /**
-     * Checks only the owner's own annotations, so the extra annotation appended by iterator is
-     * ignored here.
+     * Checks the owner's own annotations and the extra deprecation annotation appended by
+     * iterator.
      */
     override fun isEmpty(): Boolean {
-        return annotationOwner.annotations.isEmpty()
+        return annotationOwner.annotations.isEmpty() && Va.c_2.a(Ia.m.m_2, annotationOwner, c) == null
     }
 
     // Mapped owner annotations followed by the mapped deprecation annotation, nulls left out
