@@ -27,10 +27,8 @@ internal class AuctionSubmitHandler(
             is Response.Loading -> Unit
             is Response.Success -> {
                 val items = viewModel.state.value.items
-                // With no items in state, this returns before AuctionWorkflowComplete is
-                // dispatched.
-                if (items.isEmpty()) return
-                viewModel.mutableState.update { current -> current.copy(items = items.toMutableList().also {
+                // With no items in state, the item list is left untouched.
+                if (items.isNotEmpty()) viewModel.mutableState.update { current -> current.copy(items = items.toMutableList().also {
                     // Matching uses equality with the product captured at construction; if no
                     // entry matches, the list is copied unchanged.
                     if (it.indexOf(product) != -1) it[it.indexOf(product)] =
