@@ -24,6 +24,7 @@ class MakeOfferHandler(private val viewModel: ProductDetailViewModel) : FlowColl
                 )
                 is Response.Success -> {
                     val data = response.data
+                    var updated = it
                     // Null data or a null result counts as failure and posts the marker event
                     // instead.
                     if (data?.result?.success == true) {
@@ -35,7 +36,7 @@ class MakeOfferHandler(private val viewModel: ProductDetailViewModel) : FlowColl
                                 viewModel.stateHolder.value.items.isNotEmpty() &&
                                 index < viewModel.stateHolder.value.items.size
                             ) {
-                                viewModel.state.update { current ->
+                                updated = updated.let { current ->
                                     current.copy(
                                         items = viewModel.stateHolder.value.items.toMutableList().also { items ->
                                             items[index] = items[index].copy(
@@ -57,7 +58,7 @@ class MakeOfferHandler(private val viewModel: ProductDetailViewModel) : FlowColl
 
                     // The offer result is kept on failure too, so its status stays readable once
                     // progress is COMPLETE.
-                    it.copy(
+                    updated.copy(
                         workflowState = it.workflowState.copy(
                             progress = RequestProgress.COMPLETE,
                             offerResult = response.data
