@@ -17,9 +17,9 @@ class OfferDetailHandler(private val request: ProductAdded, private val viewMode
             var product = request.product
             val offerItems = response.data?.offerItems
             if (!offerItems.isNullOrEmpty()) {
-                // first throws if no offer item matches the product's itemId.
-                val offer = offerItems.first { it.itemId == request.product.itemId }
-                product = request.product.copy(strikes = offer.strikes)
+                // firstOrNull yields null if no offer item matches the product's itemId.
+                val offer = offerItems.firstOrNull { it.itemId == request.product.itemId }
+                if (offer != null) product = request.product.copy(strikes = offer.strikes)
             }
             viewModel.onEvent(SearchAction(ProductLoaded(product)))
         } else if (response is Response.Error) {
