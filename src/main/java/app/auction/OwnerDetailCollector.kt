@@ -28,10 +28,10 @@ internal class OwnerDetailCollector(private val product: InventoryProduct, priva
                     ownerItemDetail = data,
                     discountedPrice = data.discountedPrice ?: product.discountedPrice
                 )
-                // position must lie within items, otherwise set throws IndexOutOfBoundsException.
+                // Only a position within items is replaced; otherwise the items are left as they are.
                 viewModel._state.update { state ->
-                    val updatedItems = (viewModel.state.value.items).toMutableList().apply {
-                        set(position, updatedProduct)
+                    val updatedItems = (state.items).toMutableList().apply {
+                        if (position in indices) set(position, updatedProduct)
                     }
 
                     val updatedWorkflow = state.workflowState.copy(selectedItem = updatedProduct)
