@@ -75,10 +75,12 @@ class LoadSimilarItemsAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val data = runCatching { viewModel.services.inventoryApi.getSimilarData(product.itemId) }.getOrNull() ?: return
         viewModel.state.update { state ->
-            val updated = (state.workflowState.selectedItem ?: product).copy(similarData = data)
+            val current = state.workflowState.selectedItem
+            val same = current == null || current.itemId == product.itemId
+            val updated = (if (same) current ?: product else product).copy(similarData = data)
             state.copy(
-                items = state.items.toMutableList().apply { if (position < size) set(position, updated) },
-                workflowState = state.workflowState.copy(selectedItem = updated),
+                items = state.items.toMutableList().apply { if (getOrNull(position)?.itemId == product.itemId) set(position, updated) },
+                workflowState = if (same) state.workflowState.copy(selectedItem = updated) else state.workflowState,
             )
         }
     }
