@@ -151,7 +151,7 @@ fun AuctionListingDetails(auctionListingDetail: AuctionListingDetail,
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.landscape_height_small)))
         // Listing number 12 with grade "9" and serial "5/25" gives "#12 - <description> [9]
         // #5/25".
-        var descriptionText = "#${auctionListingDetail.auctionItem.listingNumber} - ${auctionListingDetail.auctionItem.description}"
+        var descriptionText = "#${auctionListingDetail.auctionItem.listingNumber} - ${auctionListingDetail.auctionItem.description ?: ""}"
         val grade = auctionListingDetail.auctionItem.grade
         // Grade and serial are added only when non-null and non-empty, so no empty brackets or
         // lone "#" appear.
