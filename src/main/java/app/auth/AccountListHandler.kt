@@ -22,11 +22,11 @@ class AccountListHandler(private val request: AuthInterceptor, private val type:
                 val account = ka.p_2.p0(groupAccounts(accounts)) as UserAccount?
                 if (account != null) {
                     val clientAccount = ka.p_2.p0(account.accounts) as IAccount?
-                    val accountId = clientAccount?.claims?.get("oid") as String
+                    val accountId = clientAccount?.claims?.get("oid") as String?
                     val preferencesHelper = UserSession.getInstance()
                     val sharedPreferences = (preferencesHelper.store as SessionStore).preferences
                     // Only a changed user id is stored and triggers a refresh
-                    if (accountId != sharedPreferences.getString("userId", null)) {
+                    if (accountId != null && accountId != sharedPreferences.getString("userId", null)) {
                         sharedPreferences.edit().putString("userId", accountId).apply()
                         preferencesHelper.refresh()
                     }
