@@ -2,6 +2,7 @@ package app.auth
 
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
+import android.util.Log
 import com.microsoft.identity.client.exception.MsalException
 
 class ApplicationCreatedListener(private val request: AuthInterceptor) :
@@ -16,6 +17,6 @@ class ApplicationCreatedListener(private val request: AuthInterceptor) :
     }
 
     override fun onError(error: MsalException) {
-        throw error
+        Log.e("ApplicationCreatedListener", "Could not create the sign-in client", error)
     }
 }
