@@ -7,8 +7,7 @@ import java.io.File
 internal class DiskCache(private val cache: qc.i_2?, cacheDirectory: File, private val callback: d0_2) :
     CacheEntry() {
 
-    override val metadata: d0_2
-        get() = callback
+    override fun getMetadata(): d0_2 = callback
     private var closed = false
 
     init {
@@ -24,12 +23,12 @@ internal class DiskCache(private val cache: qc.i_2?, cacheDirectory: File, priva
         cache?.let(ImageUtils::closeQuietly)
     }
 
-    override val bufferedSource: qc.i_2
-        /**
-         * Shares the lock with close; after close every read throws, and a null cache throws too.
-         */
-        @Synchronized get() {
-            if (closed) throw IllegalStateException("closed")
-            return cache!!
-        }
+    /**
+     * Shares the lock with close; after close every read throws, and a null cache throws too.
+     */
+    @Synchronized
+    override fun getBufferedSource(): qc.i_2 {
+        if (closed) throw IllegalStateException("closed")
+        return cache!!
+    }
 }
