@@ -31,7 +31,7 @@ public final class SendToAuctionServiceAlt implements AuctionAction, AuctionServ
 
     @Override
     public AuctionService getService() {
-        return this.altService;
+        return this.service;
     }
 
     @Override
