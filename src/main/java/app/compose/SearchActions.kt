@@ -1,7 +1,7 @@
 package app.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import app.actions.SearchSectionLambda
 import app.events.OpenSavedSearches
 import app.events.PerformSearch
@@ -76,10 +76,10 @@ class SearchActions(
             else ->                             {
                 val scope = value as LazyListScope
 
-                scope.items(
+                scope.itemsIndexed(
                     state.searchResults,
-                    key = { it.hashCode() },
-                    itemContent = { ItemState(it, onSearch) })
+                    key = { index, it -> "$index:${it.hashCode()}" },
+                    itemContent = { _, it -> ItemState(it, onSearch) })
 
                 // The loading item is added after the results, so it always shows at the end of
                 // the list.
