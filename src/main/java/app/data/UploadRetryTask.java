@@ -81,8 +81,8 @@ public final class UploadRetryTask implements Runnable {
                             connectionHandler.getClass();
                             URL url = null;
                             try {
-                                // A URL that cannot be built leaves url null, and the task then
-                                // ends with no retry and no callback.
+                                // A URL that cannot be built leaves url null, and the original
+                                // failure is then reported without a retry.
                                 url = httpRequest.e();
                             } catch (MalformedURLException | URISyntaxException urlError) {
                             }
@@ -107,6 +107,10 @@ public final class UploadRetryTask implements Runnable {
                                     return;
                                 }
                                 return;
+                            }
+                            if (responseCallback != null) {
+                                com.braintreepayments.api.x0_2 urlFailureTask = new com.braintreepayments.api.x0_2(responseCallback, e, 1);
+                                ((Handler) ((com.braintreepayments.api.n0_2) connectionHandler.mainThreadClient).e).post(urlFailureTask);
                             }
                             return;
                         }
