@@ -85,8 +85,19 @@ class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
                 updates.tryEmit(features)
             }
             client?.registerAllFlagsListener {
-                // Each flag change starts a new fetch on the IO dispatcher in a fresh scope that
-                // is not tied to this object.
+                // Each flag change reloads the flags from the client and emits them, then starts a
+                // new fetch on the IO dispatcher in a fresh scope that is not tied to this object.
+                val refreshed = client.allFlags().map {
+                    when (it.value.type) {
+                        LDValueType.NUMBER -> FeatureConfiguration(it.key, it.value.intValue())
+                        LDValueType.BOOLEAN -> FeatureConfiguration(it.key, it.value.booleanValue())
+                        LDValueType.STRING -> FeatureConfiguration(it.key, it.value.stringValue())
+                        else -> null
+                    }
+                }.filterNotNull().toSet()
+                features.clear()
+                features.addAll(refreshed)
+                updates.tryEmit(features)
                 CoroutineScope(Dispatchers.IO).launch { loadFeatures() }
             }
         }
