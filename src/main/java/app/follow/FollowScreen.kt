@@ -12,10 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -49,6 +52,7 @@ fun FollowScreenContent(
     val viewState by viewStateFlow.collectAsState()
 
     val permissionState = rememberNotificationPermissionState()
+    var permissionRequested by remember { mutableStateOf(false) }
 
     val context = LocalContext.current
 
@@ -63,11 +67,13 @@ fun FollowScreenContent(
             2 -> stringResource(2131689990)
             else -> throw NoWhenBranchMatchedException()
         }
-        Toast.makeText(
-            context,
-            message,
-            Toast.LENGTH_LONG
-        ).show()
+        LaunchedEffect(error) {
+            Toast.makeText(
+                context,
+                message,
+                Toast.LENGTH_LONG
+            ).show()
+        }
     }
 
     Column(
@@ -87,9 +93,10 @@ fun FollowScreenContent(
             // The banner appears only while the permission is not granted.
             if (!permissionState.status.isGranted) {
                 NotificationPermissionBanner({
-                    // When the rationale flag is false the request dialog is not launched; the
-                    // user is sent to this app's system settings page instead.
-                    if (permissionState.status.shouldShowRationale) {
+                    // When the rationale flag is false after a request was made, the request
+                    // dialog is not launched; the user is sent to this app's system settings page instead.
+                    if (permissionState.status.shouldShowRationale || !permissionRequested) {
+                        permissionRequested = true
                         permissionState.launchPermissionRequest()
                     } else {
                         // The "package" scheme with this app's package name opens this app's own
@@ -129,7 +136,7 @@ fun FollowScreenContent(
                 // every category except "All" starts out selected
                 val categories = FollowCategories.values().filter { it != FollowCategories.All }
                 for (category in categories) {
-                    selectedCategories[category.name] = true
+                    if (!selectedCategories.containsKey(category.name)) selectedCategories[category.name] = true
                 }
                 // A null follow result gives an empty list instead of failing.
                 val results = viewState.followResult?.results ?: emptyList()
