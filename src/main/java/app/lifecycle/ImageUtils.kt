@@ -50,7 +50,7 @@ fun MimeTypeMap.getMimeTypeFromUrl(url: String?): String? {
 }
 
 fun Uri.isAssetUri() = scheme == ContentResolver.SCHEME_FILE &&
-        pathSegments.first() == "android_asset"
+        pathSegments.firstOrNull() == "android_asset"
 
 fun Theme.resolveDimension(filterQuality: Int) = when (this) {
     is DimensionSpec -> size
