@@ -42,8 +42,10 @@ class LoadThirdPageSuspend(
         // Set before collecting so the next resume takes the label-1 path and returns Unit.
         label = 1
         // Collects the repository's updates into a fresh list.
-        M_2.k(updates, collector, this)
-        // Always reports suspension; the result arrives by resuming this continuation.
-        return suspended
+        if (M_2.k(updates, collector, this) == suspended) {
+            // Reports suspension; the result arrives by resuming this continuation.
+            return suspended
+        }
+        return Unit
     }
 }
