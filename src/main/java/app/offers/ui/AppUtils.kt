@@ -1777,9 +1777,9 @@ abstract class AppUtils {
                 LazyThreadSafetyMode.NONE,
                 SnappedAnchorLambda(info, currentRawOffset, otherRawOffset, layout, currentRawLine)
             )
-            // A previous anchor whose selectableId is anything but 1 always gets the word-snapped
+            // A previous anchor from a different selectable always gets the word-snapped
             // anchor.
-            if (1L != previousAnchor.selectableId) {
+            if (info.anchorForOffset(currentRawOffset).selectableId != previousAnchor.selectableId) {
                 anchor = anchorSnappedToWordBoundary.value as SelectionAnchor
             } else {
                 val previousRawOffset = info.rawPreviousOffset
