@@ -87,7 +87,7 @@ fun showProductActions(
     val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     Box(modifier = modifier.fillMaxWidth()) {
         Column(
-            modifier = modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
         ) {
             // Landscape puts the listing status, price and action button in one 60dp row. Portrait
             // stacks a 95dp price/action row above a 75dp listing-status strip.
