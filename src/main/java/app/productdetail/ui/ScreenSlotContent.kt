@@ -108,6 +108,7 @@ class ScreenSlotContent private constructor(
                 }
                 Unit
             }
+            else -> Unit
         }
     }
 }
