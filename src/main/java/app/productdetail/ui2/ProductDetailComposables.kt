@@ -169,8 +169,13 @@ fun RecentSalesSection(
         }
 
         // Request the next page once scrolling stops and more sales remain.
-        if (!lazyListState.isScrollInProgress && productSales.nextPageNumber != null && productSales.items.size < productSales.totalItems) {
-            triggerEvent(ScreenEvent.LoadMore)
+        val canLoadMore = !lazyListState.isScrollInProgress && productSales.nextPageNumber != null &&
+            productSales.items.size < productSales.totalItems &&
+            viewState.recentSalesProgress != RequestProgress.IN_PROGRESS
+        LaunchedEffect(canLoadMore, productSales.items.size) {
+            if (canLoadMore) {
+                triggerEvent(ScreenEvent.LoadMore)
+            }
         }
     }
 
