@@ -72,8 +72,10 @@ object SearchBarComposables {
                     interactions.interactions.collect { if (it is PressInteraction.Release) send.value(FocusChanged(true)) }
                 }
                 val focused = remember { mutableStateOf(false) }
+                val wasFocused = remember { mutableStateOf(false) }
                 LaunchedEffect(focused.value) {
-                    if (!focused.value && isSearching.value == true) send.value(FocusChanged(false))
+                    if (!focused.value && wasFocused.value && isSearching.value == true) send.value(FocusChanged(false))
+                    wasFocused.value = focused.value
                 }
                 OutlinedTextField(
                     value = term,
