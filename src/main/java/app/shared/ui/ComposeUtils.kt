@@ -403,9 +403,10 @@ abstract class ComposeUtils {
                     2 -> stringResource(R.string.toast_text_no_listings_error)
                     else -> ""
                 }
-                // The toast is shown during composition, each time this runs with an errorType
-                // set.
-                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                // The toast is shown once each time an errorType is set.
+                LaunchedEffect(errorType) {
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                }
             }
 
             AuctionComposables.DismissViewModelError(state, onDismissed)
