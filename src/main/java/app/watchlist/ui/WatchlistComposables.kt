@@ -30,6 +30,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.rememberDrawerState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -177,6 +178,9 @@ object WatchlistComposables {
         // Saved with rememberSaveable so the refresh flag survives configuration changes and state
         // restoration.
         var isRefreshRequested by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(isRefreshRequested, viewState.isRefreshing) {
+            if (isRefreshRequested && !viewState.isRefreshing) isRefreshRequested = false
+        }
         // Rejecting HalfExpanded makes the sheet move only between Hidden and Expanded, so a drag
         // or show() never stops halfway.
         val bottomSheetState = rememberModalBottomSheetState(
