@@ -60,6 +60,7 @@ class MainActivity : Hilt_MainActivity(), UpdateActivity {
     override var appUpdateManager: AppUpdateManager? = null
     private var forceUpdateVersion: Int = 0
     private var lastStopTime: Date? = null
+    private var networkMonitorListener: NetworkMonitorListener? = null
 
     /** The root's nav controller; the root screen sets it on each pass. */
     var NAV_HOST_CONTROLLER: NavController? = null
@@ -102,7 +103,7 @@ class MainActivity : Hilt_MainActivity(), UpdateActivity {
             }
             NetworkMonitor.instance!!
         }
-        networkMonitor.listeners.add(NetworkMonitorListener(networkRegistry))
+        networkMonitorListener = NetworkMonitorListener(networkRegistry).also { networkMonitor.listeners.add(it) }
 
         val data = DestinationHolder.destination
         val intent = this.intent
@@ -169,8 +170,9 @@ class MainActivity : Hilt_MainActivity(), UpdateActivity {
         val languageChanged = Locale.getDefault().language != newLocale.toString()
         if (languageChanged) {
             Locale.setDefault(newLocale)
-            val config = resources.configuration
-            Configuration(config).setLocale(newLocale)
+            val config = Configuration(resources.configuration)
+            config.setLocale(newLocale)
+            resources.updateConfiguration(config, resources.displayMetrics)
         }
     }
 
@@ -211,6 +213,12 @@ class MainActivity : Hilt_MainActivity(), UpdateActivity {
             // Recorded only when the flag is on, matching the only reader in onResume.
             lastStopTime = Date()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        networkMonitorListener?.let { NetworkMonitor.instance?.listeners?.remove(it) }
+        networkMonitorListener = null
     }
 
     fun checkForAppUpdate() {
