@@ -33,9 +33,13 @@ class LoginViewModel(
 
     val state: MutableStateFlow<LoginUiState> = MutableStateFlow(LoginUiState())
 
+    private val stateStatusObserver: Observer<AuthStatus>
+
+    private val loginObserver: Observer<IMultipleAccountPublicClientApplication?>
+
     init {
 
-        val stateStatusObserver = Observer<AuthStatus> { status ->
+        stateStatusObserver = Observer<AuthStatus> { status ->
 
             state.update { currentState ->
                 currentState.copy(status = status)
@@ -43,7 +47,7 @@ class LoginViewModel(
 
         }
 
-        val loginObserver = Observer<IMultipleAccountPublicClientApplication?> { accounts ->
+        loginObserver = Observer<IMultipleAccountPublicClientApplication?> { accounts ->
 
             // Once the client application is available, load the accounts
             if (accounts != null) {
@@ -63,6 +67,12 @@ class LoginViewModel(
         authService.status.observeForever(stateStatusObserver)
         authService.clientApplication.observeForever(loginObserver)
 
+    }
+
+    override fun onCleared() {
+        authService.status.removeObserver(stateStatusObserver)
+        authService.clientApplication.removeObserver(loginObserver)
+        super.onCleared()
     }
 
     fun onEvent(event: LoginEvent) {
