@@ -8,7 +8,7 @@ import com.galvatia.checkoutmycollectibles.core.enums.RookieDesignation
 class RookieDesignationAdapter {
     @FromJson
     fun fromJson(value: String): RookieDesignation {
-        return RookieDesignation.valueOf(value)
+        return RookieDesignation.values().firstOrNull { it.label == value } ?: RookieDesignation.valueOf(value)
     }
     @ToJson
     fun toJson(rd: RookieDesignation): String {
