@@ -139,4 +139,8 @@ class FeatureConfiguration<T>(
         }
         return true
     }
+
+    override fun hashCode(): Int {
+        return 31 * key.hashCode() + (data?.hashCode() ?: 0)
+    }
 }
