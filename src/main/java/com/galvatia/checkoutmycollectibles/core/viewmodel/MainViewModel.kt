@@ -35,9 +35,13 @@ class MainViewModel(
         .map { TabSelection(it.notificationCount) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, TabSelection(state.value.notificationCount))
 
+    private val signedIn = authService.signedIn
+
+    private lateinit var sessionObserver: Observer<Boolean>
+
     init {
 
-        val sessionObserver = Observer<Boolean> { session ->
+        sessionObserver = Observer<Boolean> { session ->
 
             if (session) {
 
@@ -48,6 +52,14 @@ class MainViewModel(
         }
 
         authService.signedIn.observeForever(sessionObserver)
+
+    }
+
+    override fun onCleared() {
+
+        signedIn.removeObserver(sessionObserver)
+
+        super.onCleared()
 
     }
 
