@@ -1,8 +1,8 @@
 package followingui
 
 /**
- * active: whether notifications are on; error: set when a follow wants notifications (so a missing
- * permission must be shown). Null until known.
+ * active: whether notifications are on for any follow; error: whether a missing permission must be
+ * shown. Null until known.
  */
 data class NotificationState(
     val active: Boolean?,

@@ -43,8 +43,8 @@ class FollowResponseCollector(private val model: FollowingViewModel) : FlowColle
                         result = response.data as FollowResult?,
                         notifications =
                             NotificationState(
-                                active = currentState.notifications.active,
-                                error =
+                                error = currentState.notifications.error,
+                                active =
                                     (response.data as FollowResult?)?.results?.any { result ->
                                         result.notificationsActive
                                     } == true
