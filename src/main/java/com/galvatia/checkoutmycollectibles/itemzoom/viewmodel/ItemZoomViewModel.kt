@@ -19,6 +19,8 @@ class ItemZoomViewModel(handle: SavedStateHandle) : ViewModel() {
 
     var sensorListener: SensorListener? = null
 
+    private var registeredSensorManager: SensorManager? = null
+
     init {
         val imageGuid: String? = handle["imageGuid"]
         // The item shows its back only when frontOrBack is explicitly false. A missing argument
@@ -57,6 +59,7 @@ class ItemZoomViewModel(handle: SavedStateHandle) : ViewModel() {
                                 SensorManager.SENSOR_DELAY_NORMAL,
                                 SensorManager.SENSOR_DELAY_UI
                             )
+                            registeredSensorManager = sensorManager
                         }
                     }
                 } catch (e: Exception) {
@@ -72,6 +75,14 @@ class ItemZoomViewModel(handle: SavedStateHandle) : ViewModel() {
     fun flip() {
         val current = state.value
         state.value = current.copy(isFlipped = !current.isFlipped)
+    }
+
+    override fun onCleared() {
+        sensorListener?.let { listener ->
+            registeredSensorManager?.unregisterListener(listener)
+        }
+        registeredSensorManager = null
+        super.onCleared()
     }
 
 }
