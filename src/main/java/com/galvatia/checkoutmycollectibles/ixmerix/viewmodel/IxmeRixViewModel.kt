@@ -50,9 +50,11 @@ class IxmeRixViewModel(
             cartItems = cartSource.cartItems(null)
         ) }
 
-        // The first load always uses the default request for active offers, whichever screen was
-        // chosen above.
-        loadIxmeRix()
+        // The first load uses the default request for active offers and runs only when the
+        // screen chosen above loads offers.
+        if (screen == OfferScreenEnum.ACTIVE) {
+            loadIxmeRix()
+        }
     }
 
     override fun onCleared() {
@@ -75,12 +77,16 @@ class IxmeRixViewModel(
             is OfferHistoryEvent.Refresh -> {
                 when (val screen = uiStateFlow.value.screen) {
                     OfferScreenEnum.ACTIVE, OfferScreenEnum.HISTORY -> {
-                        // Resets every field to its default except the screen, so the offers list
+                        // Resets every field to its default except the screen, the multi-offer
+                        // flag, the search results and the cart items, so the offers list
                         // is empty before the reload adds its results.
                         uiState.update { state -> (OfferHistoryUiState())
                             .copy(
                             isRefreshing = event.isRefreshing,
-                            screen = screen
+                            screen = screen,
+                            multiItemOfferEnabled = state.multiItemOfferEnabled,
+                            searchResults = state.searchResults,
+                            cartItems = state.cartItems
                         ) }
                         request = IxmeRixRequest(
                             active = uiStateFlow.value.screen == OfferScreenEnum.ACTIVE
