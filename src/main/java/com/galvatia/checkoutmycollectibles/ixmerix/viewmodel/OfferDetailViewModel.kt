@@ -59,18 +59,22 @@ class OfferDetailViewModel(
     val mutableUiState = MutableStateFlow(OfferDetailUiState())
     val uiState = mutableUiState.asStateFlow()
 
+    private val authLiveData = authService.authLiveData
+
+    private val authObserver = object : Observer<AuthSession?> {
+        // A null session stores an empty token instead of null.
+        override fun onChanged(value: AuthSession?) {
+            mutableUiState.value = uiState.value.copy(
+                authToken = value?.token() ?: ""
+            )
+        }
+    }
+
     var offerTransactionId: Int? = null
         private set
 
     init {
-        authService.authLiveData.observeForever(object : Observer<AuthSession?> {
-            // A null session stores an empty token instead of null.
-            override fun onChanged(value: AuthSession?) {
-                mutableUiState.value = uiState.value.copy(
-                    authToken = value?.token() ?: ""
-                )
-            }
-        })
+        authLiveData.observeForever(authObserver)
 
         val screenType: Int? = handle["screenTypeArgument"]
         // A missing or unknown screenTypeArgument falls back to OFFER_DETAIL.
@@ -116,11 +120,11 @@ class OfferDetailViewModel(
             is OfferDetailEvent.OpenScreen -> {
                 if (event.screen == OfferDetailScreenEnum.EDIT_OFFER) {
                     // Opening the edit screen marks every candidate for removal. The cart then
-                    // holds the same list as the candidates.
+                    // holds a copy of the candidates.
                     for (item in multiItemOfferCartSource.candidates.value) {
                         item.editStatus = OfferDetailEditEnum.SHOW_CROSS_ICON
                     }
-                    multiItemOfferCartSource.cartItems.value = multiItemOfferCartSource.candidates.value
+                    multiItemOfferCartSource.cartItems.value = multiItemOfferCartSource.candidates.value.toMutableList()
                 }
                 mutableUiState.value = uiState.value.copy(
                     screen = event.screen,
@@ -152,10 +156,10 @@ class OfferDetailViewModel(
                     saveProgress = RequestProgress.IDLE,
                     isSaveEnabled = false
                 )
-            // Edit works only on the offer detail screen. The state is rebuilt from defaults,
-            // keeping only isEditMode, and shows refreshing while the detail reloads.
+            // Edit works only on the offer detail screen. The current state is kept and shows
+            // refreshing while the detail reloads.
             OfferDetailEvent.Edit -> if (uiState.value.screen == OfferDetailScreenEnum.OFFER_DETAIL) {
-                mutableUiState.value = OfferDetailUiState().copy(
+                mutableUiState.value = uiState.value.copy(
                     isRefreshing = true,
                     isEditMode = uiState.value.isEditMode,
                 )
@@ -173,13 +177,13 @@ class OfferDetailViewModel(
                 // the item is not in the cart.
                 uiState.value.cartItems.value.firstOrNull { it.itemId == event.item.itemId }?.let { item ->
                     val index = multiItemOfferCartSource.candidates.value.indexOf(item)
-                    (multiItemOfferCartSource.cartItems.value as MutableList)[index] = item.copy (
+                    (multiItemOfferCartSource.candidates.value as MutableList)[index] = item.copy (
                         editStatus = if (item.editStatus == OfferDetailEditEnum.SHOW_ADD_ICON)
                             OfferDetailEditEnum.SHOW_CROSS_ICON
                         else
                             OfferDetailEditEnum.SHOW_ADD_ICON
                     )
-                    multiItemOfferCartSource.cartItems.value = multiItemOfferCartSource.candidates.value
+                    multiItemOfferCartSource.cartItems.value = multiItemOfferCartSource.candidates.value.toMutableList()
                     mutableUiState.value = uiState.value.copy(
                         cartItems = multiItemOfferCartSource.cartItems.asStateFlow()
                     )
@@ -189,7 +193,7 @@ class OfferDetailViewModel(
                 (multiItemOfferCartSource.candidates.value as MutableList).removeIf { item -> item.editStatus == OfferDetailEditEnum.SHOW_CROSS_ICON }
                 // Items marked with a cross are removed. The cart then mirrors the remaining
                 // candidates and the edit screen is shown.
-                multiItemOfferCartSource.cartItems.value = multiItemOfferCartSource.candidates.value
+                multiItemOfferCartSource.cartItems.value = multiItemOfferCartSource.candidates.value.toMutableList()
                 mutableUiState.value = uiState.value.copy(
                     screen = OfferDetailScreenEnum.EDIT_OFFER,
                     cartItems = multiItemOfferCartSource.cartItems.asStateFlow()
@@ -201,6 +205,11 @@ class OfferDetailViewModel(
                 multiItemOfferCartSource.cartItems.value = mutableListOf()
             }
         }
+    }
+
+    override fun onCleared() {
+        authLiveData.removeObserver(authObserver)
+        super.onCleared()
     }
 
     fun loadOfferItems(transactionId: Int) {
