@@ -34,8 +34,8 @@ internal class ResponseCollector(
                 }
 
                 is Response.Success -> {
-                    // Newly loaded items are placed ahead of the offers already shown
-                    val allItems = (result.data?.items ?: emptyList()) + currentState.offers
+                    // Newly loaded items are placed after the offers already shown
+                    val allItems = currentState.offers + (result.data?.items ?: emptyList())
                     // On ACTIVE this counts every merged offer waiting on the user, so 3 of 10
                     // gives 3. Other screens keep the previous count, which is 0 after an error.
                     val count = model.uiStateFlow.value.run {
