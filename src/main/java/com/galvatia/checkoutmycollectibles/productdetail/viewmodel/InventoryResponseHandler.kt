@@ -34,8 +34,8 @@ private class InventoryResponseHandler(
                     // With loadNext the new page is joined with the items already held; otherwise
                     // the page replaces them.
                     val inventoryItems = if (loadNext) {
-                        inventoryResult.inventoryItems +
-                                model.productStateView.value.inventoryState.inventoryItems
+                        model.productStateView.value.inventoryState.inventoryItems +
+                                inventoryResult.inventoryItems
                     } else inventoryResult.inventoryItems
                     model.productState.value = state.copy(
                             inventoryState = currentInventory.copy(
