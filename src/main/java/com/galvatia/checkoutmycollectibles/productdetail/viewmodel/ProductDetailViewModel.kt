@@ -92,7 +92,7 @@ class ProductDetailViewModel constructor(
     private val watchListService: WatchListService,
     private val deleteSavedSearchService: DeleteSavedSearchService,
     private val sharedPreferences: SharedPreferences,
-    authService: AuthService,
+    private val authService: AuthService,
     featureFlags: FeatureFlags,
     savedStateHandle: SavedStateHandle,
     val multiItemOfferCartSource: MultiItemOfferCartSource,
@@ -131,6 +131,7 @@ class ProductDetailViewModel constructor(
         // is cancelled.
         productJob?.cancel()
         watchListJob?.cancel()
+        authService.events.removeObserver(savedSearchListener)
     }
 
     init {
@@ -179,7 +180,7 @@ class ProductDetailViewModel constructor(
                 loadProduct()
             }
             is ProductDetailEvent.ClearError -> {
-                _productState.update { it.copy(hasError = true) }
+                _productState.update { it.copy(hasError = false) }
                 loadOwnerItemDetail(event.index)
             }
             is ProductDetailEvent.SelectItem -> {
@@ -306,10 +307,10 @@ class ProductDetailViewModel constructor(
             }
             is ProductDetailEvent.MoreWatchList -> {
                 if (_productState.value.watchList.progress == RequestProgress.COMPLETE) {
-                    // The next page is the loaded row count plus one (40 rows loaded → page 41).
+                    // The next page is the loaded row count (40 rows loaded → page 40).
                     watchListRequest = watchListRequest.copy(
                         totalRowsPerPage = watchListRequest.totalRowsPerPage,
-                        page = _productState.value.watchList.items.size + 1
+                        page = _productState.value.watchList.items.size
                     )
                     loadWatchList(true)
                 }
@@ -481,6 +482,7 @@ class ProductDetailViewModel constructor(
         // Skipped unless this is a first load or the event asks to force it; a null event only
         // passes on a first load.
         if (!isFirstLoad && !(event?.force ?:false)) return
+        isFirstLoad = false
         // Starts from a fresh request but carries the current sort key over.
         watchListRequest = WatchListRequest().copy(sortKey = _productState.value.watchList.sortKey)
         _productState.update {
@@ -582,7 +584,7 @@ class ProductDetailViewModel constructor(
         // the write is never overwritten. The product ends up marked ERROR.
         while(true) {
             val oldState = _productState.value
-            val newState = oldState.copy(progress = RequestProgress.ERROR, hasError = false)
+            val newState = oldState.copy(progress = RequestProgress.ERROR, hasError = true)
             if (_productState.compareAndSet(oldState, newState)) {
                 return
             }
