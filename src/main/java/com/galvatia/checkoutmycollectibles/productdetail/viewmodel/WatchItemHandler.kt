@@ -67,21 +67,29 @@ private class WatchItemHandler(
                     // otherwise the whole product is reloaded instead.
                     if (model.productStateView.value.isLoaded) {
                         val inventoryProducts = model.productStateView.value.inventoryProducts
-                        // With an empty list, nothing here is written, so requestStatus is left as
-                        // it was.
+                        // With an empty list, only requestStatus is written.
                         if (inventoryProducts.isNotEmpty()) {
                             val inventoryProductsUpdated = inventoryProducts.toMutableList()
                             // Only the first entry with a matching itemId is changed.
                             for ((productIndex, product) in inventoryProducts.withIndex()) {
                                 if (product.itemId == itemId) {
                                     inventoryProductsUpdated[productIndex] =
-                                            product.copy(isWatched = isRemove)
+                                            product.copy(isWatched = !isRemove)
                                     break
                                 }
                             }
                             update { state ->
                                 state.copy(
                                         inventoryProducts = inventoryProductsUpdated,
+                                        requestStatus = RequestStatus(
+                                                progress = RequestProgress.COMPLETE,
+                                                itemId = null
+                                        )
+                                )
+                            }
+                        } else {
+                            update { state ->
+                                state.copy(
                                         requestStatus = RequestStatus(
                                                 progress = RequestProgress.COMPLETE,
                                                 itemId = null
