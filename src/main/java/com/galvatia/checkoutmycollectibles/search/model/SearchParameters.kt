@@ -60,6 +60,8 @@ data class SearchParameters(
                 this.sortOrder == other.sortOrder
     }
 
+    override fun hashCode(): Int = listOf(searchTerm, subSearch, filters, sortOrder).hashCode()
+
     /**
      * Sort, prices and print runs are ignored, so a search with only a price range still counts as
      * default.
