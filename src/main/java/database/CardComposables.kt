@@ -22,7 +22,11 @@ object CardComposables {
             try {
                 statement.executeUpdateDelete().also { database.setTransactionSuccessful() }
             } finally {
-                database.endTransaction()
+                try {
+                    database.endTransaction()
+                } finally {
+                    statement.close()
+                }
             }
         })
 }
