@@ -20,12 +20,12 @@ class LazyOpenHelper(
             val file = File(context.noBackupFilesDir, databaseName)
             return@lazyOf DatabaseHelper(
                 DatabaseHelper.Configuration(context, file.absolutePath, callback)
-            )
+            ).also { it.setWriteAheadLoggingEnabled(writeAheadLoggingEnabled) }
         }
 
         DatabaseHelper(
             DatabaseHelper.Configuration(context, databaseName, callback)
-        )
+        ).also { it.setWriteAheadLoggingEnabled(writeAheadLoggingEnabled) }
     }
 
     var writeAheadLoggingEnabled: Boolean = false
