@@ -30,7 +30,7 @@ public final class NotificationSettingsAction implements Function0 {
            boolean isGranted = true;
            // Below API 33 the permission check is skipped and the settings screen always opens.
            if (33 <= Build.VERSION.SDK_INT) {
-             if (CollectibleComposables.isGranted(action.getPermission())) {
+             if (!CollectibleComposables.isGranted(action.getPermission())) {
                 isGranted = false;
              }
            }
