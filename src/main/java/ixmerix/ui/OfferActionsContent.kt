@@ -60,7 +60,7 @@ internal fun OfferActionsContent(
         // to the first, onClick to the second.
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             j(onDismiss, null, false, null) {
-                Text(text = stringResource(id = offerActions.titleResource))
+                Text(text = stringResource(id = offerActions.cancelLabelResource))
             }
             // Always enabled. The progress value tracks the state of the request that onClick
             // starts.
