@@ -186,10 +186,10 @@ fun expirationCountdown(expirationDate: ZonedDateTime) {
     ) {
         countdown = DurationFormatter.formatMillis(60, DateTimeUtils.millisUntil(expirationDate), false)
     } else {
-        // Keyed on Unit, so the loop starts once while the card is in composition and ignores a
-        // later change of expirationDate. It stops once the time runs out and leaves the last
+        // Keyed on expirationDate, so the loop starts while the card is in composition and
+        // restarts when expirationDate changes. It stops once the time runs out and leaves the last
         // formatted value on screen.
-        LaunchedEffect(Unit) {
+        LaunchedEffect(expirationDate) {
             while (DateTimeUtils.millisUntil(expirationDate) > 0L) {
                 countdown = DurationFormatter.formatMillis(60, DateTimeUtils.millisUntil(expirationDate), true)
                 delay(1.seconds)
