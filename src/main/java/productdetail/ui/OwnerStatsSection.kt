@@ -57,18 +57,18 @@ object OwnerStatsSection {
         if (details.ownerStats.isNotEmpty()) {
             // Invisible box that only measures the texts
             Box(modifier = Modifier.fillMaxWidth().alpha(0f)) {
-                // find the OwnerStat whose price has the longest string
-                val maxPriceStat = details.ownerStats
-                    .maxBy { stat ->
-                        stat.minPrice.toString()
-                            .length
-                    }
-
                 val priceFormat = NumberFormat.getInstance().apply {
                     minimumFractionDigits = 2
                     maximumFractionDigits = 2
                 }
                 priceFormat.currency = Currency.getInstance("USD")
+
+                // find the OwnerStat whose price has the longest string
+                val maxPriceStat = details.ownerStats
+                    .maxBy { stat ->
+                        priceFormat.format(stat.minPrice)
+                            .length
+                    }
                 // This uses the same format as UserStatRowItem, e.g. 1234.5 gives "$1,234.50".
                 val maxPriceText = "\$" + priceFormat.format(maxPriceStat.minPrice)
 
