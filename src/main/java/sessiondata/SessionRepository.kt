@@ -1,6 +1,7 @@
 package sessiondata
 
 import api.CollectiblesApi
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The signed-in user's session on the server.
@@ -14,6 +15,8 @@ class SessionRepository(val api: CollectiblesApi) {
         try {
             api.checkAuthenticated()
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
