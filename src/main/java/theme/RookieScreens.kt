@@ -14,6 +14,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.takeOrElse
 
 /**
  * Composables the app's screens share.
@@ -52,7 +53,7 @@ object RookieScreens {
         ClickableText(
             annotated,
             modifier,
-            LocalTextStyle.current.copy(color = color.takeOrElse { LocalContentColor.current }, fontSize = fontSize),
+            LocalTextStyle.current.copy(color = color.takeOrElse { LocalContentColor.current }, fontSize = fontSize.takeOrElse { LocalTextStyle.current.fontSize }),
             softWrap,
             maxLines = maxLines,
         ) { offset -> onClick(offset, f_2(annotated)) }
