@@ -58,7 +58,8 @@ class IxmeRixViewModel(
             }
         }
 
-        reloadOffers()
+        // Only the active offers' screen loads offers at the start.
+        if (screenType == ACTIVE) reloadOffers()
     }
 
     override fun onCleared() {
@@ -80,9 +81,15 @@ class IxmeRixViewModel(
                 when (stateHolder.value.selectedType) {
                     ACTIVE, HISTORY -> {
                         // Refresh resets every other field to its default, including loaded offers
-                        // and counts, keeping only the refreshing flag and the current tab, so the
-                        // tab read on the next line is unchanged.
-                        state.value = IxmeRixState().copy(refreshing = event.refreshing, selectedType = stateHolder.value.selectedType)
+                        // and counts, keeping the refreshing flag, the current tab, the multi-offer
+                        // flag and the cart, so the tab read on the next line is unchanged.
+                        state.value = IxmeRixState().copy(
+                            refreshing = event.refreshing,
+                            selectedType = stateHolder.value.selectedType,
+                            isMultiOfferFeature = stateHolder.value.isMultiOfferFeature,
+                            multiOfferCart = stateHolder.value.multiOfferCart,
+                            anyStrike = stateHolder.value.anyStrike,
+                        )
                         val isFirstTab = stateHolder.value.selectedType == ACTIVE
                         request = IxmeRixRequest(isActive = isFirstTab)
                         reloadOffers()

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ixmerix.IxmeRixState
 import app.ixmerix.IxmeRixViewModel
+import app.ixmerix.action.OfferRefreshEvent
 import app.ixmerix.action.OfferTypeSelected
 import app.ui.support.ComposeHelpers
 import com.galvatia.checkoutmycollectibles.TestServer
@@ -59,5 +60,16 @@ class OffersViewModelTest {
         val state = viewModel.awaitState { it.progress == RequestProgress.COMPLETE && it.offers.isNotEmpty() }
         assertEquals(listOf(OfferStatus.Accepted, OfferStatus.Rejected, OfferStatus.Countered), state.offers.map { it.offerStatus })
         assertEquals(2, state.activeOfferCount)
+    }
+
+    @Test
+    fun pullingTheOffersDownKeepsTheMultiOfferFeature() {
+        val flags = TestServer.app().component.dataSourceProvider.get() as app.featureflag.FeatureFlagRepository
+        flags.localFeatures = flags.localFeatures.map { if (it.key == "android-multi-offer-feature") it.copy(value = "true") else it }
+        val viewModel = offersViewModel()
+        viewModel.awaitState { it.progress == RequestProgress.COMPLETE }
+        viewModel.onEvent(OfferRefreshEvent(true))
+        val state = viewModel.awaitState { it.progress == RequestProgress.COMPLETE && it.offers.isNotEmpty() }
+        assertTrue(state.isMultiOfferFeature)
     }
 }
