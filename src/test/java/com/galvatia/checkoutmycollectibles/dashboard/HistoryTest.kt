@@ -41,11 +41,11 @@ class HistoryTest {
         seeAll(1)
         compose.awaitText("Purchase History")
         compose.awaitText("#12 - Photo Variation - Tom Brady")
-        // The 21st purchase is on page 2, asked for once the list shows its last row; the page goes first.
+        // The 21st purchase is on page 2, asked for once the list shows its last row; the page goes last.
         val list = compose.onNode(hasScrollAction())
         list.performScrollToIndex(19)
         compose.waitUntil(10_000) {
-            list.performScrollToIndex(0)
+            runCatching { list.performScrollToIndex(20) }
             compose.onAllNodesWithText("#1 - Base - Card 1").fetchSemanticsNodes().isNotEmpty()
         }
     }

@@ -26,9 +26,9 @@ class PurchaseHistoryStateUpdater(private val model: PurchaseHistoryViewModel, p
                 is Response.Error -> current.copy(progress = RequestProgress.ERROR, isLoadingMore = false)
                 is Response.Success -> {
                     val items = response.data?.items ?: emptyList()
-                    // With append, the new page goes first: loaded [a, b] plus page [c] gives [c,
-                    // a, b].
-                    PurchaseHistoryUiState(items = if (append) items + model.stateFlow.value.items else items,
+                    // With append, the new page goes last: loaded [a, b] plus page [c] gives [a,
+                    // b, c].
+                    PurchaseHistoryUiState(items = if (append) current.items + items else items,
                         totalItems = totalItems,
                         progress = RequestProgress.COMPLETE,
                         isLoadingMore = false,
