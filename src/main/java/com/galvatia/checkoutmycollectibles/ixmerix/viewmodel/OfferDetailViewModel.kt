@@ -227,9 +227,9 @@ class OfferDetailViewModel(
                         is Response.Success -> {
                             val offerItems = uiState.value.offerItems
                             val items = response.data?.items ?: emptyList()
-                            // New items come first, then existing ones, with duplicates dropped by
-                            // equality. New [C, D] plus existing [A, B, C] gives [C, D, A, B].
-                            val list = items.union(offerItems).toList()
+                            // Existing items come first, then new ones, with duplicates dropped by
+                            // equality. Existing [A, B, C] plus new [C, D] gives [A, B, C, D].
+                            val list = offerItems.union(items).toList()
                             // A missing nextPageToken becomes "", which stops further loads.
                             // Non-success responses leave the state unchanged.
                             mutableUiState.value = uiState.value.copy(

@@ -60,10 +60,10 @@ class WatchListCollector(
                 val data = response.data ?: return
                 val oldState = model.productState.value
                 val watchListState = model.productStateView.value.watchListState
-                // New page items come first, followed by the items already shown
+                // The items already shown come first, followed by the new page's items
                 val newItems =
-                    if (mergeWithExisting) data.watchedItems +
-                        model.productStateView.value.watchListState.items
+                    if (mergeWithExisting) model.productStateView.value.watchListState.items +
+                        data.watchedItems
                     else data.watchedItems
                 // Written directly rather than through compareAndSet, so the value built from the
                 // state read above is stored as is.
