@@ -2,14 +2,17 @@ package notificationsettings.viewmodel
 
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun NotificationSettingsViewModel.loadSettings() {
-    // Any exception from clearAll becomes ERROR in operationProgress instead of propagating to the
-    // caller.
+    // Any exception from clearAll but a cancellation becomes ERROR in operationProgress instead of
+    // propagating to the caller.
     stateFlow.update { viewState ->
         val progress = try {
             database.dataSources.local.recentSearchDao.clearAll()
             RequestProgress.COMPLETE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             RequestProgress.ERROR
         }
