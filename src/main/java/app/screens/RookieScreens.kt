@@ -18,6 +18,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.takeOrElse
 
 /**
  * Text with links, for compiled callers that pass the composer (the about screen's terms, a grading service's
@@ -60,7 +61,7 @@ object RookieScreens {
             ClickableText(
                 text = annotated,
                 modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-                style = LocalTextStyle.current.copy(fontSize = size),
+                style = LocalTextStyle.current.copy(fontSize = size.takeOrElse { LocalTextStyle.current.fontSize }),
                 softWrap = softWrap,
                 maxLines = if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
                 onClick = { offset -> onLinkClick(offset, f_2(annotated)) },
