@@ -39,7 +39,9 @@ class DataLoaderCoroutine(
         // The label is set before collecting, so the next resume takes the completion branch
         // instead of collecting twice.
         this.label = 1
-        M_2.k(updates, collector, this)
-        return suspended
+        if (M_2.k(updates, collector, this) === suspended) {
+            return suspended
+        }
+        return Unit
     }
 }
