@@ -16,11 +16,13 @@ import com.galvatia.checkoutmycollectibles.core.data.ComcDatabase
 import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import productdetail.store.ProductDetailLoader
 import server.StubServer
 
@@ -63,5 +65,13 @@ class NotificationSettingsTest {
         compose.onNodeWithContentDescription(compose.activity.getString(2131689554)).performClick()
         compose.awaitText("Recent Auctions")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Viewed card")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun withThePermissionGrantedItsRowOpensTheSystemSettings() {
+        shadowOf(compose.activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        openSettings()
+        compose.onNodeWithText("Notification permission").performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(compose.activity).nextStartedActivity?.action)
     }
 }
