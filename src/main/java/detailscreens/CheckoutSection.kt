@@ -32,8 +32,8 @@ import strike.StrikeLabel
 
 /**
  * What the selected item offers a buyer: buy now, whose review shows the price against the store
- * credit before the purchase is confirmed (J1); an offer of the amount typed, with the item's
- * strikes (J2); with the multi-offer flag, add to offer (J3). An owned, sold or unlisted item
+ * credit before the purchase is confirmed; an offer of the amount typed, with the item's
+ * strikes; with the multi-offer flag, add to offer. An owned, sold or unlisted item
  * offers none of them; the last answers (purchase, offer) stay shown.
  */
 @Composable

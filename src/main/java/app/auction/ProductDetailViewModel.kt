@@ -222,10 +222,10 @@ class ProductDetailViewModel(
     var inventoryRequest = InventoryRequest()
         private set
 
-    /** POST v2/User/Transaction/Purchase: buy now at the quoted price (J1). */
+    /** POST v2/User/Transaction/Purchase: buy now at the quoted price. */
     val purchaseApi = Call { request: PurchaseRequest -> remoteDataSource.api.purchase(request) }
 
-    /** POST v2/User/Offers: an offer on the selected item alone (J2). */
+    /** POST v2/User/Offers: an offer on the selected item alone. */
     val offerApi = Call { request: OfferRequest -> offerRepository.service.makeOffer(request) }
 
     /** GET User/HasSufficientAvailableCredit for the amount needed (ProductPriceLambda). */
@@ -309,7 +309,7 @@ class ProductDetailViewModel(
         load(forceRefresh = true, produceEffect = false)
     }
 
-    /** Selects a listing and checks the store credit against its price (D8). */
+    /** Selects a listing and checks the store credit against its price. */
     fun selectItem(index: Int) {
         val item = state.value.items.getOrNull(index) ?: return
         state.update { it.copy(selectedIndex = index, workflowState = it.workflowState.copy(selectedItem = item)) }
@@ -371,7 +371,7 @@ class ProductDetailViewModel(
     /** The selected listing, as the collectors that change it read it. */
     private val selected get() = state.value.selectedIndex?.let { state.value.items.getOrNull(it) } ?: state.value.workflowState.selectedItem
 
-    /** Buy now (J1): the selected item at its price (PurchaseLaunchJob, PurchaseResultCollector). */
+    /** Buy now: the selected item at its price (PurchaseLaunchJob, PurchaseResultCollector). */
     fun purchase() {
         val item = selected ?: return
         viewModelScope.launch { PurchaseLaunchJob(this@ProductDetailViewModel, item)() }
@@ -383,7 +383,7 @@ class ProductDetailViewModel(
     }
 
     /**
-     * An offer of [amount] on the selected item (J2, makeOfferAction and MakeOfferHandler). As the checkout's offer
+     * An offer of [amount] on the selected item (makeOfferAction and MakeOfferHandler). As the checkout's offer
      * effect: anything that is no number or is below 0.01 is refused before it is sent (ERROR, no result).
      */
     fun makeOffer(amount: String) {
@@ -400,7 +400,7 @@ class ProductDetailViewModel(
     val offerCartItems get() = offerCart.cart
 
     /**
-     * Add to offer (J3, flag android-multi-offer-feature): the selected item joins the multi-item offer (once),
+     * Add to offer (flag android-multi-offer-feature): the selected item joins the multi-item offer (once),
      * and the added-to-offer dialog lists it.
      */
     fun addToOffer() {
@@ -420,13 +420,13 @@ class ProductDetailViewModel(
         fun post(result: Any) = handleResult(result)
     }
 
-    /** The open owner's item's workflow (G0): the graph StateConfigurator 0 builds from idle (NullActionPlain). */
+    /** The open owner's item's workflow: the graph StateConfigurator 0 builds from idle (NullActionPlain). */
     private var machine: SendToAuctionWithServiceRef? = null
 
     /** The auction service of the last submit, whose name tells the submission when its answer has no message. */
     private var submittedService: AuctionService? = null
 
-    /** Opens one of the owner's items, its workflow idle, and loads its owner detail (G8). */
+    /** Opens one of the owner's items, its workflow idle, and loads its owner detail. */
     fun openOwnerItem(item: InventoryProduct) {
         machine = SendToAuctionWithServiceRef(NullActionPlain.INSTANCE).also {
             it.state(StateKey(NullActionPlain::class.java), StateConfigurator(it, 0))
@@ -529,7 +529,7 @@ class ProductDetailViewModel(
         }
     }
 
-    /** The acquired date or price the owner entered (G7), then the owner detail that shows it. */
+    /** The acquired date or price the owner entered, then the owner detail that shows it. */
     private fun ownerDetailCall(call: suspend () -> Unit) {
         viewModelScope.launch { if (runCatching { call() }.isSuccess) loadOwnerDetail(state.value.selectedIndex ?: 0) }
     }

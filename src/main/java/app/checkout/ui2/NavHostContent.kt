@@ -212,7 +212,7 @@ private fun SearchRoute(entry: NavBackStackEntry, navigator: AppNavigator) {
 }
 
 /**
- * The search in add-to-offer mode (J3): the listings of the offer's seller (the route's AddToOffer parameters), over
+ * The search in add-to-offer mode: the listings of the offer's seller (the route's AddToOffer parameters), over
  * the app's one offer cart; a product opens in the multi-offer flow, where its listings are added to the offer.
  */
 @Composable

@@ -44,7 +44,7 @@ fun NavGraphBuilder.productDetailRoutes(navigator: AppNavigator) {
     ) {
         ProductDetailRoute(it, navigator)
     }
-    // The multi-offer flow (J3): one seller's listings of a product, as the add-to-offer search opens them.
+    // The multi-offer flow: one seller's listings of a product, as the add-to-offer search opens them.
     composable(AddToOfferMultipleDestination.routePattern, AddToOfferMultipleDestination.navArguments.map { (it as e_2).argument }) {
         ProductDetailRoute(it, navigator, multiOfferFlow = true)
     }

@@ -85,7 +85,7 @@ object InventoryComposables {
     /**
      * The search bar (flag `android-inventory-search-bar`), the sort and price-setting chips with the
      * count row (ScreenHandler case 3, which opens the sheet of choices), the rows, paging and pull to
-     * refresh. A tap on a row opens it as the owner's item (G8).
+     * refresh. A tap on a row opens it as the owner's item.
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -232,7 +232,7 @@ object InventoryComposables {
     /** The steps' types the sheet draws (ModalSheetContent). */
     private val sheetTypes = listOf(AuctionActionType.SUCCESS, AuctionActionType.FAILURE, AuctionActionType.GRADING, AuctionActionType.PROVIDER_CREDIT)
 
-    /** The day and the price the owner acquired the item at (G7): a calendar (CalendarLambda 0) and a price, each saved. */
+    /** The day and the price the owner acquired the item at: a calendar (CalendarLambda 0) and a price, each saved. */
     @Composable
     private fun AcquiredDateAndPrice(item: InventoryProduct, onAction: (Any) -> Unit) {
         val date = remember(item.itemId) { Ref.ObjectRef<Any>().apply { element = item.ownerItemDetail?.acquisitionDate ?: ZonedDateTime.now() } }
@@ -248,7 +248,7 @@ object InventoryComposables {
         Step(R.string.inventory_save_purchase_price) { price.value.toDoubleOrNull()?.let { MatchingDataCallback(onAction, item, 2).invoke(it) } }
     }
 
-    /** The item's market data (G7): its product's listings in all and by grade; a grade picked shows its listings. */
+    /** The item's market data: its product's listings in all and by grade; a grade picked shows its listings. */
     @Composable
     private fun MarketData(item: InventoryProduct, data: SimilarDataResult, onAction: (Any) -> Unit) {
         Text(stringResource(R.string.inventory_market_data), style = MaterialTheme.typography.subtitle1)
@@ -281,7 +281,7 @@ object InventoryComposables {
         )
     }
 
-    /** Submit cards to sell (G9): NavigationAction 11's page, the website's submission wizard, in the browser. */
+    /** Submit cards to sell: NavigationAction 11's page, the website's submission wizard, in the browser. */
     @Composable
     private fun SubmissionWizardLink() {
         val context = LocalContext.current

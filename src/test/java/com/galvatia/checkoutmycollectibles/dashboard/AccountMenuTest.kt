@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard's account menu (M3) and the rate-the-app link (M4): each row opens its route or its web page. */
+/** The dashboard's account menu and the rate-the-app link: each row opens its route or its web page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuTest {
     private val server = TestServer.rule()

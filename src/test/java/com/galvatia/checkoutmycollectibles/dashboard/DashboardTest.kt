@@ -12,7 +12,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The bar's Dashboard tab from the app's start (M1): the user's funds and newest sales and purchases (signed out: SignInTest). */
+/** The bar's Dashboard tab from the app's start: the user's funds and newest sales and purchases (signed out: SignInTest). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val server = TestServer.rule()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Following a product from its item's detail (D4, from the app's start by an `item` notification:
+ * Following a product from its item's detail (from the app's start by an `item` notification:
  * Ken Sample, product 33445566), then the following list's view model (L1, from the app graph; no
  * route leads to its screen): it lists the follow, a toggle of its notifications persists, unfollow
  * removes it.

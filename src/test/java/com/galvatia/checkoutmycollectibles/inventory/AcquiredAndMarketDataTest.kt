@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * From the app's start, with android-enter-acquired-date-and-price and android-market-data-item-detail on: an owned
- * item shows its product's listings for sale (G7) and keeps the purchase price the owner enters.
+ * item shows its product's listings for sale and keeps the purchase price the owner enters.
  */
 @RunWith(RobolectricTestRunner::class)
 class AcquiredAndMarketDataTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** Sign in, the terms and sign out (B1-B4) from the app's start, for a user with no session on the device. */
+/** Sign in, the terms and sign out from the app's start, for a user with no session on the device. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val server = TestServer.rule(signedIn = false)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Watching an item from its detail (D3) and the watch list (K1), from the app's start by an `item`
+ * Watching an item from its detail and the watch list, from the app's start by an `item`
  * notification (Ken Sample, item 77665547); the seed watches Zach Sanford ($10.58) and Sample
  * Skater ($45.00).
  */
