@@ -40,7 +40,7 @@ public final class NotificationSettingsAction implements Function0 {
            } else {
              Intent intent = new Intent();
              intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-             intent.addFlags(268435456);
+             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
              // The package is sent under both the plain keys and the provider key, so the settings
              // screen finds it whichever key it reads.
              intent.putExtra("app_package", context.getPackageName());

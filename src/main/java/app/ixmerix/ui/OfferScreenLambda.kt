@@ -285,9 +285,8 @@ class OfferScreenLambda(val value: Any?, val case: Int, val function: Any?) : wa
                 // and, below, as the clip data URI.
                 intent.putExtra("android.intent.extra.STREAM", shareText)
                 intent.setClipData(ClipData.newRawUri("", Uri.parse(shareText)))
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving app read the URI
-                // carried in the clip data.
-                intent.addFlags(1)
+                // It lets the receiving app read the URI carried in the clip data.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val chooser = Intent.createChooser(intent, null)
                 val context = impl.l(AndroidCompositionLocals_androidKt.b_2) as Context
                 impl.X(-48173551)
