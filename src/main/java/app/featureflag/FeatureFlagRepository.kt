@@ -68,14 +68,7 @@ class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
             }
             // Only number, boolean and string flags are kept, and numbers are truncated to Int.
             // Other value types are dropped.
-            val featureFlagFromDB = featureFlags?.map {
-                when (it.value.type) {
-                    LDValueType.NUMBER -> FeatureConfiguration(it.key, it.value.intValue())
-                    LDValueType.BOOLEAN -> FeatureConfiguration(it.key, it.value.booleanValue())
-                    LDValueType.STRING -> FeatureConfiguration(it.key, it.value.stringValue())
-                    else -> null
-                }
-            }?.filterNotNull()?.toSet()
+            val featureFlagFromDB = featureFlags?.let(::toFeatureConfigurations)
 
             featureFlagFromDB?.let {
                 features.clear()
@@ -87,14 +80,7 @@ class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
             client?.registerAllFlagsListener {
                 // Each flag change reloads the flags from the client and emits them, then starts a
                 // new fetch on the IO dispatcher in a fresh scope that is not tied to this object.
-                val refreshed = client.allFlags().map {
-                    when (it.value.type) {
-                        LDValueType.NUMBER -> FeatureConfiguration(it.key, it.value.intValue())
-                        LDValueType.BOOLEAN -> FeatureConfiguration(it.key, it.value.booleanValue())
-                        LDValueType.STRING -> FeatureConfiguration(it.key, it.value.stringValue())
-                        else -> null
-                    }
-                }.filterNotNull().toSet()
+                val refreshed = toFeatureConfigurations(client.allFlags())
                 features.clear()
                 features.addAll(refreshed)
                 updates.tryEmit(features)
@@ -102,6 +88,15 @@ class FeatureFlagRepository(context: Context, val dataSource: CollectiblesApi) {
             }
         }
     }
+
+    private fun toFeatureConfigurations(flags: Map<String, LDValue>): Set<FeatureConfiguration<*>> = flags.map {
+        when (it.value.type) {
+            LDValueType.NUMBER -> FeatureConfiguration(it.key, it.value.intValue())
+            LDValueType.BOOLEAN -> FeatureConfiguration(it.key, it.value.booleanValue())
+            LDValueType.STRING -> FeatureConfiguration(it.key, it.value.stringValue())
+            else -> null
+        }
+    }.filterNotNull().toSet()
 
     /**
      * Callers that read the lists directly take this repository as the flag cache.
