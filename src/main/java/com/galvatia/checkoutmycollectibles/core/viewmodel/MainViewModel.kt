@@ -37,7 +37,7 @@ class MainViewModel(
 
     private val signedIn = authService.signedIn
 
-    private lateinit var sessionObserver: Observer<Boolean>
+    private val sessionObserver: Observer<Boolean>
 
     init {
 
