@@ -38,15 +38,14 @@ data class OfferDetailState(
     val actionErrorMessage: String = "",
     /** The multi-item offer's listings (the cart) on the draft's screens, as the make-offer collector reads them. */
     @JvmField val itemList: StateFlow<ArrayList<InventorySearchResult>> = MutableStateFlow(arrayListOf()),
+    /** The signed-in user's name: the conversation screen's header names that user first, then the other user. */
+    val currentUserName: String? = null,
 ) {
     /** The offer's load progress under the name the conversation screen (ixmerix.ui.IxmeRixScreen) reads. */
     val requestProgress: RequestProgress get() = progress
 
     /** The offer under the name the conversation screen reads. */
     val history: IxmeRix? get() = ixmeRix
-
-    /** The other user of the offer's conversation, as it came with the conversation (null until then). */
-    val otherUserName: String? get() = conversation?.otherUserName
 
     companion object {
         /**

@@ -3,6 +3,8 @@ package app.ixmerix
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.AccountHolder
+import app.auth.AuthInterceptor
 import app.featureflag.OfferTypeHelper
 import app.offer.action.OfferApiCall
 import com.galvatia.checkoutmycollectibles.core.enums.RequestProgress
@@ -50,6 +52,7 @@ class OfferDetailViewModel(
     offerTypeHelper: OfferTypeHelper,
     @JvmField val multiItemCartSource: MultiItemOfferCartSource,
     private val tracker: Tracker,
+    authService: AuthInterceptor,
     handle: SavedStateHandle,
 ) : ViewModel() {
     @JvmField val uiState: Rb.Y_2<OfferDetailState> = Rb.Y_2(OfferDetailState())
@@ -73,6 +76,7 @@ class OfferDetailViewModel(
         uiState.value = uiState.value.copy(
             screen = screen,
             canOpenOffer = detailScreen && offerTypeHelper.isEnabled("offer-conversation-mobile"),
+            currentUserName = AccountHolder(authService.accountHolder.d()).getCurrentUser()?.username,
         )
         offerTransactionId?.let {
             loadOffer(it)
@@ -85,9 +89,11 @@ class OfferDetailViewModel(
         val id = offerTransactionId ?: return onCartEvent(event)
         when (event) {
             OfferDetailEvent.Refresh -> {
-                // The state starts again from its defaults (the screen and canOpenOffer kept), items from their first page.
+                // The state starts again from its defaults (the screen, canOpenOffer and the user's name kept), items from
+                // their first page.
                 uiState.value = OfferDetailState(
                     screen = uiState.value.screen, canOpenOffer = uiState.value.canOpenOffer, isRefreshing = true,
+                    currentUserName = uiState.value.currentUserName,
                 )
                 loadOffer(id)
                 loadOfferItems(id)

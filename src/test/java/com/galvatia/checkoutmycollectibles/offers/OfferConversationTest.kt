@@ -36,6 +36,8 @@ class OfferConversationTest {
         // A tap on the offer's header opens its conversation: the offers and counters that led to it, oldest first.
         compose.onNodeWithText("cardhound").performClick()
         compose.awaitText("Offer received", substring = true)
+        // Its header: the signed-in user, then the other user.
+        compose.onNodeWithText("collector").assertExists()
         for (text in listOf("\$15.00", "Counter sent", "\$21.00")) {
             compose.onNodeWithText(text, useUnmergedTree = true).assertExists()
         }

@@ -170,11 +170,11 @@ fun IxmeRixScreen(
             RequestProgress.IDLE, RequestProgress.IN_PROGRESS ->  { LoadingIndicator() }
             RequestProgress.COMPLETE -> {
                 // Bubble taps from the conversation are routed to onFailure.
-                // viewState.otherUserName fills the header's first name slot.
+                // The signed-in user's name fills the header's first name slot.
                 IxmeRixDetails(
                     viewState.history, viewState.conversation?.actions,
                     onFailure,
-                    viewState.otherUserName,
+                    viewState.currentUserName,
                 )
             }
             RequestProgress.ERROR ->  ErrorMessage(message = stringResource(R.string.offer_history_error))
