@@ -21,6 +21,7 @@ import app.navigation.routes.InventoryDestination
 import com.galvatia.checkoutmycollectibles.MainActivity
 import com.galvatia.checkoutmycollectibles.TestServer
 import com.galvatia.checkoutmycollectibles.awaitText
+import server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -193,6 +194,17 @@ class InventoryScreenTest {
         // The submitted state: ReprocessingResultHandler reports the outcome, not the answer's message.
         compose.awaitText("Done")
         assertEquals(true, owned(103758300).notForSale)
+    }
+
+    @Test
+    fun reprocessingWithNoServicesSaysSo() {
+        // The store's reprocessing providers, emptied: the item has no reprocessing services.
+        (StubServer.store.reprocessingOptions(103758300).providers as MutableList<*>).clear()
+        openKenSample()
+        compose.onNodeWithText("SEND TO AUCTION").performScrollTo().performClick()
+        compose.awaitText("Reprocess")
+        compose.onNodeWithText("Reprocess").performScrollTo().performClick()
+        compose.awaitText("No reprocessing services are available for this item.")
     }
 
     @Test

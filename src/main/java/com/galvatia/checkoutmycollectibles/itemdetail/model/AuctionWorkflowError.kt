@@ -27,7 +27,7 @@ sealed interface AuctionWorkflowError : Marker {
      */
     object NoReprocessingServices : AuctionWorkflowError {
         override val errorTitleResource: Int = R.string.error_invalid_request_title
-        override val errorMessageResource: Int = R.string.auction_failed
+        override val errorMessageResource: Int = R.string.error_no_reprocessing_services_message
     }
 
     object ReprocessingFailed : AuctionWorkflowError {
