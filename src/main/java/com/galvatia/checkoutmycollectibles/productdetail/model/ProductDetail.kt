@@ -28,10 +28,10 @@ data class ProductDetail(
         val yearPath: Int?
 ) {
     /**
-     * This is rebuilt on every access, and sampleImageId must parse as a UUID.
+     * This is rebuilt on every access; a sampleImageId that is there must parse as a UUID, none gives no image id.
      */
     val productItem: ProductItem
-        get() = ProductItem(description, grade, UUID.fromString(sampleImageId), false, listingNumber, serialNumber, setName)
+        get() = ProductItem(description, grade, sampleImageId?.let(UUID::fromString), false, listingNumber, serialNumber, setName)
 
     companion object {
         // These are fixed sample values in constructor order, with an empty inventoryProducts
