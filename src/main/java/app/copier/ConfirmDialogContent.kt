@@ -31,7 +31,7 @@ import com.galvatia.checkoutmycollectibles.R
  * stringResource, so each must name a string resource.
  */
 @Composable
-fun ConfirmDialogContent(titleResId: Int, messageResId: Int, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+fun ConfirmDialogContent(titleResId: Int, messageResId: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = stringResource(titleResId),
@@ -59,7 +59,7 @@ fun ConfirmDialogContent(titleResId: Int, messageResId: Int, onConfirm: () -> Un
             // separator.
             Text(
                 text = stringResource(R.string.cancel),
-                modifier = Modifier.weight(1f).tappable { onConfirm() },
+                modifier = Modifier.weight(1f).tappable { onDismiss() },
                 color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold)
@@ -72,7 +72,7 @@ fun ConfirmDialogContent(titleResId: Int, messageResId: Int, onConfirm: () -> Un
             )
             Text(
                 text = stringResource(R.string.delete),
-                modifier = Modifier.weight(1f).tappable { onDismiss() },
+                modifier = Modifier.weight(1f).tappable { onConfirm() },
                 color = MaterialTheme.colors.primary,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold)
