@@ -4,6 +4,9 @@ import app.productdetail.ui2.ProductDetailComposables;
 import app.ui.composables.SuspendComposable;
 import app.watchlist.ui.SuspendRefreshCoroutine;
 import S.Y0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedAction implements wa.a {
     public final Tb.e_2 scope;
@@ -27,7 +30,8 @@ public final class ScopedAction implements wa.a {
             case 0:
                 // A new coroutine body is built on every invocation, so repeated clicks start
                 // separate launches.
-                SaveSearchAction saveSearchAction = new SaveSearchAction(state, null);
+                Function2<Object, Continuation<? super Unit>, Object> saveSearchAction =
+                        (launchScope, continuation) -> new SaveSearchAction(state).invoke(continuation);
                 Ob.D_2.s(scope, null, null, saveSearchAction, 3);
                 return ja.s.a;
             case 1:
