@@ -13,7 +13,8 @@ import S.c0_2
 import S.e0_2
 
 /**
- * One class serves five screen bodies, chosen by kind. What model, extra and holder must hold
+ * One class serves five screen bodies, chosen by kind; kind 2's body is in the built
+ * CollectibleScreenContentKinds.kt, which callers build it from. What model, extra and holder must hold
  * depends on kind. Kind 0 expects D5.a, wa.a and SearchRefinement. Kind 1 expects Tb.e_2, M_2 and
  * a Y.X_2 holding J4.a. Kind 2 expects a Y.X_2 holding NotificationSettingEnum?, wa.a and e5.a.
  * Kind 3 expects a Y.X_2, a String and wa.k_2. Any other kind expects L6.a, Context and a Y.X_2

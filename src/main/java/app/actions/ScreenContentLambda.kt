@@ -29,7 +29,8 @@ import com.galvatia.checkoutmycollectibles.productdetail.model.ProductDetail
 import com.galvatia.checkoutmycollectibles.search.enums.SearchRefinement
 
 /**
- * One class holds five screen bodies, chosen by caseIndex: 0, 1, 2, 3 and any other value. The
+ * One class holds five screen bodies, chosen by caseIndex: 0, 1, 2, 3 and any other value; case 1 and the last case
+ * are in the built ScreenContentLambdaKinds.kt, which callers build them from. The
  * untyped fields are cast inside each case, so what a field means depends on the case. A
  * constructor argument in the wrong position only shows up as a ClassCastException during
  * composition.

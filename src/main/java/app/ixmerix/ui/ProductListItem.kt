@@ -5,7 +5,10 @@ import com.galvatia.checkoutmycollectibles.search.model.InventorySearchResult
 import handlers.BoundCallback
 import screens.InventoryResultItem
 
-/** Product row (kind 0, [value] is the click callback) or inventory result row (else, [value] is the list). */
+/**
+ * Product row (kind 0, [value] is the click callback; its body is in the built RecentItemLambda.kt, which callers build
+ * it from) or inventory result row (else, [value] is the list).
+ */
 class ProductListItem(
 	@JvmField val kind: Int,
 	@JvmField val value: Any?,
